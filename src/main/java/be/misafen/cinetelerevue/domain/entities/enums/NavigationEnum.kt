@@ -1,0 +1,25 @@
+package be.misafen.cinetelerevue.domain.entities.enums
+
+/**
+ * The numeric values do not follow declaration order: Streaming is 1 and News is 2, so getValue()
+ * and ordinal differ for them.
+ */
+enum class NavigationEnum {
+        Program {
+            override fun getValue(): Int = 0x0000000
+        },
+        News {
+            override fun getValue(): Int = 0x0000002
+        },
+        Streaming {
+            override fun getValue(): Int = 0x0000001
+        },
+        Search {
+            override fun getValue(): Int = 0x0000003
+        },
+        Profile {
+            override fun getValue(): Int = 0x0000004
+        };
+
+    abstract fun getValue(): Int;
+}

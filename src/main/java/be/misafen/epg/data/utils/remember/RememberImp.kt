@@ -1,0 +1,106 @@
+package be.misafen.epg.data.utils.remember
+
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.CalendarContract
+import android.provider.CalendarContract.Events
+import android.provider.CalendarContract.Reminders
+
+import be.misafen.epg.domain.interfaces.utils.IRemember
+
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+
+object RememberImp : IRemember {
+
+    override fun createEvent(context: Context,
+                             channelName: String,
+                             title: String,
+                             description: String,
+                             startTime: Calendar,
+                             endTime: Calendar) {
+
+        // Opens the calendar app's insert screen prefilled with these values. Nothing is written
+        // until the user confirms, and startActivity throws ActivityNotFoundException if no app
+        // handles the intent.
+        val intent = Intent(Intent.ACTION_INSERT)
+                .setData(CalendarContract.Events.CONTENT_URI)
+                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startTime.timeInMillis)
+                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTime.timeInMillis)
+                .putExtra(CalendarContract.Events.TITLE, title)
+                .putExtra(CalendarContract.Events.DESCRIPTION, description)
+                .putExtra(CalendarContract.Events.EVENT_LOCATION, channelName)
+                .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
+
+        context.startActivity(intent)
+    }
+
+    override fun createEventEmailLess(context: Context,
+                                      channelName: String,
+                                      title: String,
+                                      description: String,
+                                      startTime: Calendar,
+                                      endTime: Calendar) {
+
+        // Builds the same prefilled insert intent as createEvent, so both entry points show the
+        // user an identical screen.
+        val intent = Intent(Intent.ACTION_INSERT)
+                .setData(CalendarContract.Events.CONTENT_URI)
+                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startTime.timeInMillis)
+                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTime.timeInMillis)
+                .putExtra(CalendarContract.Events.TITLE, title)
+                .putExtra(CalendarContract.Events.DESCRIPTION, description)
+                .putExtra(CalendarContract.Events.EVENT_LOCATION, channelName)
+                .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
+        context.startActivity(intent)
+    }
+
+    override fun createReminder(context: Context,
+                                title: String,
+                                description: String,
+                                startTime: Calendar,
+                                endTime: Calendar) {
+
+        val values = ContentValues()
+
+        // Both calendars passed in are overwritten: start becomes now plus 2 hours and end becomes
+        // now plus 4 hours, so whatever times the caller passed are discarded, and the caller's
+        // Calendar objects are changed.
+        startTime.time = Date()
+        endTime.time = Date()
+        startTime.add(Calendar.HOUR_OF_DAY, 2)
+        endTime.add(Calendar.HOUR_OF_DAY, 4)
+
+        // Insert Event
+        values.put(Events.CALENDAR_ID, 1)
+        values.put(Events.TITLE, title)
+        values.put(Events.DESCRIPTION, description)
+        values.put(Events.EVENT_LOCATION, "A la maison (silent)")
+        values.put(Events.DTSTART, startTime.timeInMillis)
+        values.put(Events.DTEND, endTime.timeInMillis)
+        values.put(Events.ALL_DAY, false)
+        values.put(Events.HAS_ALARM, true)
+        values.put(Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
+
+        // The insert writes the event directly through the content provider. The !! throws if the
+        // provider returns no Uri.
+        val uri : Uri = context.contentResolver.insert(Events.CONTENT_URI, values)!!
+        // The last segment of the returned Uri is the new event's row id, which the reminder row
+        // must reference.
+        val eventID = uri.lastPathSegment!!.toLong()
+
+        // Insert Reminder
+        val reminders = ContentValues()
+        reminders.put(Reminders.EVENT_ID, eventID)
+        // Alert fires 15 minutes before DTSTART, which is about 1 hour 45 minutes from now.
+        reminders.put(Reminders.MINUTES, 15)
+        reminders.put(Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
+
+        // The reminder is inserted only after the event exists, because it needs eventID.
+        context.contentResolver.insert(Reminders.CONTENT_URI, reminders)
+
+    }
+}

@@ -1,0 +1,6 @@
+package be.misafen.epg.domain.interfaces.content
+
+/**
+ * For definition only
+ */
+interface IEPGManageContent

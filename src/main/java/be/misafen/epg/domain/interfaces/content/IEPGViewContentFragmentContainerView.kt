@@ -1,0 +1,9 @@
+package be.misafen.epg.domain.interfaces.content
+
+interface IEPGViewContentFragmentContainerView {
+
+    /**
+     * Setting up the fragment container view
+     */
+    fun manageFragmentContainerView()
+}

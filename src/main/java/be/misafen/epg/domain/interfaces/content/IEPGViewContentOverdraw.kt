@@ -1,0 +1,9 @@
+package be.misafen.epg.domain.interfaces.content
+
+interface IEPGViewContentOverdraw {
+
+    /**
+     * Manage the overdraw
+     */
+    fun manageOverdraw()
+}

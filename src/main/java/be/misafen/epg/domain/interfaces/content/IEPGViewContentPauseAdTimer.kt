@@ -1,0 +1,9 @@
+package be.misafen.epg.domain.interfaces.content
+
+interface IEPGViewContentPauseAdTimer {
+
+    /**
+     * Pause the timer for ads
+     */
+    fun pauseAdTimer()
+}

@@ -1,0 +1,9 @@
+package be.misafen.epg.domain.interfaces.content
+
+interface IEPGViewContentResetTimer {
+
+    /**
+     * Reset the timer
+     */
+    fun resetTimer()
+}

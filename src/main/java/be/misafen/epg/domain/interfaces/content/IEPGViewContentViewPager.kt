@@ -1,0 +1,9 @@
+package be.misafen.epg.domain.interfaces.content
+
+interface IEPGViewContentViewPager {
+
+    /**
+     * Declare your viewPager here
+     */
+    fun initializeViewPager()
+}

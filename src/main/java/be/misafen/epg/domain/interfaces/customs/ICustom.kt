@@ -1,0 +1,8 @@
+package be.misafen.epg.domain.interfaces.customs
+
+interface ICustom {
+    /**
+     * The logo holds an Int that callers treat as a resource ID for a custom logo.
+     */
+    var logo: Int
+}

@@ -1,0 +1,12 @@
+package be.misafen.epg.domain.interfaces.filters
+
+/**
+ * Holds the criteria a filter matches against; set replaces them and add extends them.
+ */
+internal interface IEPGFilterCriteria<T> {
+    fun setCriteria(criteria: T)
+
+    fun getCriteria(): T
+
+    fun addCriteria(criteria: T)
+}

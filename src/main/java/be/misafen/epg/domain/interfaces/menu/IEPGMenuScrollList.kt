@@ -1,0 +1,7 @@
+package be.misafen.epg.domain.interfaces.menu
+
+interface IEPGMenuScrollList {
+
+    fun scrollTo(position: Int)
+
+}

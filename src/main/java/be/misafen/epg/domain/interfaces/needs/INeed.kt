@@ -1,0 +1,6 @@
+package be.misafen.epg.domain.interfaces.needs
+
+/**
+ * Marker interface with no members, grouping request needs.
+ */
+interface INeed

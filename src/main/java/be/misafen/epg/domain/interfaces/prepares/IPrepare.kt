@@ -1,0 +1,6 @@
+package be.misafen.epg.domain.interfaces.prepares
+
+/**
+ * Marker interface shared by all preparators.
+ */
+interface IPrepare

@@ -1,0 +1,6 @@
+package be.misafen.epg.domain.interfaces.sharing
+
+interface ISharingClearContent {
+    fun resetListContents()
+
+}

@@ -1,0 +1,5 @@
+package be.misafen.epg.domain.interfaces.synchro
+
+interface IEPGChanContId {
+     fun saveChanContainer(containerId: Int)
+}

@@ -1,0 +1,7 @@
+package be.misafen.epg.domain.interfaces.synchro
+
+import android.content.Context
+
+interface IEPGContext {
+	fun saveContext(context : Context)
+}

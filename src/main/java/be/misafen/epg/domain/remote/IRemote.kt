@@ -1,0 +1,7 @@
+package be.misafen.epg.domain.remote
+
+/**
+ * Remote marked interface
+ *
+ */
+interface IRemote

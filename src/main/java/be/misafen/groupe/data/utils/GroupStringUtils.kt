@@ -1,0 +1,20 @@
+package be.misafen.groupe.data.utils
+
+object GroupStringUtils {
+
+    /** ";" **/
+    fun getSemiColon(): String {
+        return ";"
+    }
+
+    /** "/" **/
+    fun getSeparatorSlash(): String {
+        return "/"
+    }
+
+    /** ":" **/
+    fun getSeparatorTwoDots(): String {
+        return ":"
+    }
+
+}

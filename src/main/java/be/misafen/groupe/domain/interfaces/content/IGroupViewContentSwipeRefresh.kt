@@ -1,0 +1,8 @@
+package be.misafen.groupe.domain.interfaces.content
+
+/**
+ * Receives the item that a swipe-to-refresh produced.
+ */
+interface IGroupViewContentSwipeRefresh<T> {
+    fun manageSwipeRefreshResult(item: T)
+}

@@ -1,0 +1,12 @@
+package be.misafen.groupe.domain.interfaces.mediators
+
+/**
+ *  GroupMediator interface
+ */
+interface IGroupMediator {
+
+  /**
+   *  instantiate mediator
+   */
+  fun instantiate()
+}

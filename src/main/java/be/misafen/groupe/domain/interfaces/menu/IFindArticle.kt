@@ -1,0 +1,7 @@
+package be.misafen.groupe.domain.interfaces.menu
+
+/**
+ *  FindArticle interface
+ */
+interface IFindArticle {
+}

@@ -1,0 +1,7 @@
+package be.misafen.groupe.domain.interfaces.menu
+
+/**
+ *  FindMenu interface
+ */
+interface IFindMenu {
+}

@@ -1,0 +1,6 @@
+package be.misafen.sdk.ads;
+
+public final class R {
+    private R() {
+    }
+}

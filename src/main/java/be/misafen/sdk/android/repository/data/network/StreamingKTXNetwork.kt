@@ -1,0 +1,134 @@
+package be.misafen.sdk.android.repository.data.network
+
+import android.util.Log
+
+import be.misafen.sdk.android.repository.data.conversion.StreamingTreatResponse
+import be.misafen.sdk.android.repository.data.helper.RepoHelper
+import be.misafen.sdk.android.repository.domain.interfaces.callback.IRepositoryCallback
+import be.misafen.sdk.android.repository.domain.interfaces.conversion.IStreamingTreatResponse
+import be.misafen.sdk.android.repository.domain.interfaces.network.IStreamingNetwork
+import be.misafen.sdk.entities.RepositoryResult
+import be.misafen.sdk.entities.enums.MethodEnum
+import be.misafen.sdk.entities.enums.ProtocolEnum
+import be.misafen.sdk.entities.enums.ResultTypeEnum
+import be.misafen.test.helper.data.HelperSDKLogger
+
+import java.net.HttpURLConnection
+import java.net.URL
+
+import javax.net.ssl.HttpsURLConnection
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class StreamingKTXNetwork : IStreamingNetwork {
+
+    private val streamingTreatResponse: IStreamingTreatResponse
+
+    init {
+        streamingTreatResponse = StreamingTreatResponse()
+    }
+
+    override fun executingRequest(type: ResultTypeEnum, url: String, methodEnum: MethodEnum, protocolEnum: ProtocolEnum, callback: IRepositoryCallback) {
+        // Each call starts its own scope on the IO dispatcher and nothing keeps a handle to it, so
+        // a running request cannot be cancelled and the callback is invoked on a background
+        // thread.
+        CoroutineScope(Dispatchers.IO).launch {
+            if(RepoHelper.isProtocolHTTP(protocolEnum)) {
+                http(type, url, methodEnum, callback)
+            }
+            else {
+                https(type, url, methodEnum, callback)
+            }
+        }
+    }
+
+    /**
+     * Only 500 and 404 are reported as errors; other non-200 codes are dropped silently.
+     */
+    private fun manageErrors(responseCode: Int, responseCallback: IRepositoryCallback) {
+        if (isCodeInternalServerError(responseCode)) {
+            responseCallback.onResponse(RepositoryResult(responseCode, "error", ""))
+        }else if (isCodeErrorNotFound(responseCode)) {
+            responseCallback.onResponse(RepositoryResult(responseCode, "error", ""))
+        }
+    }
+
+    fun http(type: ResultTypeEnum, url: String, methodEnum: MethodEnum, callback: IRepositoryCallback) {
+        val urlFull = URL(url)
+        val connection = urlFull.openConnection()
+        try {
+            // The cast throws ClassCastException when the URL scheme does not match the chosen
+            // protocol; the same cast in finally then throws again and escapes.
+            connection as HttpURLConnection
+            connection.requestMethod = methodEnum.name
+            connection.setRequestProperty("Content-Type", "application/json")
+
+            // Reading responseMessage or responseCode here already sends the request, so the
+            // method and header must be set before this log line.
+            HelperSDKLogger.log("(http) url is $url - ${connection.responseMessage} ${connection.responseCode}")
+
+            if (isCodeOk(connection.responseCode)) {
+                HelperSDKLogger.log("(http) code is ${connection.responseCode}")
+                val result = streamingTreatResponse.treatResponseBody(type, connection.inputStream.bufferedReader().readText())
+
+                callback.onResponse(RepositoryResult(connection.responseCode, "success", result))
+                HelperSDKLogger.log("(http) result is $result")
+            }
+            // A 200 response never matches 404 or 500, so only one callback is sent per response.
+            manageErrors(connection.responseCode, callback)
+        } catch (e: Exception) {
+            // Exceptions, including a failed cast or an IOException from the connection, are only
+            // logged; the callback is never told.
+            e.printStackTrace()
+            HelperSDKLogger.log("exception is ${e.message} when trying to execute request => ${urlFull.protocol} ${urlFull.host} ${urlFull.query} $urlFull")
+            Log.e("StreamingRepository", "exception is ${e.message} when trying to execute request => ${urlFull.protocol} ${urlFull.host} ${urlFull.query} $urlFull")
+        } finally {
+            (connection as HttpURLConnection).disconnect()
+        }
+    }
+
+
+    fun https(type: ResultTypeEnum, url: String, methodEnum: MethodEnum, callback: IRepositoryCallback) {
+        val urlFull = URL(url)
+        val connection = urlFull.openConnection()
+        try {
+            connection as HttpsURLConnection
+            connection.requestMethod = methodEnum.name
+            connection.setRequestProperty("Content-Type", "application/json")
+
+            // Parsing
+            if (isCodeOk(connection.responseCode)) {
+                HelperSDKLogger.log("(https) code is ${connection.responseCode} ***")
+                // use closes the reader even if treating the body or the callback throws.
+                connection.inputStream.bufferedReader().use {
+                    val result = streamingTreatResponse.treatResponseBody(type, it.readText())
+                    callback.onResponse(RepositoryResult(connection.responseCode, "success", result))
+                    HelperSDKLogger.log("(https) result is $result **** ")
+                }
+            }
+            manageErrors(connection.responseCode, callback)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            HelperSDKLogger.log("exception is ${e.message} when trying to execute request => ${urlFull.protocol} ${urlFull.host} ${urlFull.query} $urlFull")
+            Log.e("StreamingRepository", "exception is ${e.message} when trying to execute request => ${urlFull.protocol} ${urlFull.host} ${urlFull.query} $urlFull")
+        } finally {
+            (connection as HttpsURLConnection).disconnect()
+        }
+    }
+
+
+
+    private fun isCodeErrorNotFound(responseCode: Int): Boolean {
+        return HttpURLConnection.HTTP_NOT_FOUND == responseCode
+    }
+
+    private fun isCodeInternalServerError(responseCode: Int): Boolean {
+        return HttpURLConnection.HTTP_INTERNAL_ERROR == responseCode
+    }
+
+    private fun isCodeOk(responseCode: Int): Boolean {
+        return HttpURLConnection.HTTP_OK == responseCode
+    }
+}

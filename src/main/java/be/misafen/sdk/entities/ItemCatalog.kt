@@ -1,0 +1,30 @@
+package be.misafen.sdk.entities
+
+import be.misafen.sdk.entities.enums.SDKViewTypeEnum
+import be.misafen.sdk.entities.interfaces.SDKEntityViewType
+
+data class ItemCatalog(
+    var id: Int,
+    var name: String,
+    var link: String,
+    var url: String,
+    var urlDark: String,
+    var checked: Boolean = false
+) : SDKEntityViewType {
+    /**
+     * Ordinal of the enum entry, so reordering SDKViewTypeEnum changes this value.
+     */
+    override fun getViewType(): Int {
+        return SDKViewTypeEnum.VOD.ordinal
+    }
+
+    /**
+     * Equality uses id only, but the generated hashCode still hashes all fields, so equal items
+     * can hash differently.
+     */
+    override fun equals(other: Any?): Boolean = if(other!=null && other is ItemCatalog){
+        other.id == id
+    }else{
+        false
+    }
+}

@@ -1,0 +1,6 @@
+package be.misafen.sdk.entities;
+
+public final class R {
+    private R() {
+    }
+}

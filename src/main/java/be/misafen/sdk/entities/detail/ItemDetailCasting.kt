@@ -1,0 +1,15 @@
+package be.misafen.sdk.entities.detail
+
+import be.misafen.sdk.entities.enums.SDKViewTypeEnum
+import be.misafen.sdk.entities.interfaces.SDKEntityViewType
+
+/**
+ * Actors and producers are each held as a single string, and both default to empty.
+ */
+data class ItemDetailCasting(
+    var actors: String = "",
+    var producers: String = ""
+) : SDKEntityViewType {
+    override fun getViewType() =
+        SDKViewTypeEnum.CASTING.ordinal
+}

@@ -1,0 +1,10 @@
+package be.misafen.sdk.entities.enums
+
+/**
+ * Only these two request methods can be expressed.
+ */
+enum class MethodEnum {
+
+    GET,
+    POST
+}

@@ -1,0 +1,6 @@
+package be.misafen.sdk.listTest.adapter;
+
+public final class R {
+    private R() {
+    }
+}

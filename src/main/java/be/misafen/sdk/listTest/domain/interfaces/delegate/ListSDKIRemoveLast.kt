@@ -1,0 +1,5 @@
+package be.misafen.sdk.listTest.domain.interfaces.delegate
+
+interface ListSDKIRemoveLast {
+    fun removeLastItem()
+}

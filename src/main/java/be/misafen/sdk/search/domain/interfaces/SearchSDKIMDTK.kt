@@ -1,0 +1,8 @@
+package be.misafen.sdk.search.domain.interfaces
+
+/**
+ * Stores the MDTK value as given.
+ */
+interface SearchSDKIMDTK {
+    fun saveMDTK(mdtk: String)
+}

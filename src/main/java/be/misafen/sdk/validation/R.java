@@ -1,0 +1,7 @@
+package be.misafen.sdk.validation;
+
+public final class R {
+
+    private R() {
+    }
+}

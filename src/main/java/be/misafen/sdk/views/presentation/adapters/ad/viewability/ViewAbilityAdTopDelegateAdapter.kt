@@ -1,0 +1,51 @@
+package be.misafen.sdk.views.presentation.adapters.ad.viewability
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import be.misafen.sdk.entities.interfaces.SDKEntityViewType
+import be.misafen.sdk.listTest.domain.interfaces.delegate.ListSDKIDelegateAdapter
+import be.misafen.sdk.views.databinding.ItemCustomViewabilityAdBinding
+
+/**
+ * Delegate for the top viewability ad row; it shares its layout with the middle and leaderboard
+ * rows.
+ */
+class ViewAbilityAdTopDelegateAdapter(private val context: Context) : ListSDKIDelegateAdapter {
+
+    private class ViewAbilityAdTopViewHolder(
+        private val vb: ItemCustomViewabilityAdBinding,
+        private val delegateAdapter: ViewAbilityAdTopDelegateAdapter
+    ) : RecyclerView.ViewHolder(vb.root) {
+
+
+        /**
+         * Left empty, so rebinding a recycled holder changes nothing.
+         */
+        fun bind() {
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        ViewAbilityAdTopViewHolder(
+            ItemCustomViewabilityAdBinding.inflate(LayoutInflater.from(context), parent, false),
+            this
+        )
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        item: SDKEntityViewType,
+        position: Int
+    ) {
+        (holder as ViewAbilityAdTopViewHolder).bind()
+    }
+
+    /**
+     * Hook taking the row container, a visibility value and a text; no code in this adapter calls
+     * it.
+     */
+    var func: ((ViewGroup, visibility: Long, text: String) -> Unit)? = null
+}

@@ -1,0 +1,12 @@
+package be.misafen.sdk.views.presentation.compose
+
+import be.misafen.sdk.views.data.communication.ViewSDKCommunicationImp
+import be.misafen.sdk.views.data.communication.ViewSDKHelper
+
+/**
+ * Throws ClassCastException if ViewSDKHelper.communication holds any implementation other than
+ * ViewSDKCommunicationImp.
+ */
+fun getDarkModeState(): Boolean {
+    return (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState
+}

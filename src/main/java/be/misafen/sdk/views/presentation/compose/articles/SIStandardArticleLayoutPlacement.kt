@@ -1,0 +1,14 @@
+package be.misafen.sdk.views.presentation.compose.articles
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer
+
+/**
+ * Placement is handed entirely to the measurer, which must already hold the measured constraint
+ * result.
+ */
+internal inline fun Placeable.PlacementScope.SIStandardArticleLayoutPlacement(measurer: Measurer, measurables: List<Measurable>)
+{
+    measurer.performLayout(this, measurables)
+}

@@ -1,0 +1,7 @@
+package be.misafen.test.helper.domain.interfaces
+
+/**
+ * Groups calendar and browser intents under one type.
+ */
+interface HelperSDKIIntent: HelperSDKICalendarEvent,
+    HelperSDKIIntentBrowser

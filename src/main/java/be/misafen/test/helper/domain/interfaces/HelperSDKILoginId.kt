@@ -1,0 +1,8 @@
+package be.misafen.test.helper.domain.interfaces
+
+interface HelperSDKILoginId {
+    /**
+     * Returns the identifier of the logged-in user as text.
+     */
+    fun giveMeLoginId() : String
+}

@@ -1,0 +1,13 @@
+package be.misafen.test.helper.domain.interfaces
+
+import android.content.Context
+import androidx.cardview.widget.CardView
+
+/**
+ * Card variant of the background color change. It keeps the card's own background shape.
+ */
+interface HelperSDKUIChangeCardBackgroundColor {
+
+    fun changeCardBackgroundColor(context: Context, view: CardView, darkMode: Boolean, lightColorId: Int, darkColorId: Int)
+
+}

@@ -1,0 +1,13 @@
+package be.misafen.test.helper.domain.interfaces
+
+import android.content.Context
+import android.view.View
+
+/**
+ * Sets a view's margins in dp on its existing layout params.
+ */
+interface HelperSDKUIMarginFromCurrentLayoutParams {
+
+    fun applyFromCurrentLayoutParams(context: Context, view: View, start: Float, top: Float, end: Float, bottom: Float)
+
+}

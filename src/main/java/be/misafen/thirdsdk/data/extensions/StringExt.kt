@@ -1,0 +1,8 @@
+package be.misafen.thirdsdk.data.extensions
+
+import java.util.Locale
+
+fun String.capitalise(): String {
+    // Throws NoSuchElementException on an empty string because first() needs a character.
+    return this.first().toString().toUpperCase(Locale.ROOT) + this.substring(1).toLowerCase(Locale.ROOT)
+}

@@ -1,0 +1,8 @@
+package be.misafen.thirdsdk.domain.interfaces
+
+interface IThirdFacebook {
+    /**
+     * The SHA key is requested for the given package name.
+     */
+    fun getKeySHA(packageName: String)
+}

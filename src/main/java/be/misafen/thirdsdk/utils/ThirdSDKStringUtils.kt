@@ -1,0 +1,13 @@
+package be.misafen.thirdsdk.utils
+
+/**
+ * Separator used when joining values for the tracking manager.
+ */
+object ThirdSDKStringUtils {
+
+    /**
+     * To format Vod for TM
+     */
+    fun getSeparatorSlash(): String = "/"
+
+}
