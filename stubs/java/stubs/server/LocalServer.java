@@ -43,6 +43,14 @@ public final class LocalServer {
             ContentApi content = new ContentApi();
             serve("api-gateway.example", content.guide());
             serve("api-gateway.media.example", content.streaming());
+            NewsApi news = new NewsApi();
+            for (String host : NewsApi.HOSTS) serve(host, news);
+            serve("www.editorial.example", news.editorial());
+            SsoApi sso = new SsoApi();
+            serve("login-manager.example", sso);
+            serve("profile-manager.example", sso);
+            serve("api-ssov2.example", sso);
+            serve("www.validation-host.example", new ValidationApi());
         }
         Map<String, String> urls = new LinkedHashMap<>();
         for (Map.Entry<String, HttpServer> e : SERVERS.entrySet()) {
