@@ -484,6 +484,9 @@ final class ContentApi {
             image.addProperty("logoHD_Dark", prefix + "-hd-dark.png");
             image.addProperty("logoSTD", prefix + ".png");
             image.addProperty("logoSTD_Dark", prefix + "-dark.png");
+            // the same under the names Gson reads into CatalogImage
+            image.addProperty("logoHDDark", prefix + "-hd-dark.png");
+            image.addProperty("logoSTDDark", prefix + "-dark.png");
             images.add(kind, image);
         }
         o.add("images", images);
@@ -628,6 +631,15 @@ final class ContentApi {
         return true;
     }
 
+    /** Does the content fall in one of the thematics among these ids (a category chip's id)? */
+    private boolean inAnyThematic(Set<Integer> ids, JsonObject c) {
+        for (int id : ids) {
+            JsonObject t = thematic(String.valueOf(id));
+            if (t != null && matches(t, c)) return true;
+        }
+        return false;
+    }
+
     private static boolean contains(JsonArray array, int value) {
         for (JsonElement e : array) if (e.getAsInt() == value) return true;
         return false;
@@ -676,7 +688,7 @@ final class ContentApi {
         for (JsonObject c : contents.values()) {
             int category = c.get("categoryId").getAsInt();
             int sub = c.getAsJsonObject("subCategory").get("id").getAsInt();
-            if (!categories.isEmpty() && !categories.contains(category)) continue;
+            if (!categories.isEmpty() && !categories.contains(category) && !inAnyThematic(categories, c)) continue;
             if (!subCategories.isEmpty() && !subCategories.contains(sub)) continue;
             if (excludedCategories.contains(category) || excludedSubCategories.contains(sub)) continue;
             if (!catalogIds.isEmpty()) {

@@ -18,7 +18,17 @@ final class Images {
     /** Answers GET /img/<name>.png; null for any other path. */
     static LocalServer.Reply handle(LocalServer.Request request) throws IOException {
         if (!request.path.startsWith("/img/") || !request.path.endsWith(".png")) return null;
-        String name = request.path.substring(5, request.path.length() - 4);
+        return placeholder(request.path.substring(5, request.path.length() - 4));
+    }
+
+    /** For the image hosts the app names (a cover, the news images' fallback host): any GET is a picture. */
+    static LocalServer.Reply anyPath(LocalServer.Request request, String orientation) throws IOException {
+        if (!request.method.equals("GET")) return null;
+        String query = request.query.isEmpty() ? "" : "-" + String.join("-", request.query.values());
+        return placeholder(request.path.replaceAll("[^A-Za-z0-9]+", "-") + query + "-" + orientation);
+    }
+
+    private static LocalServer.Reply placeholder(String name) throws IOException {
         int width = 320, height = 180;
         if (name.contains("portrait")) { width = 180; height = 240; }
         else if (name.contains("square") || name.contains("pack")) { width = 200; height = 200; }

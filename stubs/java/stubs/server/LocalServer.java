@@ -51,6 +51,8 @@ public final class LocalServer {
             serve("profile-manager.example", sso);
             serve("api-ssov2.example", sso);
             serve("www.validation-host.example", new ValidationApi());
+            serve("journal.example", request -> Images.anyPath(request, "portrait"));
+            serve("images.example", request -> Images.anyPath(request, "landscape"));
         }
         Map<String, String> urls = new LinkedHashMap<>();
         for (Map.Entry<String, HttpServer> e : SERVERS.entrySet()) {
@@ -84,10 +86,18 @@ public final class LocalServer {
                 t.setDaemon(true);
                 return t;
             }));
-            server.start();
+            // started from a daemon thread, so the server's own threads are daemons too and a run
+            // or test ends when its work does
+            Thread starter = new Thread(server::start, "local-server-start");
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
             SERVERS.put(host, server);
         } catch (IOException e) {
             throw new IllegalStateException("cannot open a port for " + host, e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("interrupted while starting " + host, e);
         }
     }
 
@@ -134,7 +144,7 @@ public final class LocalServer {
                 body = buf.toString(StandardCharsets.UTF_8);
             }
             String type = header("Content-Type");
-            if (type != null && type.startsWith("application/x-www-form-urlencoded")) parseParams(body, form);
+            if (type != null && type.startsWith("application/x-www-form-urlencoded") && !looksLikeJson()) parseParams(body, form);
         }
 
         String header(String name) {
@@ -158,9 +168,13 @@ public final class LocalServer {
 
         /** The JSON body, or the form fields as a JSON object. */
         JsonElement json() {
-            if (!form.isEmpty()) return GSON.toJsonTree(form);
-            if (body.isBlank()) return new com.google.gson.JsonObject();
-            return JsonParser.parseString(body);
+            if (looksLikeJson()) return JsonParser.parseString(body);
+            return GSON.toJsonTree(form);
+        }
+
+        private boolean looksLikeJson() {
+            String b = body.strip();
+            return b.startsWith("{") || b.startsWith("[");
         }
 
         /** Path segments after the prefix, decoded; null when the path doesn't start with it. */
