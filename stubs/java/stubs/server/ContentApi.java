@@ -131,11 +131,11 @@ final class ContentApi {
 
     // ------------------------------------------------------------------------------------ schedule
 
-    /** Broadcasts of the channels that overlap [from, to), in airing order per channel (all channels when none is named). */
+    /** Broadcasts of the channels (null: all) that overlap [from, to), in airing order per channel. */
     private JsonArray broadcasts(String base, Set<Integer> channelIds, LocalDateTime from, LocalDateTime to, boolean primesOnly) {
         JsonArray out = new JsonArray();
         for (int channelId : schedule.keySet()) {
-            if (!channelIds.isEmpty() && !channelIds.contains(channelId)) continue;
+            if (channelIds != null && !channelIds.contains(channelId)) continue;
             for (JsonObject b : airings(base, channelId, from.toLocalDate().minusDays(1), to.toLocalDate())) {
                 LocalDateTime start = LocalDateTime.parse(b.get("airingStartDateTime").getAsString(), AIRING);
                 LocalDateTime end = LocalDateTime.parse(b.get("airingEndDateTime").getAsString(), AIRING);
@@ -153,7 +153,7 @@ final class ContentApi {
         LocalDateTime now = LocalDateTime.now();
         JsonArray out = new JsonArray();
         for (int channelId : schedule.keySet()) {
-            if (!channelIds.isEmpty() && !channelIds.contains(channelId)) continue;
+            if (channelIds != null && !channelIds.contains(channelId)) continue;
             int taken = -1;
             for (JsonObject b : airings(base, channelId, now.toLocalDate().minusDays(1), now.toLocalDate().plusDays(1))) {
                 LocalDateTime end = LocalDateTime.parse(b.get("airingEndDateTime").getAsString(), AIRING);
@@ -354,7 +354,7 @@ final class ContentApi {
         o.add("vod", vod);
         LocalDateTime now = LocalDateTime.now();
         JsonArray airings = new JsonArray();
-        for (JsonElement b : broadcasts(base, Set.of(), now, now.plusDays(7), false)) {
+        for (JsonElement b : broadcasts(base, null, now, now.plusDays(7), false)) {
             if (b.getAsJsonObject().get("contentId").getAsInt() == id) airings.add(b);
         }
         o.add("broadcasts", airings);
