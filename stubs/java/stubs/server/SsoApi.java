@@ -104,7 +104,8 @@ final class SsoApi implements LocalServer.Handler {
         String longTermToken = request.param("longTermToken", null);
         if (longTermToken != null) {
             Token token = longTermTokens.get(longTermToken);
-            if (token == null || token.validity.isBefore(LocalDateTime.now()) || !token.deviceId.equals(deviceId)) {
+            if (token == null || token.validity.isBefore(LocalDateTime.now())
+                    || (!token.deviceId.isEmpty() && !deviceId.isEmpty() && !token.deviceId.equals(deviceId))) {
                 return LocalServer.Reply.error(401, "Unauthorized: long-term token invalid or expired");
             }
             longTermTokens.remove(longTermToken);
