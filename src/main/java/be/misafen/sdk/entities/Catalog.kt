@@ -18,7 +18,7 @@ data class Catalog(
      */
     constructor() : this(0, "", "", "", "", "", CatalogImages())
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // The view type is the enum ordinal, so reordering SDKViewTypeEnum changes the number
         // every catalog reports.
         return SDKViewTypeEnum.CATALOG.ordinal

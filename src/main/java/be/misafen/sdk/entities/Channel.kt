@@ -22,7 +22,7 @@ data class Channel(var baseLine: String,
      */
     constructor() : this("","","","","","",false,"",0, Language(), Country(), TimeZone())
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
        // Returns the CHANNEL constant's position in the enum, so reordering SDKViewTypeEnum
        // changes this value.
        return  SDKViewTypeEnum.CHANNEL.ordinal

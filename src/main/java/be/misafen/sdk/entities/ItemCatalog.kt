@@ -14,7 +14,7 @@ data class ItemCatalog(
     /**
      * Ordinal of the enum entry, so reordering SDKViewTypeEnum changes this value.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return SDKViewTypeEnum.VOD.ordinal
     }
 

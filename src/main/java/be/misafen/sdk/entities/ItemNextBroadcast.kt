@@ -19,7 +19,7 @@ data class ItemNextBroadcast(
     /**
      * Returns an enum ordinal; reordering SDKViewTypeEnum changes it.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return SDKViewTypeEnum.ITEM_NEXT_BROADCASTS.ordinal
     }
 }

@@ -8,7 +8,7 @@ import be.misafen.sdk.entities.interfaces.SDKEntityViewType
  * field plays no part in it.
  */
 data class LoadingView(val type: Int = 0) : SDKEntityViewType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return SDKViewTypeEnum.LOADING_VIEW.ordinal
     }
 }

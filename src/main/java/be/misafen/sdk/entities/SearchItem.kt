@@ -17,7 +17,7 @@ data class SearchItem(
         var vods: List<VideoItemVod> = emptyList(),
         var isVideoPresent: Boolean = true
 ) : SDKEntityViewType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return SDKViewTypeEnum.SEARCH_ITEM.ordinal
     }
 

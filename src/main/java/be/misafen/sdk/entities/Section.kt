@@ -14,7 +14,7 @@ data class Section(
         val summary: Int = 0,
         val contextCategoryId: Int = 0
 ) : SDKEntityViewType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return SDKViewTypeEnum.ITEM_SECTION.ordinal
     }
 }

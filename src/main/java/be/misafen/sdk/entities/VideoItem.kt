@@ -31,7 +31,7 @@ data class VideoItem(
      * The view type is the enum's ordinal, so reordering SDKViewTypeEnum entries changes this
      * number.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return SDKViewTypeEnum.VIDEO_ITEM.ordinal
     }
 

@@ -28,7 +28,7 @@ data class VideoItemVod(
     /**
      * Ordinal-based view type shifts if SDKViewTypeEnum entries are reordered.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return SDKViewTypeEnum.VIDEO_ITEM_VOD.ordinal
     }
 

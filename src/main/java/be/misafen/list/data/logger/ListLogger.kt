@@ -1,6 +1,7 @@
 package be.misafen.list.data.logger
 
 import android.util.Log
+import be.misafen.list.BuildConfig
 import be.misafen.list.domain.entities.enums.BuildEnum
 
 object ListLogger {

@@ -96,7 +96,7 @@ class ListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerV
         notifyItemRangeInserted(oldSize + 1, oldSize + viewTypes.size)
     }
 
-    fun getStickyPubPosition(): Int {
+    val stickyPubPosition: Int get() {
         var recyclerPosition = 0
         var show = false
         var i = 0

@@ -13,7 +13,7 @@ import be.misafen.list.domain.interfaces.stickymode.IListStickyMode
  * Scroll listener that asks the subclass for the next page when the list nears its end, and also
  * keeps the sticky view placed while scrolling.
  */
-abstract class ListEndScrollListener : RecyclerView.OnScrollListener() {
+abstract class ListEndScrollListener : RecyclerView.OnScrollListener {
     private var startingPageIndex = 0
 
     private var visibleThreshold = 20
@@ -67,9 +67,11 @@ abstract class ListEndScrollListener : RecyclerView.OnScrollListener() {
         recyclerViewStickyModeImp = ListStickyModeImp(recyclerView,stickyView)
     }
 
-    fun setMax(nbr: Int) {
-        visibleThreshold = nbr
-    }
+    var max: Int
+        get() = visibleThreshold
+        set(nbr) {
+            visibleThreshold = nbr
+        }
 
     fun setLoading(loading: Boolean) {
         this.loading = loading

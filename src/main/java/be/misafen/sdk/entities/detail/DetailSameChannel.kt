@@ -12,6 +12,6 @@ data class DetailSameChannel(
     /**
      * The view type is the enum's ordinal, so reordering SDKViewTypeEnum changes this number.
      */
-    override fun getViewType() =
+    override val viewType get() =
         SDKViewTypeEnum.DETAIL_SAME_CHANNEL.ordinal
 }

@@ -13,6 +13,6 @@ data class ItemDetailAvailableOnStreaming(
     /**
      * Returns an ordinal, so this value shifts whenever SDKViewTypeEnum constants are reordered.
      */
-    override fun getViewType() =
+    override val viewType get() =
         SDKViewTypeEnum.ITEM_DETAIL_STREAMING.ordinal
 }

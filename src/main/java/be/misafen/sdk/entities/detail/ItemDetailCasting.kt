@@ -10,6 +10,6 @@ data class ItemDetailCasting(
     var actors: String = "",
     var producers: String = ""
 ) : SDKEntityViewType {
-    override fun getViewType() =
+    override val viewType get() =
         SDKViewTypeEnum.CASTING.ordinal
 }

@@ -9,6 +9,6 @@ import be.misafen.sdk.entities.interfaces.SDKEntityViewType
 data class ItemDetailImage(
     var images: List<String> = listOf()
 ) : SDKEntityViewType {
-    override fun getViewType() =
+    override val viewType get() =
         SDKViewTypeEnum.ITEM_DETAIL_IMAGE.ordinal
 }

@@ -18,6 +18,6 @@ data class ItemDetailItemAvailableOnStreaming(
      * This reuses the ITEM_DETAIL_ITEM_AVAILABLE_ON_VOD ordinal, so it depends on the enum's
      * declaration order.
      */
-    override fun getViewType() =
+    override val viewType get() =
         SDKViewTypeEnum.ITEM_DETAIL_ITEM_AVAILABLE_ON_VOD.ordinal
 }

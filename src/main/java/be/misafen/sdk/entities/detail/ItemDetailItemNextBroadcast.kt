@@ -12,6 +12,6 @@ data class ItemDetailItemNextBroadcast(
     var subTitle: String = "",
     var info: String = ""
 ) : SDKEntityViewType {
-    override fun getViewType(): Int =
+    override val viewType: Int get() =
         SDKViewTypeEnum.ITEM_DETAIL_ITEM_NEXT_BROADCASTS.ordinal
 }

@@ -11,6 +11,6 @@ data class ItemDetailLogo(
     var name: String = "",
     var urlDark: String = ""
 ) : SDKEntityViewType {
-    override fun getViewType() =
+    override val viewType get() =
         SDKViewTypeEnum.ITEM_DETAIL_LOGO.ordinal
 }

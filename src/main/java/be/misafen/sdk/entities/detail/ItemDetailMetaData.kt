@@ -10,6 +10,6 @@ data class ItemDetailMetaData(
     var title: String = "",
     var value: String = ""
 ) : SDKEntityViewType {
-    override fun getViewType() =
+    override val viewType get() =
         SDKViewTypeEnum.ITEM_DETAIL_META_DATA.ordinal
 }

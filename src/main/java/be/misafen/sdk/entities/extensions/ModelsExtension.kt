@@ -214,12 +214,12 @@ object ModelsExtension {
     fun List<ThematicContent>.toListOfItemDetailSameChannel(map: MutableMap<Int, Vod>) = arrayListOf<SDKEntityViewType>().apply { this@toListOfItemDetailSameChannel.forEach { this.add(it.toItemDetailSameChannel(map)) } }
 
     /**
-     * logoURL falls back to "" when the map lacks the channel or the chosen logo is null. dark
+     * url (the channel logo) falls back to "" when the map lacks the channel or the chosen logo is null. dark
      * selects logoHDDark over logoHD.
      */
     fun ContentBroadcast.toItemNextBroadcast(map: MutableMap<Int, Channel>, dark: Boolean) = ItemNextBroadcast(
-        logoURL       = if (map.isNullOrEmpty().not() && map.containsKey(this.airingChannelId)) (if (dark) map[this.airingChannelId]?.logoHDDark else map[this.airingChannelId]?.logoHD) ?: "" else "",
-        airingChannelName = map[this.airingChannelId]?.name ?: "",
+        url           = if (map.isNullOrEmpty().not() && map.containsKey(this.airingChannelId)) (if (dark) map[this.airingChannelId]?.logoHDDark else map[this.airingChannelId]?.logoHD) ?: "" else "",
+        title             = map[this.airingChannelId]?.name ?: "",
         id                = this.id,
         airingStartDateTime = this.airingStartDateTime,
         airingEndDateTime   = this.airingEndDateTime,
@@ -356,4 +356,23 @@ object ModelsExtension {
      * instances. The sticky list is always empty, regardless of minimumItems.
      */
     fun Content.giveMeItemThematicContents() = ItemThematicContents(this.id, "", false, listOf(this.giveMeThematicContent()), listOf(this.giveMeThematicContent()), emptyList())
+
+    // The same functions as plain calls, ModelsExtension.f(receiver, ...), the form the streaming and search screens use.
+    @JvmName("copyOf") fun instanceFromCopy(item: ItemThematicContents) = item.instanceFromCopy()
+    @JvmName("copyOf") fun instanceFromCopy(item: ThematicContentSticky) = item.instanceFromCopy()
+    @JvmName("copyOf") fun instanceFromCopy(item: LeaderBoardAd) = item.instanceFromCopy()
+    @JvmName("copyOf") fun instanceFromCopy(item: ThematicContent) = item.instanceFromCopy()
+    @JvmName("copyOf") fun instanceFromCopy(item: DividerText) = item.instanceFromCopy()
+    @JvmName("copyOf") fun instanceFromCopy(item: VideoItem) = item.instanceFromCopy()
+    @JvmName("copyOf") fun instanceFromCopy(item: Catalog) = item.instanceFromCopy()
+    @JvmName("copyOf") fun instanceFromCopy(item: CategoryMenu) = item.instanceFromCopy()
+    @JvmName("copyOf") fun instanceFromCopy(item: GenreMenu) = item.instanceFromCopy()
+    @JvmName("listOfIntegersOf") fun giveMeListOfIntegers(from: String) = from.giveMeListOfIntegers()
+    @JvmName("thematicFromContextOf") fun giveMeThematicFromContext(list: List<Thematic>, thematicContext: ThematicContextEnum) = list.giveMeThematicFromContext(thematicContext)
+    @JvmName("videoItemOf") fun giveMeVideoItem(item: ThematicContent, map: MutableMap<Int, Vod>) = item.giveMeVideoItem(map)
+    @JvmName("videoItemsOf") fun giveMeVideoItems(list: List<ThematicContent>, map: MutableMap<Int, Vod>) = list.giveMeVideoItems(map)
+    @JvmName("itemThematicContentsOf") fun toItemThematicContents(item: WrapperContent) = item.toItemThematicContents()
+    @JvmName("availableOnStreamingOf") fun toListOfItemDetailAvailableOnStreaming(list: List<Vod>) = list.toListOfItemDetailAvailableOnStreaming()
+    @JvmName("sameChannelOf") fun toListOfItemDetailSameChannel(originals: List<ThematicContent>, categories: MutableMap<Int, Vod>) = originals.toListOfItemDetailSameChannel(categories)
+    @JvmName("nextBroadcastOf") fun toListOfItemNextBroadcast(list: List<ContentBroadcast>, map: MutableMap<Int, Channel>, dark: Boolean) = list.toListOfItemNextBroadcast(map, dark)
 }

@@ -7,7 +7,7 @@ import be.misafen.sdk.entities.enums.analytics.PianoEnum
 fun String.giveMePianoEvent(gtmtagValue: String, separator: SeparatorEnum = SeparatorEnum.Semicolon): Map<String, String> {
     // Split always yields at least one part, so an empty receiver gives [""] and is caught by the
     // check below.
-    val split = this.split(separator.value.toString())
+    val split = this.split(separator.getValue())
     val map: MutableMap<String, String> = mutableMapOf()
 
     // A leading separator leaves the first part empty, and then no event is produced at all: ";b"

@@ -26,7 +26,7 @@ data class CategoryMenu(
     /**
      * The view type is the enum ordinal, so reordering SDKViewTypeEnum changes this value.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return SDKViewTypeEnum.THEMATIC_CATEGORY.ordinal
     }
 }

@@ -24,7 +24,7 @@ data class GenreMenu(
     /**
      * The view type is the enum ordinal, so reordering SDKViewTypeEnum changes it.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return SDKViewTypeEnum.THEMATIC_GENRE.ordinal
     }
 }

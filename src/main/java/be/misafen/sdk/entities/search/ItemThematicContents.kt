@@ -16,7 +16,7 @@ data class ItemThematicContents(
   var contentsStickyLess: List<ThematicContent> = emptyList(),
   var contentsOnlyWithSticky: List<ThematicContent> = emptyList()
 ) : SDKEntityViewType {
-  override fun getViewType(): Int {
+  override val viewType: Int get() {
     // Uses the enum ordinal, so reordering SDKViewTypeEnum entries changes this view type number.
     return SDKViewTypeEnum.THEMATIC_CONTENTS.ordinal
   }

@@ -17,7 +17,7 @@ data class ItemThematicContents(
   /**
    * Ordinal-based: inserting or reordering SDKViewTypeEnum entries shifts this value.
    */
-  override fun getViewType(): Int {
+  override val viewType: Int get() {
     return SDKViewTypeEnum.THEMATIC_CONTENTS.ordinal
   }
 }

@@ -2,7 +2,7 @@ package be.misafen.test.helper.data
 
 /**
  * Each entry carries an explicit position, so reordering the entries does not change the value
- * returned by getValue.
+ * returned by value.
  */
 enum class CategoryPosition constructor(private val pos: Int){
     PRIMES(0),
@@ -18,5 +18,5 @@ enum class CategoryPosition constructor(private val pos: Int){
     AUDIODESCRIPTION(10),
     SUBTITLE(11);
 
-    fun getValue() = pos
+    val value: Int get() = pos
 }

@@ -1,6 +1,7 @@
 package be.misafen.test.helper.data
 
 import be.misafen.sdk.entities.Destination
+import be.misafen.sdk.entities.enums.DeepLinkEnum as ParsingName
 import be.misafen.test.helper.domain.interfaces.HelperSDKIParsing
 import java.io.IOException
 

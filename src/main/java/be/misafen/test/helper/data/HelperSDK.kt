@@ -18,7 +18,8 @@ import be.misafen.test.helper.domain.interfaces.HelperUI
  */
 object HelperSDK {
     //properties
-    val helperUI: HelperSDKUI = HelperUI()
+    @get:JvmName("helperUIValue") val helperUI: HelperSDKUI = HelperUI()
+    fun getHelperUI() = helperUI
     val helperUtils: HelperSDKIUtils = HelperUtils()
     val helperDate: HelperSDKIDate = HelperDate()
     val helperDigiteka: HelperSDKIDigiteka = HelperDigiteka()
@@ -29,5 +30,6 @@ object HelperSDK {
      * HelperIntent reads helperString through this object, so it must stay available here.
      */
     val helperString: HelperSDKIString = HelperString()
-    val helperParsing: HelperSDKIParsing = HelperParsing()
+    @get:JvmName("helperParsingValue") val helperParsing: HelperSDKIParsing = HelperParsing()
+    fun getHelperParsing() = helperParsing
 }

@@ -5,8 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Both calls take nullable layout manager and parent view, so implementations must tolerate either
- * being absent; position is the adapter position that triggered the call.
+ * position is the adapter position that triggered the call.
  */
 interface IListStickyMode {
 
@@ -18,8 +17,8 @@ interface IListStickyMode {
      * @param position
      */
     fun manageSticky(
-            layoutManager: RecyclerView.LayoutManager?,
-            parentViewViewGroup: ViewGroup?, position: Int)
+            layoutManager: RecyclerView.LayoutManager,
+            parentViewViewGroup: ViewGroup, position: Int)
 
 
     /**
@@ -30,6 +29,6 @@ interface IListStickyMode {
      * @param position
      */
     fun deactivateStickyMode(
-            layoutManager: RecyclerView.LayoutManager?,
-            parentViewViewGroup: ViewGroup?, position: Int)
+            layoutManager: RecyclerView.LayoutManager,
+            parentViewViewGroup: ViewGroup, position: Int)
 }

@@ -5,7 +5,7 @@ import be.misafen.sdk.entities.interfaces.SDKEntityViewType
 
 interface HelperSDKFindItemCatalog {
     /**
-     * Finds the entry for catalogId in list; it never returns null.
+     * Finds the entry for catalogId in list, or null.
      */
-    fun getItemCatalog(catalogId: Int, list: List<ItemCatalog>) : SDKEntityViewType
+    fun getItemCatalog(catalogId: Int, list: List<ItemCatalog>) : SDKEntityViewType?
 }

@@ -4,5 +4,5 @@ interface HelperSDKICatalogSplitName {
     /**
      * Returns the catalog name taken from the split of catalogName.
      */
-    fun giveMeCatalogNameFromSplit(catalogName: String) : String
+    fun giveMeCatalogNameFromSplit(catalogName: String) : String?
 }

@@ -8,9 +8,6 @@ import be.misafen.sdk.entities.interfaces.SDKEntityViewType
  */
 interface HelperSDKITransformWrapperContentToItemThematicContents {
 
-    /**
-     * Both the input and the result are mutable lists.
-     */
-    fun wrapperContentToItemThematicContents(from: MutableList<WrapperContent>): MutableList<SDKEntityViewType>
+    fun wrapperContentToItemThematicContents(from: List<WrapperContent>): List<SDKEntityViewType>
 
 }

@@ -10,6 +10,6 @@ interface HelperSDKOrderCasting {
     /**
      * castFunctionId selects which casting function is ordered or kept.
      */
-    fun orderCasting(castFunctionId: Int, casting: MutableList<Casting>): String
+    fun orderCasting(castFunctionId: Int, casting: List<Casting>): String
 
 }

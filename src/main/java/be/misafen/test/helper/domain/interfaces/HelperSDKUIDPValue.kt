@@ -9,4 +9,6 @@ interface HelperSDKUIDPValue {
 
     fun getDPValue(context: Context, value: Float): Int
 
+    fun getDPValue(context: Context, value: Int): Int = getDPValue(context, value.toFloat())
+
 }

@@ -1,0 +1,5 @@
+package be.misafen.sdk.entities
+
+data class Video(
+    var url: String = ""
+)
