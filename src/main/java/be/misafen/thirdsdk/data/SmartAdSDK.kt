@@ -66,7 +66,7 @@ class SmartAdSDK(cxt: Context, private val didomi: THIRDSDKISDK) :
     /**
      * Returns VENDOR_DEFAULT, not the Smart value held in THIRD_SDK_ID.
      */
-    override fun getVendor() = VendorsEnum.VENDOR_DEFAULT
+    override val vendor = VendorsEnum.VENDOR_DEFAULT
     override fun initialize() {
         // The site id comes from build config; the ad classes parse the same value with toInt, so
         // it must hold digits only.
@@ -85,9 +85,8 @@ class SmartAdSDK(cxt: Context, private val didomi: THIRDSDKISDK) :
             Didomi.getInstance().userStatus.vendors.consent.enabled.contains(THIRD_SDK_ID)
     }
 
-    override fun isRequired(): Boolean {
-        return true
-    }
+    override val isRequired: Boolean
+        get() = true
 
     override fun setConsent() {
         if (Didomi.getInstance().isReady) {

@@ -82,7 +82,7 @@ class TrackingManagerCTR(private val context: Context) : ITrackingManager {
         updatePrivacyMode(newState)
     }
 
-    override fun getPianoAnalytics(): PianoAnalytics = mPianoAnalytics
+    override val pianoAnalytics: PianoAnalytics get() = mPianoAnalytics
 
     private fun initializePiano() {
         // Privacy rules are registered before the Piano instance is created

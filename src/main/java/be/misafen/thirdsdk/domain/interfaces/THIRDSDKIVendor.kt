@@ -42,14 +42,14 @@ abstract class THIRDSDKIVendor(protected val context: Context) {
     @Throws(DidomiNotReadyException::class)
     abstract fun hasConsent(): Boolean
 
-    abstract fun getVendor(): VendorsEnum
+    abstract val vendor: VendorsEnum
 
     /**
      * Sert à définir si le SDK est indispensable au bon fonctionnement de l'appli, exemple LBA doit avoir le consentement qqsoit le choix de l'utilisateur dans didomi
      * sinon il empêche l'appli de charger les contenus de modules
      * Si oui, on ne laisse pas l'utilisateur choisir mais on set à enable
      */
-    abstract fun isRequired(): Boolean
+    abstract val isRequired: Boolean
 
     /**
      * A appliquer pour tous les modules, exemple :

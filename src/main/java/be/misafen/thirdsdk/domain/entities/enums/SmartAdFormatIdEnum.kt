@@ -5,21 +5,21 @@ package be.misafen.thirdsdk.domain.entities.enums
  */
 enum class SmartAdFormatIdEnum {
     LEADERBOARD {
-        override fun getValue(): Long = 102386
+        override val value: Long = 102386
     },
     RECTANGLE_FLEX_TOP {
-        override fun getValue(): Long = 103590
+        override val value: Long = 103590
     },
     RECTANGLE_FLEX_MIDDLE {
-        override fun getValue(): Long = 103591
+        override val value: Long = 103591
     },
     INTEGRATION_NATIVE {
-        override fun getValue(): Long = 102387
+        override val value: Long = 102387
     }
     ;
 
     /**
      * Long is used so that callers can pass the value straight through as a Long.
      */
-    abstract fun getValue(): Long
+    abstract val value: Long
 }

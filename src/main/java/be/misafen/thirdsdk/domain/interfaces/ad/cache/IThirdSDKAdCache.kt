@@ -8,7 +8,7 @@ import com.smartadserver.android.library.ui.SASBannerView
  * Holds the last loaded banner or native ad; ad is null until loadedAd delivers a view.
  */
 interface IThirdSDKAdCache {
-    val ad: SASBannerView?
+    fun getAd(): SASBannerView?
 
     fun loadedNative(nativeElement: SASNativeAdElement, sasNativeAdManage: SASNativeAdManager)
 
