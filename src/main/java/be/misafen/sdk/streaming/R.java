@@ -18,6 +18,7 @@ public final class R {
   public static final class drawable {
     public static final int streaming_sdk_arrow_left = 2131165686;
     public static final int streaming_test_rounded = 2131165687;
+    public static final int streamingsdk_back = 2131165688;
 
     private drawable() {}
   }
@@ -104,6 +105,7 @@ public final class R {
     public static final int detail_summary = 2131951767;
     public static final int streaming_all_genre = 2131952444;
     public static final int streaming_sdk_catalog_filter = 2131952445;
+    public static final int streaming_sdk_catalog_filter_apply = 2131952577;
     public static final int streaming_sdk_catalog_filter_explanations = 2131952446;
     public static final int streaming_sdk_catalog_filter_title = 2131952447;
     public static final int streaming_sdk_catalog_select_all = 2131952448;
