@@ -11,6 +11,7 @@ import be.misafen.sdk.validation.domain.IVersionValidationCallback
 import be.misafen.sdk.validation.domain.IVersionValidationRepository
 import be.misafen.sdk.validation.domain.VersionValidationException
 import be.misafen.sdk.validation.utils.VersionDebugOption
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -54,7 +55,8 @@ object ValidationSDK : IValidationBuilder, IValidateVersion {
             // Version validation Retrofit instance
             versionRetrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(baseUrl)
+                // the host comes from the setting host.<name> when set (the local stand-in), else the given URL
+                .baseUrl(System.getProperty("host." + baseUrl.toHttpUrl().host, baseUrl))
                 .client(OkHttpClient.Builder().build())
                 .build()
 
@@ -132,9 +134,9 @@ object ValidationSDK : IValidationBuilder, IValidateVersion {
      * service.
      */
     private fun getVersionRepository(debugMode: VersionDebugOption?) = if (debugMode != null && debugMode != VersionDebugOption.REMOTE) {
-        LocalVersionValidationRepo(versionDebugOption = debugMode)
+        LocalVersionValidationRepo(debugOption = debugMode)
     } else {
-        VersionValidationRepository(api = versionService)
+        VersionValidationRepository(versionValidationApi = versionService)
     }
 
     /**

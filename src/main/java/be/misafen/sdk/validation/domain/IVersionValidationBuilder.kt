@@ -34,7 +34,7 @@ interface IVersionValidationBuilder {
     /**
      * Function which give the lifecycleOwner
      */
-    fun giveMeLifecycleOwner(): LifecycleOwner
+    fun giveMeLifecycleOwner(): LifecycleOwner?
 
     /**
      * Function to register LifecycleOwner.

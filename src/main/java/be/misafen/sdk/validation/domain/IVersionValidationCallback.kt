@@ -3,7 +3,7 @@ package be.misafen.sdk.validation.domain
 import be.misafen.sdk.validation.data.model.VersionValidation
 
 /**
- * Receives the outcome of a version check; only onError carries a non-null argument.
+ * Receives the outcome of a version check; onForce and onSkip always carry the configuration.
  */
 interface IVersionValidationCallback {
 
@@ -16,18 +16,18 @@ interface IVersionValidationCallback {
      * Function to display the case where we have to force the update
      * @param versionConfig configuration received from the server
      */
-    fun onForce(versionConfig: VersionValidation?)
+    fun onForce(versionConfig: VersionValidation)
 
     /**
      * Function to display the case where we have to skip the update
      * @param versionConfig configuration received from the server
      */
-    fun onSkip(versionConfig: VersionValidation?)
+    fun onSkip(versionConfig: VersionValidation)
 
     /**
      * Function to manage the error callback
      * @param throwable error
      */
-    fun onError(throwable: Throwable)
+    fun onError(throwable: Throwable?)
 
 }
