@@ -6,6 +6,12 @@ import be.misafen.sdk.entities.enums.analytics.AnalyticsEventEnum
 import be.misafen.sdk.entities.extensions.giveMeElementClick
 import be.misafen.sdk.entities.extensions.giveMePageDisplay
 
+/**
+ * Private to this file, so it cannot be shared with EVENT_ELEMENT_DISPLAY, which holds the same
+ * "element.display" value.
+ */
+private const val ELEMENT_DISPLAY = "element.display"
+
 internal object StreamingTracking {
 
     // region internal functions
@@ -34,9 +40,9 @@ internal object StreamingTracking {
     fun trackElementDisplay(event: StreamingPianoEvent, info: Map<String, String>? = null) {
         SharingData.trackingManager?.let {
             val trackingMap = event.getTrackingMap(info)
-            // The display event name is a literal here, unlike the click name taken from
+            // The display event name is a file constant here, unlike the click name taken from
             // giveMeElementClick.
-            it.track(AnalyticsEventEnum.PIANO, Analytics.PianoAnalytics(trackingMap, "element.display"))
+            it.track(AnalyticsEventEnum.PIANO, Analytics.PianoAnalytics(trackingMap, ELEMENT_DISPLAY))
             Log.d("CTRLogger", "$event -> $trackingMap")
         }
     }

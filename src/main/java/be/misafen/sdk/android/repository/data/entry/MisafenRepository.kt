@@ -37,7 +37,7 @@ object MisafenRepository {
         // Retrofit needs the base URL to end with "/". Relative endpoint paths are resolved after
         // "api/v1/".
         service = Retrofit.Builder()
-            .baseUrl("https://api-gateway.media.example/api/v1/")
+            .baseUrl(RepoHelper.endProd + "/api/v1/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

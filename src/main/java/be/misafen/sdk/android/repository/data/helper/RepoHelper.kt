@@ -7,7 +7,8 @@ object RepoHelper {
 
     // Repository
     val RELEASE                                                         = "release"     // Release variable name - DO NOT MODIFY
-    val endProd                                                         = "https://api-gateway.media.example"
+    // host.<name> points the API at another server (the local stand-in); its default is the real host
+    val endProd get()                                                   = System.getProperty("host.api-gateway.media.example", "https://api-gateway.media.example")
     val endPointDebug =                                            "http://172.23.17.19"
     private var isRelease = true
 
@@ -22,7 +23,7 @@ object RepoHelper {
      * Verify the build Type
      */
 
-    fun isBuildRelease(): Boolean {
+    val isBuildRelease: Boolean get() {
         // True for any build type other than "release". For a "release" build it follows the flag:
         // after setRelease(false) it returns false, and with the default flag (true) it returns
         // true.

@@ -35,7 +35,8 @@ class StreamingKTXNetwork : IStreamingNetwork {
         // a running request cannot be cancelled and the callback is invoked on a background
         // thread.
         CoroutineScope(Dispatchers.IO).launch {
-            if(RepoHelper.isProtocolHTTP(protocolEnum)) {
+            // an http URL (such as a local server's) is read as http whatever the build type
+            if(RepoHelper.isProtocolHTTP(protocolEnum) || url.startsWith("http:")) {
                 http(type, url, methodEnum, callback)
             }
             else {
