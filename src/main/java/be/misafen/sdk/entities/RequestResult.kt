@@ -8,5 +8,5 @@ sealed class RequestResult<T>(val data: T? = null,
                               val message: String? = null) {
     class Success<T>(data: T) : RequestResult<T>(data)
     class Loading<T> : RequestResult<T>()
-    class Error<T>(message: String, data: T? = null) : RequestResult<T>(data, message)
+    class Error<T>(message: String?, data: T? = null) : RequestResult<T>(data, message)
 }

@@ -32,7 +32,7 @@ class SDKSharedPreferences (private val context: Context) {
         getEdition().putString(KEY_CATALOG_IDS, catalogsIds).commit()
     }
 
-    fun getCatalogsIds(): String? {
+    val catalogsIds: String? get() {
         // Returns an empty string, not null, when nothing was written yet.
         return mPref.getString(KEY_CATALOG_IDS, "")
     }

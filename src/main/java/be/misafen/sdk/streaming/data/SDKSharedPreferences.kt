@@ -34,7 +34,7 @@ class SDKSharedPreferences(private val context: Context) {
         edition.putString(KEY_CATALOG_IDS, catalogsIds).commit()
     }
 
-    fun getCatalogsIds(): String? {
+    val catalogsIds: String? get() {
         // Returns "" when nothing is stored, so callers see an empty string rather than null for a
         // missing value.
         return mPref.getString(KEY_CATALOG_IDS, "")

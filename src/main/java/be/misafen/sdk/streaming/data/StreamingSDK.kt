@@ -11,6 +11,7 @@ import be.misafen.sdk.entities.Parameter
 import be.misafen.sdk.entities.RepositoryResult
 import be.misafen.sdk.entities.Vod
 import be.misafen.sdk.entities.WrapperContent
+import be.misafen.sdk.entities.streaming.ThematicContent
 import be.misafen.sdk.entities.ad.SDKEntityAdLoaded
 import be.misafen.sdk.entities.enums.SDKException
 import be.misafen.sdk.entities.enums.ThematicContextEnum
@@ -363,7 +364,7 @@ object StreamingSDK :
                 val remote = SharingData.catalogs.map { vod -> vod.id }.giveMeAsString()
 
                 val newLocal =
-                    giveMeCatalogIdsAsString(local, remote)
+                    local.giveMeCatalogIdsAsString(remote)
 
                 if (local != newLocal) {
                     it.writeCatalogsIds(newLocal)
@@ -453,7 +454,7 @@ object StreamingSDK :
         return StreamingEntryFragment()
     }
 
-    override fun getDarkMode() = isDarkEnable
+    override val darkMode get() = isDarkEnable
 
     override fun saveContext(context: Context) {
         this.context = context
@@ -516,7 +517,7 @@ object StreamingSDK :
     }
 
     override fun registerFuncLoadAd(
-        func: (ViewGroup, SDKEntityAdLoaded<SASBannerView>) -> Unit
+        func: (ViewGroup, SDKEntityAdLoaded<SASBannerView>?) -> Unit
     ) {
         ViewSDKHelper.communication.registerFuncLoadLeaderBoard(func)
     }
@@ -531,7 +532,7 @@ object StreamingSDK :
         thematicContentPosition: Int,
         thematicContents: List<SDKEntityViewType>,
         parentPosition: Int,
-        mapChannels: Map<Int, Channel>
+        mapChannels: Map<Int, Channel?>
     ) {
         val intent = StreamingDetailActivity.newIntent(context)
         context.startActivity(intent)
@@ -549,24 +550,24 @@ object StreamingSDK :
         thematicContentPosition: Int,
         thematicContents: List<SDKEntityViewType>,
         parentPosition: Int,
-        mapChannels: Map<Int, Channel>,
-        mapCatalogs: Map<Int, Vod>,
+        mapChannels: Map<Int, Channel?>,
+        mapCatalogs: Map<Int, Vod?>,
         categoryId: Int,
         allCategoryId: Int,
         allGenreId: Int,
         title: String,
-        funcViewPagerItem: () -> Unit
+        funcViewPagerItem: (() -> Unit)?
     ): StreamingParentDetailFragment {
         // The casts require the caller to pass an ArrayList and a HashMap. Any other List or Map
         // implementation throws ClassCastException.
-        SharingData.contents = thematicContents as ArrayList<SDKEntityViewType>
+        SharingData.contents = thematicContents as ArrayList<ThematicContent>
 
         val wrapper = WrapperContent(
             id = 0,
             type = "",
             title = title,
-            textOnly = false,
-            include = thematicContents
+            hasMore = false,
+            contents = thematicContents as List<ThematicContent>
         )
 
         SharingData.thematicContents = arrayListOf(wrapper)
@@ -574,8 +575,8 @@ object StreamingSDK :
             categoryId,
             title,
             false,
-            thematicContents,
-            thematicContents,
+            thematicContents as List<ThematicContent>,
+            thematicContents as List<ThematicContent>,
             emptyList()
         )
         SharingData.thematicContentPosition = thematicContentPosition

@@ -46,7 +46,7 @@ class ViewSDKErrorView(cxt: Context, attrs: AttributeSet) : RelativeLayout(cxt, 
      */
     private val darkModeState: Boolean
         get() {
-            return (ViewSDKHelper.communication as ViewSDKCommunicationImp).getDarkModeState()
+            return (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState
         }
 
     private fun addImage() {

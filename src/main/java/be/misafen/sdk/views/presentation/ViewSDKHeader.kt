@@ -56,7 +56,7 @@ internal class ViewSDKHeader(private val cxt: Context, private val attrs: Attrib
                 HelperSDK.helperUI.changeBackgroundColor(
                     context,
                     this,
-                    (ViewSDKHelper.communication as ViewSDKCommunicationImp).getDarkModeState(),
+                    (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,
                     lightTheming.headerStyle.backgroundColorId,
                     darkTheming.headerStyle.backgroundColorId
                 )
@@ -88,7 +88,7 @@ internal class ViewSDKHeader(private val cxt: Context, private val attrs: Attrib
                 HelperSDK.helperUI.applyPaddings(this@ViewSDKHeader.context, this, left = 10F, top = 5F)
                 // Sets the default dialog type at build time; a settings click later switches it
                 // to CATALOGS.
-                menuItemEvents.setDialogType(DialogEnum.STREAMING_GENRE_SPINNER)
+                menuItemEvents.dialogType = DialogEnum.STREAMING_GENRE_SPINNER
                 id = View.generateViewId()
             }
         )
@@ -149,7 +149,7 @@ internal class ViewSDKHeader(private val cxt: Context, private val attrs: Attrib
         viewSDKCustomIconFilter?.setOnClickListener {
             ViewSDKAnalytics.trackingEventIconSettings()
 
-            menuItemEvents.setDialogType(DialogEnum.CATALOGS)
+            menuItemEvents.dialogType = DialogEnum.CATALOGS
             menuItemEvents.showCorrectView()
         }
     }

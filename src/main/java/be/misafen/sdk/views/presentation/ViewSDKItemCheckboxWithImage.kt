@@ -59,15 +59,15 @@ internal class ViewSDKItemCheckboxWithImage(cxt: Context, attrs: AttributeSet) :
      * cast throws if the communication object is not a ViewSDKCommunicationImp.
      */
     val darkMode: Boolean
-        get() = (ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).getDarkModeState()
+        get() = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState
 
     private fun setBackgroundColor() {
         setBackgroundResource(R.drawable.viewsdkstandardroundedborders)
 
         // If either theming is missing, the rounded border drawable keeps its own colors and no
         // tint is applied.
-        val lightTheming = Sharing.getLightTheming() ?: return
-        val darkTheming = Sharing.getDarkTheming() ?: return
+        val lightTheming = Sharing.lightTheming ?: return
+        val darkTheming = Sharing.darkTheming ?: return
 
         // The background is wrapped before tinting so the tint also works on older drawable
         // implementations.
@@ -130,8 +130,8 @@ internal class ViewSDKItemCheckboxWithImage(cxt: Context, attrs: AttributeSet) :
 
             // Text color is only set when both light and dark theming exist; otherwise the default
             // text color remains.
-            Sharing.getLightTheming()?.let {lightTheming ->
-                Sharing.getDarkTheming()?.let {darkTheming ->
+            Sharing.lightTheming?.let {lightTheming ->
+                Sharing.darkTheming?.let {darkTheming ->
                     HelperSDK.helperUI.setTextColor(context,this,darkMode
                         ,lightTheming.itemStreamingStyle.mainTitleColorId
                         ,darkTheming.itemStreamingStyle.mainTitleColorId)

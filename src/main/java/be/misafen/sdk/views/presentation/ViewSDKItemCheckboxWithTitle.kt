@@ -73,7 +73,7 @@ internal class ViewSDKItemCheckboxWithTitle(cxt: Context,
             drawable?.let {
                 HelperSDK.helperUI.changeDrawableColor(context,
                     it,
-                    (ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).getDarkModeState(),
+                    (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,
                     R.color.viewsdkwhite,
                     R.color.viewsdkgrayderiveone)
             }
@@ -101,10 +101,10 @@ internal class ViewSDKItemCheckboxWithTitle(cxt: Context,
             HelperSDK.helperUI.changeTextFont(context,R.font.opensans_bold,this)
             HelperSDK.helperUI.changeTextSize(20f,this)
 
-            Sharing.getLightTheming()?.let {lightTheming ->
-                Sharing.getDarkTheming()?.let {darkTheming ->
+            Sharing.lightTheming?.let {lightTheming ->
+                Sharing.darkTheming?.let {darkTheming ->
                     HelperSDK.helperUI.setTextColor(context,this
-                        ,(ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).getDarkModeState()
+                        ,(ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState
                         ,lightTheming.itemStreamingStyle.mainTitleColorId
                         ,darkTheming.itemStreamingStyle.mainTitleColorId)
                 }

@@ -60,7 +60,7 @@ class ViewSDKSearchItem(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
      */
     private val darkMode: Boolean
         get() {
-            return (ViewSDKHelper.communication as ViewSDKCommunicationImp).getDarkModeState()
+            return (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState
         }
 
     private fun addImage() {
@@ -97,8 +97,8 @@ class ViewSDKSearchItem(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
 
         // The drawable is recoloured only when both themes are configured and a drawable actually
         // loaded. Otherwise the stock dark or light arrow is kept.
-        if (Sharing.getLightTheming() != null && Sharing.getDarkTheming() != null && view?.drawable != null) {
-            HelperSDK.helperUI.changeDrawableColor(context, view?.drawable!!, (ViewSDKHelper.communication as ViewSDKCommunicationImp).getDarkModeState(), Sharing.getDarkTheming()!!.getBackgroundTheme().getColorId(), Sharing.getLightTheming()!!.getBackgroundTheme().getColorId())
+        if (Sharing.lightTheming != null && Sharing.darkTheming != null && view?.drawable != null) {
+            HelperSDK.helperUI.changeDrawableColor(context, view?.drawable!!, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, Sharing.darkTheming!!.backgroundTheme.getColorId(), Sharing.lightTheming!!.backgroundTheme.getColorId())
         }
 
         HelperSDK.helperUI.applyFromCurrentLayoutParams(context, view!!, 0.0F, 0.0F, 11.0F, 0.0F)
@@ -137,7 +137,7 @@ class ViewSDKSearchItem(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
         HelperSDK.helperUI.applyPaddings(context, view, 0.0f, 0.0f, 0.0f, 5.0f)
 
         // Without both themes set, the text keeps its default color.
-        if (Sharing.getLightTheming() != null && Sharing.getDarkTheming() != null) {
+        if (Sharing.lightTheming != null && Sharing.darkTheming != null) {
             HelperSDK.helperUI.setTextColor(context, view, this.darkMode, R.color.viewsdkdarkgray, R.color.viewsdkwhite)
         }
 
@@ -161,7 +161,7 @@ class ViewSDKSearchItem(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
         HelperSDK.helperUI.changeTextSize(12.0F, view)
         HelperSDK.helperUI.applyPaddings(context, view, 0.0f, 2.0f, 0.0f, 0.0f)
 
-        if (Sharing.getLightTheming() != null && Sharing.getDarkTheming() != null) {
+        if (Sharing.lightTheming != null && Sharing.darkTheming != null) {
             HelperSDK.helperUI.setTextColor(context, view, this.darkMode, R.color.viewsdkgrayderivethree, R.color.viewsdkgrayderivethree)
         }
 

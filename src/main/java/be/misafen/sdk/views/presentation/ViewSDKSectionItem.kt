@@ -28,7 +28,7 @@ class ViewSDKSectionItem @JvmOverloads constructor(cxt: Context, attrs: Attribut
       // The cast assumes the communication object is a ViewSDKCommunicationImp; any other
       // implementation throws a ClassCastException. The state is read again on every access, so
       // each caller gets the value at that moment.
-      return (ViewSDKHelper.communication as ViewSDKCommunicationImp).getDarkModeState()
+      return (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState
     }
 
   /** The section icon **/
@@ -75,7 +75,7 @@ class ViewSDKSectionItem @JvmOverloads constructor(cxt: Context, attrs: Attribut
     if (lightTheming != null && darkTheming != null) {
       // Update the drawable color depending on mode
       viewSectionIcon!!.drawable?.let { drawable ->
-        HelperSDK.helperUI.changeDrawableColor(context, drawable, (ViewSDKHelper.communication as ViewSDKCommunicationImp).getDarkModeState(), darkTheming.backgroundTheme.colorId, lightTheming.backgroundTheme.colorId)
+        HelperSDK.helperUI.changeDrawableColor(context, drawable, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, darkTheming.backgroundTheme.colorId, lightTheming.backgroundTheme.colorId)
 
         // Add margin
         HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewSectionIcon!!, leftMargin = 15f)
@@ -161,7 +161,7 @@ class ViewSDKSectionItem @JvmOverloads constructor(cxt: Context, attrs: Attribut
     if (lightTheming != null && darkTheming != null) {
       // Update the drawable color depending on mode
       viewIconShowMore!!.drawable?.let { drawable ->
-        HelperSDK.helperUI.changeDrawableColor(context, drawable, (ViewSDKHelper.communication as ViewSDKCommunicationImp).getDarkModeState(), darkTheming.backgroundTheme.colorId, lightTheming.backgroundTheme.colorId)
+        HelperSDK.helperUI.changeDrawableColor(context, drawable, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, darkTheming.backgroundTheme.colorId, lightTheming.backgroundTheme.colorId)
 
         // Apply margin
         HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewIconShowMore!!)

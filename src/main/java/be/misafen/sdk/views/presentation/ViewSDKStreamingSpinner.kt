@@ -83,7 +83,7 @@ internal class ViewSDKStreamingSpinner(cxt: Context, attrs: AttributeSet)
             val communication = ViewSDKHelper.communication
             // The cast throws if ViewSDKHelper.communication holds a different implementation, and
             // it is re-evaluated on every read.
-            return (communication as ViewSDKCommunicationImp).getDarkModeState()
+            return (communication as ViewSDKCommunicationImp).darkModeState
         }
 
     /**

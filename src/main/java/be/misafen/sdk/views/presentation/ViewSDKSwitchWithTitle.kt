@@ -46,7 +46,7 @@ class ViewSDKSwitchWithTitle(cxt: Context, attrs: AttributeSet) : RelativeLayout
     private fun setBackgroundColor() {
         HelperSDK.helperUI.changeBackgroundColor(
             context, this,
-            (ViewSDKHelper.communication as ViewSDKCommunicationImp).getDarkModeState(),
+            (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,
             R.color.viewsdkprimarygray,
             R.color.viewsdkprimarygray
         )
@@ -71,7 +71,7 @@ class ViewSDKSwitchWithTitle(cxt: Context, attrs: AttributeSet) : RelativeLayout
         HelperSDK.helperUI.changeTextSize(14f, generatedTitle)
         HelperSDK.helperUI.setTextColor(
             context, generatedTitle,
-            (ViewSDKHelper.communication as ViewSDKCommunicationImp).getDarkModeState(),
+            (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,
             R.color.viewsdkwhite,
             R.color.viewsdkwhite
         )

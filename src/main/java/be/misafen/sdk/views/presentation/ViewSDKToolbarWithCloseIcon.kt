@@ -142,6 +142,6 @@ class ViewSDKToolbarWithCloseIcon(cxt: Context, attrs: AttributeSet) : RelativeL
     }
 
     private fun getDarkModeState(): Boolean {
-        return (ViewSDKHelper.communication as ViewSDKCommunicationImp).getDarkModeState()
+        return (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState
     }
 }

@@ -27,14 +27,14 @@ class SearchViewModel : ViewModel() {
         val request = if (SharingData.categoryPosition == 0) {
             MisafenRepository.streaming.searchAsFlow(
 
-                query = SharingData.keywords,
+                keywords = SharingData.keywords,
                 start = SharingData.start,
                 number = numberContents
             )
         } else {
             MisafenRepository.streaming.searchAsFlow(
-                query = SharingData.keywords,
-                categoryId = SharingData.categoryId.toString(),
+                keywords = SharingData.keywords,
+                categories = SharingData.categoryId.toString(),
                 start = SharingData.start,
                 number = SharingData.number
 

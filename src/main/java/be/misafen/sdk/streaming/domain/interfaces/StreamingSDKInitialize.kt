@@ -22,5 +22,5 @@ interface StreamingSDKInitialize {
      *
      * @return True if the SDK is initialized, false otherwise.
      */
-    val isSDKInitialized: Boolean
+    fun isSDKInitialized(): Boolean
 }

@@ -206,11 +206,12 @@ class ThematicContentsViewModel : ViewModel() {
     private fun paginateTitleCombineAsFlow() {
         viewModelScope.launch(Dispatchers.IO) {
             MisafenRepository.streaming.getFirstContentsFromTitleAsFlow(
-                paginationStart = SharingData.paginationStart,
-                paginationNumber = SharingData.paginationNumber,
-                categoryId = SharingData.categoryId,
-                genreId = SharingData.genreId,
-                catalogIds = ListExtensions.giveMeAsString(SharingData.catalogIds)
+                context = null,
+                start = SharingData.paginationStart,
+                number = SharingData.paginationNumber,
+                category = SharingData.categoryId,
+                genre = SharingData.genreId,
+                catalog = ListExtensions.giveMeAsString(SharingData.catalogIds)
             ).onStart {
                 // The loading state is only shown for the first page; later pages append silently.
                 if (SharingData.paginationStart == 0) _wrapperTitleLiveData.postValue(RequestResult.Loading())

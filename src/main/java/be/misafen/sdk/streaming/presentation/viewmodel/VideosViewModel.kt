@@ -47,14 +47,14 @@ class VideosViewModel() : ViewModel() {
             // Without selected thematic contents no request is made and contentsLiveData keeps its
             // last value.
             SharingData.itemThematicContents?.let {
-                MisafenRepository.streaming.getThematicsVideos(itemThematicContents = it.id,
-                        catalogIds = (SharingData.catalogIds as List<*>).giveMeAsString(),
+                MisafenRepository.streaming.getThematicsVideos(typeId = it.id,
+                        catalog = (SharingData.catalogIds as List<*>).giveMeAsString(),
                         categoryId = SharingData.categoryId,
                         genreId = SharingData.genreId,
                         start = start,
                         number = number,
-                        sorted = true,
-                        onRepositoryCallback = object : IRepositoryCallback {
+                        videos = true,
+                        callback = object : IRepositoryCallback {
                             // Thrown from inside the repository callback, so it reaches whatever
                             // code runs the callback, not the caller of getVideos.
                             @Throws(SDKException::class)

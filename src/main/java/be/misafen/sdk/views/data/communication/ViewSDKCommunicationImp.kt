@@ -28,7 +28,7 @@ internal class ViewSDKCommunicationImp: ViewSDKICommunication {
         darkModeState = state
         // Sharing.getDarkMode() is called right after the new state is stored, so it runs with the
         // updated value.
-        Sharing.getDarkMode()
+        Sharing.darkMode
     }
 
     override fun saveChannels(list: List<Channel>) {

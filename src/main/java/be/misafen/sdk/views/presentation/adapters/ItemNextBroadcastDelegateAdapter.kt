@@ -106,7 +106,7 @@ class ItemNextBroadcastDelegateAdapter(
 
             // Separator
             viewBinding.root.viewHorizontalSeparator?.let { separator ->
-                if (position == nextBroadcastDelegateAdapter.getTotal() - 1) {
+                if (position == nextBroadcastDelegateAdapter.total - 1) {
                     // The separator is only ever set INVISIBLE, never back to visible, so a
                     // recycled holder that once held the last row keeps it hidden. INVISIBLE keeps
                     // the row height unchanged, unlike GONE. With getTotal() of 5, only position 4

@@ -135,7 +135,7 @@ class ItemSearchDelegateAdapter(
         // ------------------------------------------------------------------------------------ //
         // --- Theming
         // ------------------------------------------------------------------------------------ //
-        private fun getDarkMode(): Boolean = (ViewSDKHelper.communication as ViewSDKCommunicationImp).getDarkModeState()
+        private fun getDarkMode(): Boolean = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState
 
         /**
          * Changes the background only when both light and dark theming are present. The
@@ -145,13 +145,13 @@ class ItemSearchDelegateAdapter(
         private fun setColor() {
             // If either theme is missing the card keeps its current background, which may be a
             // color set during an earlier bind.
-            if (Sharing.getLightTheming() != null && Sharing.getDarkTheming() != null) {
+            if (Sharing.lightTheming != null && Sharing.darkTheming != null) {
                 // Passes both color ids; the helper picks one from the getDarkMode() flag.
                 // getDarkMode() throws ClassCastException unless ViewSDKHelper.communication is a
                 // ViewSDKCommunicationImp.
                 HelperSDK.helperUI.changeCardBackgroundColor(
                     viewBinding.root.context, viewBinding.root, getDarkMode(),
-                    Sharing.getLightTheming()!!.backgroundTheme.viewColorId, Sharing.getDarkTheming()!!.backgroundTheme.viewColorId,
+                    Sharing.lightTheming!!.backgroundTheme.viewColorId, Sharing.darkTheming!!.backgroundTheme.viewColorId,
                 )
             }
         }

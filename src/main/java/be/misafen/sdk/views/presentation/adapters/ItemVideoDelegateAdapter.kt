@@ -88,7 +88,7 @@ internal class ItemVideoDelegateAdapter(private val context: Context) : ListSDKI
         private fun getDarkMode(): Boolean {
             // Throws ClassCastException if the communication object is not
             // ViewSDKCommunicationImp.
-            return (ViewSDKHelper.communication as ViewSDKCommunicationImp).getDarkModeState()
+            return (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState
         }
 
         private fun setColor() {

@@ -64,12 +64,12 @@ class ViewSDKCasting (cxt : Context, attrs : AttributeSet) : RelativeLayout(cxt,
 
             // Colour is applied only when both light and dark theming are present; if either is
             // null the text keeps its default colour.
-            Sharing.getLightTheming()?.let {lightColor ->
-                Sharing.getDarkTheming()?.let {darkColor ->
+            Sharing.lightTheming?.let {lightColor ->
+                Sharing.darkTheming?.let {darkColor ->
                     HelperSDK.helperUI.setTextColor(
                         it.context,
                         it,
-                        (ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).getDarkModeState(),
+                        (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,
                         lightColor.itemStreamingStyle.mainTitleColorId,
                         darkColor.itemStreamingStyle.mainTitleColorId
                     )
@@ -107,12 +107,12 @@ class ViewSDKCasting (cxt : Context, attrs : AttributeSet) : RelativeLayout(cxt,
             )
 
             // Same theme colour as the title, so all three rows share mainTitleColorId.
-            Sharing.getLightTheming()?.let {lightColor ->
-                Sharing.getDarkTheming()?.let {darkColor ->
+            Sharing.lightTheming?.let {lightColor ->
+                Sharing.darkTheming?.let {darkColor ->
                     HelperSDK.helperUI.setTextColor(
                         it.context,
                         it,
-                        (ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).getDarkModeState(),
+                        (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,
                         lightColor.itemStreamingStyle.mainTitleColorId,
                         darkColor.itemStreamingStyle.mainTitleColorId
                     )
@@ -148,12 +148,12 @@ class ViewSDKCasting (cxt : Context, attrs : AttributeSet) : RelativeLayout(cxt,
                 0.0f
             )
 
-            Sharing.getLightTheming()?.let {lightColor ->
-                Sharing.getDarkTheming()?.let {darkColor ->
+            Sharing.lightTheming?.let {lightColor ->
+                Sharing.darkTheming?.let {darkColor ->
                     HelperSDK.helperUI.setTextColor(
                         it.context,
                         it,
-                        (ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).getDarkModeState(),
+                        (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,
                         lightColor.itemStreamingStyle.mainTitleColorId,
                         darkColor.itemStreamingStyle.mainTitleColorId
                     )

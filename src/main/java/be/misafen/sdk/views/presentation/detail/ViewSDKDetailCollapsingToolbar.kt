@@ -38,10 +38,10 @@ class ViewSDKDetailCollapsingToolbar (cxt : Context, private val attrs : Attribu
 
         // The scrim colour is set only when both themes are present; otherwise the default scrim
         // is kept.
-        Sharing.getLightTheming()?.let {lightColor ->
-            Sharing.getDarkTheming()?.let {darkColor ->
+        Sharing.lightTheming?.let {lightColor ->
+            Sharing.darkTheming?.let {darkColor ->
                 setContentScrimColor(
-                    if ((ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).getDarkModeState()) {
+                    if ((ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState) {
                         // The scrim shows once the bar collapses, and it follows the current
                         // dark-mode state.
                         darkColor.backgroundTheme.colorId

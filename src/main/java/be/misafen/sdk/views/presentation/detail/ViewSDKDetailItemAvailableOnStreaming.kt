@@ -122,7 +122,7 @@ class ViewSDKDetailItemAvailableOnStreaming : RelativeLayout {
             // the default TextView colour stays.
             Sharing.lightTheming?.let {light ->
                 Sharing.darkTheming?.let { dark ->
-                    HelperSDK.helperUI.setTextColor(context, this, (ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).darkModeState, light.itemStreamingStyle.mainTitleColorId, dark.itemStreamingStyle.mainTitleColorId)
+                    HelperSDK.helperUI.setTextColor(context, this, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, light.itemStreamingStyle.mainTitleColorId, dark.itemStreamingStyle.mainTitleColorId)
                 }
             }
             id = View.generateViewId()
@@ -145,7 +145,7 @@ class ViewSDKDetailItemAvailableOnStreaming : RelativeLayout {
                 Sharing.darkTheming?.let {
                     // This uses the same grey for light and dark mode, so the theme check only
                     // decides whether a colour is applied at all.
-                    HelperSDK.helperUI.setTextColor(context, this, (ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).darkModeState, R.color.viewsdkgrayderivethree, R.color.viewsdkgrayderivethree)
+                    HelperSDK.helperUI.setTextColor(context, this, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, R.color.viewsdkgrayderivethree, R.color.viewsdkgrayderivethree)
                 }
             }
             id = View.generateViewId()

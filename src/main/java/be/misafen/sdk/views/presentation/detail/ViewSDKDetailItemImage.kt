@@ -58,7 +58,7 @@ class ViewSDKDetailItemImage : RelativeLayout {
 
             Sharing.lightTheming?.let { light ->
                 Sharing.darkTheming?.let {dark ->
-                    HelperSDK.helperUI.setTextColor(context, this, (ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).darkModeState, light.detailStyle.titleColorId, dark.detailStyle.titleColorId)
+                    HelperSDK.helperUI.setTextColor(context, this, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, light.detailStyle.titleColorId, dark.detailStyle.titleColorId)
                 }
             }
 
@@ -80,7 +80,7 @@ class ViewSDKDetailItemImage : RelativeLayout {
 
             Sharing.lightTheming?.let { light ->
                 Sharing.darkTheming?.let { dark ->
-                    HelperSDK.helperUI.setTextColor(context, this, (ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).darkModeState, light.detailStyle.titleColorId, dark.detailStyle.titleColorId)
+                    HelperSDK.helperUI.setTextColor(context, this, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, light.detailStyle.titleColorId, dark.detailStyle.titleColorId)
                 }
             }
 

@@ -82,7 +82,7 @@ class ViewSDKDetailItemSameChannel(cxt: Context, attrs: AttributeSet):RelativeLa
             // Colours are applied only when both light and dark theming are set; otherwise the
             // text keeps its default colour. The cast fails if the registered communication is not
             // a ViewSDKCommunicationImp.
-            if (modeThemingOne != null && modeThemingTwo != null) HelperSDK.helperUI.setTextColor(context,this,(ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).darkModeState,modeThemingOne.itemStreamingStyle.mainTitleColorId,modeThemingTwo.itemStreamingStyle.mainTitleColorId)
+            if (modeThemingOne != null && modeThemingTwo != null) HelperSDK.helperUI.setTextColor(context,this,(ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,modeThemingOne.itemStreamingStyle.mainTitleColorId,modeThemingTwo.itemStreamingStyle.mainTitleColorId)
 
             id = generateViewId()
         }
@@ -102,7 +102,7 @@ class ViewSDKDetailItemSameChannel(cxt: Context, attrs: AttributeSet):RelativeLa
 
             val modeThemingOne = Sharing.lightTheming
             val modeThemingTwo = Sharing.darkTheming
-            if (modeThemingOne != null && modeThemingTwo != null) HelperSDK.helperUI.setTextColor(context,this,(ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).darkModeState,modeThemingOne.itemStreamingStyle.secondTitleColorId,modeThemingTwo.itemStreamingStyle.secondTitleColorId)
+            if (modeThemingOne != null && modeThemingTwo != null) HelperSDK.helperUI.setTextColor(context,this,(ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,modeThemingOne.itemStreamingStyle.secondTitleColorId,modeThemingTwo.itemStreamingStyle.secondTitleColorId)
 
             id = generateViewId()
         }
@@ -121,7 +121,7 @@ class ViewSDKDetailItemSameChannel(cxt: Context, attrs: AttributeSet):RelativeLa
 
             val modeThemingOne = Sharing.lightTheming
             val modeThemingTwo = Sharing.darkTheming
-            if (modeThemingOne != null && modeThemingTwo != null) HelperSDK.helperUI.setTextColor(context,this,(ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).darkModeState,modeThemingOne.itemStreamingStyle.categoryTextColorId,modeThemingTwo.itemStreamingStyle.categoryTextColorId)
+            if (modeThemingOne != null && modeThemingTwo != null) HelperSDK.helperUI.setTextColor(context,this,(ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,modeThemingOne.itemStreamingStyle.categoryTextColorId,modeThemingTwo.itemStreamingStyle.categoryTextColorId)
             id = generateViewId()
         }
         viewCategory = textView

@@ -133,7 +133,7 @@ class SpinnerDialog : DialogFragment() {
 
                 // When no items are saved, the list stays empty and neither the search field nor
                 // the cancel icon gets a listener.
-                val listRaw = (ViewSDKHelper.getCommunication() as ViewSDKCommunicationImp).getSavedMenuItems()
+                val listRaw = (ViewSDKHelper.communication as ViewSDKCommunicationImp).savedMenuItems
                 listRaw?.let { list ->
                     adapter.addAllItems(list)
 

@@ -313,13 +313,13 @@ class StreamingConversion: IStreamingConversion {
                 val content = WrapperContent()
                 val json = jsonArray.getJSONObject(i)
                 if (json.has(KEY_ID) && !json.isNull(KEY_ID))
-                    content.setId(json.getInt(KEY_ID))
+                    content.id = json.getInt(KEY_ID)
                 if (json.has(KEY_TYPE) && !json.isNull(KEY_TYPE))
-                    content.setType(json.getString(KEY_TYPE))
+                    content.type = json.getString(KEY_TYPE)
                 if (json.has(KEY_TITLE) && !json.isNull(KEY_TITLE))
-                    content.setTitle(json.getString(KEY_TITLE))
+                    content.title = json.getString(KEY_TITLE)
                 if (json.has(KEY_HAS_MORE) && !json.isNull(KEY_HAS_MORE))
-                    content.setHasMore(json.getBoolean(KEY_HAS_MORE))
+                    content.hasMore = json.getBoolean(KEY_HAS_MORE)
                 // Only thematics that have at least one content are kept
                 if (json.has(KEY_CONTENTS) && !json.isNull(KEY_CONTENTS)){
                     val listThem = mutableListOf<ThematicContent>()
@@ -329,7 +329,7 @@ class StreamingConversion: IStreamingConversion {
                             val them =jsonArrayThem.getJSONObject(j)
                             listThem.add(toThematicContent(them))
                         }
-                        content.setContents(listThem)
+                        content.contents = listThem
                         list.add(content)
                     }
                 }
@@ -347,13 +347,13 @@ class StreamingConversion: IStreamingConversion {
         val json = JSONObject(from)
         val wrapper = WrapperContent()
         if (json.has(KEY_ID) && !json.isNull(KEY_ID))
-            wrapper.setId(json.getInt(KEY_ID))
+            wrapper.id = json.getInt(KEY_ID)
         if (json.has(KEY_TYPE) && !json.isNull(KEY_TYPE))
-            wrapper.setType(json.getString(KEY_TYPE))
+            wrapper.type = json.getString(KEY_TYPE)
         if (json.has(KEY_TITLE) && !json.isNull(KEY_TITLE))
-            wrapper.setTitle(json.getString(KEY_TITLE))
+            wrapper.title = json.getString(KEY_TITLE)
         if (json.has(KEY_HAS_MORE) && !json.isNull(KEY_HAS_MORE))
-            wrapper.setHasMore(json.getBoolean(KEY_HAS_MORE))
+            wrapper.hasMore = json.getBoolean(KEY_HAS_MORE)
         if (json.has(KEY_CONTENTS) && !json.isNull(KEY_CONTENTS)) {
             val contents = mutableListOf<ThematicContent>()
             val jsonArray = json.getJSONArray(KEY_CONTENTS)
@@ -363,7 +363,7 @@ class StreamingConversion: IStreamingConversion {
                     val content = jsonArray.getJSONObject(j)
                     contents.add(toThematicContent(content))
                 }
-                wrapper.setContents(contents)
+                wrapper.contents = contents
             }
         }
         return wrapper
@@ -675,15 +675,15 @@ class StreamingConversion: IStreamingConversion {
         if (json.has(KEY_DURATION) && !json.isNull(KEY_DURATION))
             content.duration = json.getInt(KEY_DURATION)
         if (json.has(KEY_IS_MUTE) && !json.isNull(KEY_IS_MUTE))
-            content.mute = json.getBoolean(KEY_IS_MUTE)
+            content.isMute = json.getBoolean(KEY_IS_MUTE)
         if (json.has(KEY_PM_NOTE) && !json.isNull(KEY_PM_NOTE))
             content.pmNote = json.getString(KEY_PM_NOTE)
         if (json.has(KEY_IS_PILOT) && !json.isNull(KEY_IS_PILOT))
-            content.pilot = json.getBoolean(KEY_IS_PILOT)
+            content.isPilot = json.getBoolean(KEY_IS_PILOT)
         if (json.has(KEY_IS_PERMANENT) && !json.isNull(KEY_IS_PERMANENT))
-            content.permanent = json.getBoolean(KEY_IS_PERMANENT)
+            content.isPermanent = json.getBoolean(KEY_IS_PERMANENT)
         if (json.has(KEY_IS_SERIES_FORM) && !json.isNull(KEY_IS_SERIES_FORM))
-            content.seriesForm = json.getBoolean(KEY_IS_SERIES_FORM)
+            content.isSeriesForm = json.getBoolean(KEY_IS_SERIES_FORM)
         if (json.has(KEY_COLOR) && !json.isNull(KEY_COLOR))
             content.color = json.getBoolean(KEY_COLOR)
         if (json.has(KEY_SLUG) && !json.isNull(KEY_SLUG))
@@ -832,16 +832,16 @@ class StreamingConversion: IStreamingConversion {
     private fun getWrapperContent(jsonObject: JSONObject): WrapperContent {
         val wrapp = WrapperContent()
         if (jsonObject.has(KEY_ID) && !jsonObject.isNull(KEY_ID)) {
-            wrapp.setId(jsonObject.getInt(KEY_ID))
+            wrapp.id = jsonObject.getInt(KEY_ID)
         }
         if (jsonObject.has(KEY_HAS_MORE) && !jsonObject.isNull(KEY_HAS_MORE)) {
-            wrapp.setHasMore(jsonObject.getBoolean(KEY_HAS_MORE))
+            wrapp.hasMore = jsonObject.getBoolean(KEY_HAS_MORE)
         }
         if (jsonObject.has(KEY_CONTEXT) && !jsonObject.isNull(KEY_CONTEXT)) {
             // The context is not mapped onto the wrapper
         }
         if (jsonObject.has(KEY_TITLE) && !jsonObject.isNull(KEY_TITLE)) {
-            wrapp.setTitle(jsonObject.getString(KEY_TITLE))
+            wrapp.title = jsonObject.getString(KEY_TITLE)
         }
         if (jsonObject.has(KEY_CONTENTS) && !jsonObject.isNull(KEY_CONTENTS)) {
             val list = mutableListOf<ThematicContent>()
@@ -852,7 +852,7 @@ class StreamingConversion: IStreamingConversion {
                     val json = jsonArray.getJSONObject(c)
                     list.add(toThematicContent(json))
                 }
-                wrapp.setContents(list)
+                wrapp.contents = list
             }
         }
         return wrapp
@@ -866,7 +866,7 @@ class StreamingConversion: IStreamingConversion {
         val json = JSONObject(from)
         val wrapTitle = WrapperTitle()
         if (json.has(KEY_HAS_MORE) && !json.isNull(KEY_HAS_MORE)) {
-            wrapTitle.setHasMore(json.getBoolean(KEY_HAS_MORE))
+            wrapTitle.hasMore = json.getBoolean(KEY_HAS_MORE)
         }
         if (json.has(KEY_THEMATICS) && !json.isNull(KEY_THEMATICS)) {
             val list = mutableListOf<WrapperContent>()
@@ -877,7 +877,7 @@ class StreamingConversion: IStreamingConversion {
                     val them = jsonArray.getJSONObject(c)
                     list.add(getWrapperContent(them))
                 }
-                wrapTitle.setThematics(list)
+                wrapTitle.thematics = list
             }
         }
         return wrapTitle
@@ -908,7 +908,7 @@ class StreamingConversion: IStreamingConversion {
         val json = JSONObject(from)
         val wrapSearch = WrapperSearch()
         if (json.has(KEY_HAS_MORE) && !json.isNull(KEY_HAS_MORE)) {
-            wrapSearch.setHasMore(json.getBoolean(KEY_HAS_MORE))
+            wrapSearch.hasMore = json.getBoolean(KEY_HAS_MORE)
         }
         if (json.has(KEY_CONTENTS) && !json.isNull(KEY_CONTENTS)) {
             val list = mutableListOf<ThematicContent>()
@@ -919,7 +919,7 @@ class StreamingConversion: IStreamingConversion {
                     val them = jsonArray.getJSONObject(c)
                     list.add(toThematicContent(them))
                 }
-                wrapSearch.setContents(list)
+                wrapSearch.contents = list
             }
         }
         return wrapSearch

@@ -28,6 +28,6 @@ class StreamingTreatResponse : IStreamingTreatResponse {
             ResultTypeEnum.CATALOGS -> streamingConversion.toCatalogs(from)
             ResultTypeEnum.WRAPPER_SEARCH -> streamingConversion.toWrapperSearch(from)
             ResultTypeEnum.THEMATIC -> "null"
-        }
+        } ?: "null" // a conversion that gives nothing answers like DEFAULT
     }
 }

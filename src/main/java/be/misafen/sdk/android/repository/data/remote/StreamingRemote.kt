@@ -378,7 +378,7 @@ internal class StreamingRemote : IStreamingRemote {
         thGenre: String?,
         number: Int?,
         start: Int?
-    ): Flow<RequestResult<WrapperSearch?>> = flow {
+    ): Flow<RequestResult<WrapperSearch>> = flow {
 
         // No exception is caught inside this flow, so a failed call is thrown to the collector
         // instead of being emitted as an error result. The request runs only when the flow is
@@ -412,7 +412,7 @@ internal class StreamingRemote : IStreamingRemote {
         thGenre: String?,
         number: Int?,
         start: Int?
-    ): RequestResult<WrapperSearch?> {
+    ): RequestResult<WrapperSearch> {
 
         // Unlike the Flow variants, this version catches any exception from the service call and
         // returns it as RequestResult.Error with the exception message. That message may be null.
@@ -437,7 +437,7 @@ internal class StreamingRemote : IStreamingRemote {
             // The stack trace is printed before the error result is built. The caller still
             // receives only the message.
             e.printStackTrace()
-            RequestResult.Error(e.message)
+            RequestResult.Error(e.message ?: e.toString())
         }
     }
 
@@ -449,7 +449,7 @@ internal class StreamingRemote : IStreamingRemote {
         category: Int?,
         genre: Int?,
         catalog: String?
-    ): Flow<RequestResult<WrapperContent?>> = flow {
+    ): Flow<RequestResult<WrapperContent>> = flow {
 
         // Errors are not caught here, so they propagate to the collector. Only Success is ever
         // emitted by this flow.
@@ -473,7 +473,7 @@ internal class StreamingRemote : IStreamingRemote {
         context: String?,
         start: Int?,
         number: Int?
-    ): Flow<RequestResult<WrapperThematic?>> = flow {
+    ): Flow<RequestResult<WrapperThematic>> = flow {
 
         val response = MisafenRepository.service.getThematicsFromType(
             type,
@@ -496,7 +496,7 @@ internal class StreamingRemote : IStreamingRemote {
         category: Int?,
         genre: Int?,
         catalog: String?
-    ): Flow<RequestResult<WrapperContent?>> = flow {
+    ): Flow<RequestResult<WrapperContent>> = flow {
 
         // nbContents is always sent as 10 here. The service is given the number of contents to
         // return for each thematic, in addition to the caller's pagination.
@@ -525,7 +525,7 @@ internal class StreamingRemote : IStreamingRemote {
         category: Int?,
         genre: Int?,
         catalog: String?
-    ): Flow<RequestResult<WrapperTitle?>> = flow {
+    ): Flow<RequestResult<WrapperTitle>> = flow {
 
         // As with the thematic variant, the fixed nbContents value of 10 is always added to the
         // map.
@@ -547,7 +547,7 @@ internal class StreamingRemote : IStreamingRemote {
     // endregion call API
 
     // region editorial
-    override fun getArticle(nid: String): Flow<RequestResult<Article?>> {
+    override fun getArticle(nid: String): Flow<RequestResult<Article>> {
         return flow {
             // The response is first serialized to JSON with a new Gson instance, then parsed again
             // by editorialConversion.toArticle. The conversion therefore depends only on the JSON
@@ -565,7 +565,7 @@ internal class StreamingRemote : IStreamingRemote {
         }
     }
 
-    override fun getContentAsFlow(contentId: Int): Flow<RequestResult<Content?>> {
+    override fun getContentAsFlow(contentId: Int): Flow<RequestResult<Content>> {
 
         return flow {
             // The service call runs inside the flow, so no request is made until the flow is

@@ -40,7 +40,8 @@ class ListSDKListAdapter(
     ListSDKIRemoveLast,
     ListSDKIRemoveLoadingFromStreaming {
 
-    private var items = ArrayList<SDKEntityViewType>()
+    var items = ArrayList<SDKEntityViewType>()
+        private set
     private var delegateAdapters = SparseArrayCompat<ListSDKIDelegateAdapter>()
 
     override fun getItemCount(): Int {
@@ -48,7 +49,7 @@ class ListSDKListAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].getViewType()
+        return items[position].viewType
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

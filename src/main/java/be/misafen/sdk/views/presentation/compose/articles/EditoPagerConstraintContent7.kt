@@ -12,6 +12,6 @@ internal class EditoPagerConstraintContent7(
 ) :
     (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(scope: SemanticsPropertyReceiver) {
-        scope.setDesignInfoProvider(measurer)
+        scope.designInfoProvider = measurer
     }
 }

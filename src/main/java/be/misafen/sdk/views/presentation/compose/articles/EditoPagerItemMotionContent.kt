@@ -69,9 +69,9 @@ fun MotionLayoutScope.EditoPagerItemMotionContent(contentTracker: MutableState<U
     if (!itemEnum.equals(EditoPagerItemEnum.HEADER_ITEM_IMAGE)) { theme.dividerColor?.let {
         Divider(
             modifier = Modifier
-                .width(getDimen_64())
+                .width(dimen_64)
                 .layoutId("divider"),
-            thickness = getDimen_1(),
+            thickness = dimen_1,
             color = it) }
     }
     if (!itemEnum.equals(EditoPagerItemEnum.HEADER_ITEM_IMAGE)) ArticleTitle(article, theme, appContext.paidResourceId)

@@ -77,7 +77,7 @@ fun LSKrollPagerSectionComposable(
 
     // The top divider is drawn only when the theme supplies a divider colour. A null colour skips
     // it entirely.
-    theme.getDividerColor()?.let {
+    theme.dividerColor?.let {
         Divider(
             modifier = Modifier
                 .padding(top = 0.dp, start = dimen_16, end = dimen_16, bottom = dimen_25),
@@ -145,7 +145,7 @@ fun PagerTitleComposableII(
                 .clickable { callback.onTitleClick(section) }
                 .widthIn(min = dimen_150, max = dimen_240),
             color = appContext.appPrimaryColor,
-            style = theme.getTitleStyle()
+            style = theme.titleStyle
         )
         Divider(modifier = Modifier.weight(1f), color = appContext.appPrimaryColor)
     }
@@ -163,7 +163,7 @@ fun SubTitleComposableII(
     // The subtitle needs both a SUBTITLE or DEFAULT item and a non-null subtitle style. If either
     // is missing, nothing is drawn.
     if (canShowSubTitleII(editoPagerItemEnum)) {
-        theme.getSubTitleStyle()?.let {
+        theme.subTitleStyle?.let {
             // The background is applied before the top padding, so the primary colour also fills
             // the 30dp gap above the text. The outer horizontal padding stays outside both the tap
             // area and the background.

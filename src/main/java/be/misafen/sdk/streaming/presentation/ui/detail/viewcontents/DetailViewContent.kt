@@ -235,7 +235,7 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 		// Without an initialized SDK configuration no callbacks are registered, so item clicks and
 		// the back button do nothing here.
 		if (StreamingSDK.sdkConfigurationIsInitialized()) {
-			ViewSDKHelper.getCommunication().let {
+			ViewSDKHelper.communication.let {
 				it.registerFuncClickEventItem { origin, position, itemViewType ->
 					manageOnClickEventOnItem(origin, position, itemViewType)
 				}
@@ -280,7 +280,7 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 						StreamingPianoEvent.SEE_ALSO_CLICK,
 						mapOf(
 							"url" to viewType.slug,
-							"platform" to viewType.catalogIds.getCatalogsNameAsString()
+							"platform" to viewType.catalogIds.catalogsNameAsString
 						)
 					)
 				}
@@ -305,7 +305,7 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 	internal fun manageOnClickEventBackButton() {
 		if (context != null && context is AppCompatActivity) {
 			SharingData.positionFromDetail = getFragmentPos()
-			StreamingSDK.getStreamingMediator().saveDetailPosition(getFragmentPos())
+			StreamingSDK.streamingMediator.saveDetailPosition(getFragmentPos())
 
 			val backIntent = Intent()
 			backIntent.putExtra(StreamingMoreContentsActivity.KEY_SHOW_CONTENT, true)
@@ -638,7 +638,7 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 		this.content = detailContent
 		infoListSDKListAdapter?.let { adapter ->
 			if (adapter.itemCount == 0) {
-				collapsingToolbarListener?.setDetailTitle(detailContent.title)
+				collapsingToolbarListener?.detailTitle = detailContent.title
 				manageContent(detailContent)
 				loadingVisibility(View.GONE)
 				coordinatorLayoutVisibility(View.VISIBLE)

@@ -39,8 +39,8 @@ import be.misafen.sdk.streaming.data.StreamingPianoScreen
 import be.misafen.sdk.streaming.data.StreamingSDK
 import be.misafen.sdk.streaming.data.StreamingTracking
 import be.misafen.sdk.streaming.data.helpers.getCatalogsNameAsString
-import be.misafen.sdk.streaming.data.setFnHandleOnClickItemCatalogsFilter
-import be.misafen.sdk.streaming.data.setFnHandleOnClickItemGenreFilter
+import be.misafen.sdk.streaming.data.fnHandleOnClickItemCatalogsFilter
+import be.misafen.sdk.streaming.data.fnHandleOnClickItemGenreFilter
 import be.misafen.sdk.streaming.databinding.StreamingFragmentEntryBinding
 import be.misafen.sdk.streaming.domain.enums.FilterViewEnums
 import be.misafen.sdk.streaming.presentation.ui.detail.StreamingDetailActivity
@@ -228,10 +228,10 @@ internal class EntryViewContent :
     }
 
     private fun saveFunctionsInSDKView() {
-        setFnHandleOnClickItemCatalogsFilter { selectedAll: Boolean, catalogIds: String, uncheckedCatalogs: String ->
+        fnHandleOnClickItemCatalogsFilter = { selectedAll: Boolean, catalogIds: String, uncheckedCatalogs: String ->
             manageOnClickEventFilterButton(selectedAll, catalogIds, uncheckedCatalogs)
         }
-        setFnHandleOnClickItemGenreFilter { origin, position, viewType ->
+        fnHandleOnClickItemGenreFilter = { origin, position, viewType ->
             manageOnClickEventOnItem(origin, position, viewType)
         }
         // Click and header callbacks are only registered once the SDK configuration exists; the
@@ -481,7 +481,7 @@ internal class EntryViewContent :
                         StreamingPianoEvent.STREAMING_CLICK,
                         mapOf(
                             "url" to (viewType.slug ?: ""),
-                            "platform" to viewType.catalogIds.getCatalogsNameAsString()
+                            "platform" to viewType.catalogIds.catalogsNameAsString
                         )
                     )
                 }

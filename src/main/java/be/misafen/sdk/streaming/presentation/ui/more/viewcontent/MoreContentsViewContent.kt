@@ -197,7 +197,7 @@ internal class MoreContentsViewContent : ViewSDKViewContentContext,
     }
 
     private fun resetHasMoreForWebApi() {
-        SharingData.setHasMore(true)
+        SharingData.hasMore = true
     }
 
     private fun isFromMoreThematics() {
@@ -443,7 +443,7 @@ internal class MoreContentsViewContent : ViewSDKViewContentContext,
     }
 
     private fun saveThematicContentInSharing(thematicContent: ThematicContent) {
-        SharingData.setThematicContent(thematicContent)
+        SharingData.thematicContent = thematicContent
     }
 
     private fun redirectToDetailActivity() {

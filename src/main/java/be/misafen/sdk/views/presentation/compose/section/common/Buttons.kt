@@ -41,9 +41,9 @@ import be.misafen.sdk.views.presentation.compose.theming.dimen_8
 fun LoadMoreButton(section: SectionData, appContext: AppContext, viewTheme: ViewTheme, onButtonClick: () -> Unit) {
     // Only the LS app renders a load-more button; LDD and LC get nothing. Within LS, a theme
     // border selects the outlined variant.
-    when (appContext.getAppName()) {
+    when (appContext.appName) {
         AppsKeyEnum.LS -> {
-            if (viewTheme.getButtonBorder() != null) {
+            if (viewTheme.buttonBorder != null) {
                 LSLoadMoreOutlinedButton(
                     text = section.title.getButtonText(),
                     theme = viewTheme,
@@ -72,7 +72,7 @@ fun LoadMoreButton(section: SectionData, appContext: AppContext, viewTheme: View
 fun LSLoadMoreButton(text: String, theme: ViewTheme, customColor: Color? = null, onButtonClick: () -> Unit) {
     // Without a theme background colour nothing is drawn at all, unlike the outlined variant,
     // which falls back to a transparent container.
-    val bgColor = theme.getButtonBackground() ?: return
+    val bgColor = theme.buttonBackground ?: return
     val modifier = Modifier
         .padding(dimen_24)
         .height(dimen_40)
@@ -80,7 +80,7 @@ fun LSLoadMoreButton(text: String, theme: ViewTheme, customColor: Color? = null,
     val shapes = RoundedCornerShape(dimen_24)
     Button(onClick = onButtonClick, modifier = modifier, shape = shapes, colors = colors) {
         // With no theme text style the button still renders, but empty.
-        theme.getButtonTextStyle()?.let {
+        theme.buttonTextStyle?.let {
             Text(
                 text = text,
                 style = if (customColor != null) it.merge(color = customColor) else it
@@ -99,7 +99,7 @@ fun LSLoadMoreOutlinedButton(
 
     // A custom colour keeps the theme's border width and replaces only its colour; without a theme
     // border the button is drawn with no border.
-    val border = theme.getButtonBorder()?.let { border ->
+    val border = theme.buttonBorder?.let { border ->
         customColor?.let {
             BorderStroke(border.width, it)
         } ?: border
@@ -109,10 +109,10 @@ fun LSLoadMoreOutlinedButton(
         .padding(dimen_24)
         .height(dimen_40)
     val buttonShape = RoundedCornerShape(dimen_24)
-    val buttonColor = ButtonDefaults.outlinedButtonColors(containerColor = theme.getButtonBackground() ?: Color.Transparent)
+    val buttonColor = ButtonDefaults.outlinedButtonColors(containerColor = theme.buttonBackground ?: Color.Transparent)
 
     OutlinedButton(onClick = onButtonClick, modifier = buttonModifier, shape = buttonShape, colors = buttonColor, border = border) {
-        theme.getButtonTextStyle()?.let {
+        theme.buttonTextStyle?.let {
             Text(text = text, style = if (customColor != null) it.merge(color = customColor) else it)
         }
     }

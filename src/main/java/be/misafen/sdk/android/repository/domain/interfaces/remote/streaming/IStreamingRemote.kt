@@ -21,7 +21,7 @@ interface IStreamingRemote {
     //Content / Contents
     fun getContentAsFlow(
         contentId: Int
-    ): Flow<RequestResult<Content?>>
+    ): Flow<RequestResult<Content>>
 
     /**
      * Callback counterpart of getContentAsFlow; the result arrives through the callback and
@@ -45,7 +45,7 @@ interface IStreamingRemote {
         category: Int? = null,
         genre: Int? = null,
         catalog: String? = null
-    ): Flow<RequestResult<WrapperContent?>>
+    ): Flow<RequestResult<WrapperContent>>
 
     /**
      * Filter lists are passed as strings rather than typed lists, so callers must pre-format them.
@@ -80,7 +80,7 @@ interface IStreamingRemote {
         thGenre: String? = null,
         number: Int? = null,
         start: Int? = null
-    ): Flow<RequestResult<WrapperSearch?>>
+    ): Flow<RequestResult<WrapperSearch>>
 
     /**
      * Suspending variant that returns the single result directly, for callers already inside a
@@ -97,15 +97,15 @@ interface IStreamingRemote {
         thGenre: String? = null,
         number: Int? = null,
         start: Int? = null
-    ): RequestResult<WrapperSearch?>
+    ): RequestResult<WrapperSearch>
 
     //Thematic
     fun getThematicsFromTypeAsFlow(
         type: String,
-        context: String,
+        context: String?,
         start: Int? = null,
         number: Int? = null
-    ): Flow<RequestResult<WrapperThematic?>>
+    ): Flow<RequestResult<WrapperThematic>>
 
     /**
      * Optional filters come after the callback, so the callback can be given positionally before
@@ -127,14 +127,14 @@ interface IStreamingRemote {
      */
     fun getFirstContentsFromThematicAsFlow(
         type: String,
-        context: String,
+        context: String?,
         start: Int? = null,
         number: Int? = null,
         videos: Boolean? = null,
         category: Int? = null,
         genre: Int? = null,
         catalog: String? = null
-    ): Flow<RequestResult<WrapperContent?>>
+    ): Flow<RequestResult<WrapperContent>>
 
     /**
      * Unlike refactoringThematic, every filter and paging value here is required.
@@ -199,14 +199,14 @@ interface IStreamingRemote {
      * Flow variant for titles; all paging and filter arguments are optional.
      */
     fun getFirstContentsFromTitleAsFlow(
-        context: String,
+        context: String?,
         start: Int? = null,
         number: Int? = null,
         videos: Boolean? = null,
         category: Int? = null,
         genre: Int? = null,
         catalog: String? = null
-    ): Flow<RequestResult<WrapperTitle?>>
+    ): Flow<RequestResult<WrapperTitle>>
 
     /**
      * The result is delivered through the callback, converted according to the given type.
@@ -238,6 +238,6 @@ interface IStreamingRemote {
 
     //Actus
 
-    fun getArticle(nid: String): Flow<RequestResult<Article?>>
+    fun getArticle(nid: String): Flow<RequestResult<Article>>
 
 }

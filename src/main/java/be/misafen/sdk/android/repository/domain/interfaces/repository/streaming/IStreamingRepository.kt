@@ -25,7 +25,7 @@ interface IStreamingRepository {
      */
     fun getThematicsFromTypeAsFlow(
         type: String,
-        context: String,
+        context: String?,
         start: Int? = null,
         number: Int? = null
     ): Flow<RequestResult<WrapperThematic>>
@@ -78,7 +78,7 @@ interface IStreamingRepository {
      */
     fun getFirstContentsFromThematicAsFlow(
         type: String,
-        context: String,
+        context: String?,
         start: Int? = null,
         number: Int? = null,
         nbContents: Int? = null,
@@ -147,7 +147,7 @@ interface IStreamingRepository {
     )
 
     fun getFirstContentsFromTitleAsFlow(
-        context: String,
+        context: String?,
         start: Int? = null,
         number: Int? = null,
         nbContents: Int? = null,

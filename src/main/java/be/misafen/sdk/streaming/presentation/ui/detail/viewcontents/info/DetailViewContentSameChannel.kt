@@ -32,7 +32,7 @@ object DetailViewContentSameChannel {
 
             // A null result skips the item but keeps the delegate registered; originals are mapped
             // against the catalog map.
-            SharingData.getItemThematicContents()?.apply {
+            SharingData.itemThematicContents?.apply {
                 listSDKListAdapter.addItem(
                     DetailSameChannel(
                         originals = ModelsExtension.toListOfItemDetailSameChannel(
