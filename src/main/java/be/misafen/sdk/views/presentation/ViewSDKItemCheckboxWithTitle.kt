@@ -41,7 +41,7 @@ internal class ViewSDKItemCheckboxWithTitle(cxt: Context,
     /**
      * Child 0 is taken to be the checkbox because addIconCheckbox runs first in init.
      */
-    private val viewCheckbox : View?
+    val viewCheckbox : View?
         get() {
             return when (this.childCount) {
                 0 -> null

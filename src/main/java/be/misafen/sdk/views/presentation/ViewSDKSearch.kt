@@ -70,7 +70,7 @@ class ViewSDKSearch : LinearLayoutCompat {
             return
         }
 
-        HelperSDK.helperUI.changeBackgroundColor(context = this.context, view = this, darkModeState = getDarkModeState(), lightColorId = lightTheming.backgroundTheme.colorId, darkColorId = darkTheming.backgroundTheme.colorId)
+        HelperSDK.helperUI.changeBackgroundColor(context = this.context, view = this, darkMode = getDarkModeState(), lightColorId = lightTheming.backgroundTheme.colorId, darkColorId = darkTheming.backgroundTheme.colorId)
     }
 
     private fun getDarkModeState() : Boolean {
@@ -81,7 +81,7 @@ class ViewSDKSearch : LinearLayoutCompat {
 
     private fun addHeader() {
         /// we create the header
-        viewHeader = ViewSDKToolbarWithTitle(context = context, attrSet = attrs).also {
+        viewHeader = ViewSDKToolbarWithTitle(context, attrs).also {
             /// we set its layout params
             val height = HelperSDK.helperUI.getDPValue(context = it.context, value = 70f)
             it.layoutParams = LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, height)
@@ -112,10 +112,10 @@ class ViewSDKSearch : LinearLayoutCompat {
             it.layoutParams = LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, height)
 
             /// we set its padding
-            HelperSDK.helperUI.applyPaddings(context = it.context, view = it, paddingLeft = 10f, paddingTopToSet = 0f, paddingRight = 10f, paddingBottomToSet = 0f)
+            HelperSDK.helperUI.applyPaddings(it.context, it, left = 10f, top = 0f, right = 10f, bottom = 0f)
 
             /// we set its margin
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(context = it.context, view = it, marginLeft = 15f, marginTop = 15f, marginRight = 15f, marginBottom = 15f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, start = 15f, top = 15f, end = 15f, bottom = 15f)
 
             /// we set its background
             it.setBackgroundResource(R.drawable.viewsdkstandardroundedborders)
@@ -149,7 +149,7 @@ class ViewSDKSearch : LinearLayoutCompat {
                 it.layoutParams = LinearLayoutCompat.LayoutParams(iconSearchWidth, iconSearchHeight)
 
                 /// we set its margin
-                HelperSDK.helperUI.applyFromCurrentLayoutParams(context = it.context, view = it, marginLeft = 0f, marginTop = 0f, marginRight = 0f, marginBottom = 10f)
+                HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, start = 0f, top = 0f, end = 0f, bottom = 10f)
 
                 /// we load the drawable
                 ImageViewExtensions.loadDrawable(imageView = it, R.drawable.viewsdkiconsearchwhite)
@@ -183,7 +183,7 @@ class ViewSDKSearch : LinearLayoutCompat {
                 it.layoutParams = LinearLayoutCompat.LayoutParams(iconCancelWidth, iconCancelHeight)
 
                 /// we set its margin
-                HelperSDK.helperUI.applyFromCurrentLayoutParams(context = it.context, view = it, marginLeft = 0f, marginTop = 0f, marginRight = 0f, marginBottom = 12f)
+                HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, start = 0f, top = 0f, end = 0f, bottom = 12f)
 
                 /// we load the drawable
                 ImageViewExtensions.loadDrawable(imageView = it, R.drawable.viewsdkiconcancel)
@@ -221,7 +221,7 @@ class ViewSDKSearch : LinearLayoutCompat {
                 it.layoutParams = LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT)
 
                 /// we set its margin
-                HelperSDK.helperUI.applyFromCurrentLayoutParams(context = it.context, view = it, marginLeft = 5f, marginTop = 0f, marginRight = 30f, marginBottom = 0f)
+                HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, start = 5f, top = 0f, end = 30f, bottom = 0f)
 
                 /// we set its numbers of lines
                 it.maxLines = 1

@@ -136,7 +136,7 @@ class ViewSDKSwitchWithTitle(cxt: Context, attrs: AttributeSet) : RelativeLayout
     /**
      * Returns the first child, which is the title added in init; null if no child has been added.
      */
-    fun getViewTile(): View? {
+    val viewTile: View? get() {
         if (childCount>0) {
             return this[0];
         } else {
@@ -147,7 +147,7 @@ class ViewSDKSwitchWithTitle(cxt: Context, attrs: AttributeSet) : RelativeLayout
     /**
      * Returns the second child, the switch, only when at least two children exist.
      */
-    fun getViewSwitch(): View? {
+    val viewSwitch: View? get() {
         if (childCount>1) {
             return this[1];
         } else {

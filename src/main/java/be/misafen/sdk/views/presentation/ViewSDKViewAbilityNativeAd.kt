@@ -55,7 +55,7 @@ internal class ViewSDKViewAbilityNativeAd(cxt: Context, attrs: AttributeSet): Re
             ViewGroup.LayoutParams.WRAP_CONTENT)
 
         HelperSDK.helperUI.changeTextSize(14f, textView)
-        HelperSDK.helperUI.applyPaddings(textView.context, textView, topDP = 10f)
+        HelperSDK.helperUI.applyPaddings(textView.context, textView, left = 0f, top = 10f, right = 0f, bottom = 0f)
         // The colour is only set when both light and dark theming are present; otherwise the text
         // keeps its default colour.
         Sharing.lightTheming?.let { lightTheming ->
@@ -109,7 +109,7 @@ internal class ViewSDKViewAbilityNativeAd(cxt: Context, attrs: AttributeSet): Re
             LayoutParams.WRAP_CONTENT)
 
         // Margins keep the title 15dp from both sides and 10dp below the top.
-        HelperSDK.helperUI.applyFromCurrentLayoutParams(textView.context,textView,sDP = 15f, topDP = 10f, eDP = 15f)
+        HelperSDK.helperUI.applyFromCurrentLayoutParams(textView.context, textView, start = 15f, top = 10f, end = 15f, bottom = 0f)
 
         HelperSDK.helperUI.changeTextSize(14f, textView)
         HelperSDK.helperUI.changeTextFont(textView.context, R.font.opensans_semibold, textView)
@@ -139,7 +139,7 @@ internal class ViewSDKViewAbilityNativeAd(cxt: Context, attrs: AttributeSet): Re
         HelperSDK.helperUI.changeTextFont(textView.context, R.font.opensans_semibold, textView)
         // Padding rather than margins, so the red background reaches the card edges and the text
         // stays inset by 15dp.
-        HelperSDK.helperUI.applyPaddings(textView.context, textView,sDP = 15f, eDP = 15f, bottomDP = 10f)
+        HelperSDK.helperUI.applyPaddings(textView.context, textView, left = 15f, top = 0f, right = 15f, bottom = 10f)
         HelperSDK.helperUI.setTextColor(
             textView.context,
             textView,

@@ -70,7 +70,7 @@ internal object Sharing {
 
     internal var funcClickEventItem: ((OriginEnum, Int, SDKEntityViewType) -> Unit)? = null
 
-    internal var funcAlertIcon: ((iconColor: String, textColor: String, text: String?, startParutionDate: Calendar?, endParutionDate: Calendar?) -> Unit)? = null
+    internal var funcAlertIcon: ((iconColor: String, textColor: String?, text: String?, startParutionDate: Calendar, endParutionDate: Calendar) -> Unit)? = null
 
     internal var funcClickEventOnHeaderFilterGenres: ((Context) -> Unit)? = null
 

@@ -117,7 +117,7 @@ internal class ViewSDKCommunicationImp: ViewSDKICommunication {
         Sharing.funcLoadLeaderBoard = func
     }
 
-    override fun registerFuncClickEventFilter(func: (goodImage: Boolean, configurationId: String) -> Unit) {
+    override fun registerFuncClickEventFilter(func: (isClicked: Boolean, selectItem: String?) -> Unit) {
         Sharing.funcClickEventFilter = func
     }
 
@@ -126,7 +126,7 @@ internal class ViewSDKCommunicationImp: ViewSDKICommunication {
         Sharing.funcCTRLogo = func
     }
 
-    override fun registerFuncClickEventAlertIcon(func: (idCatalog: String, profileId: String, name: String, startCal: Calendar, endCal: Calendar) -> Unit) {
+    override fun registerFuncClickEventAlertIcon(func: (title: String, message: String?, buttonMessage: String?, localDateStart: Calendar, localDateEnd: Calendar) -> Unit) {
         Sharing.funcAlertIcon = func
     }
 

@@ -250,6 +250,13 @@ object ImageViewExtensions {
      * Each helper replaces the builder's transformation list, so only the last one applied takes
      * effect.
      */
+    // Callers also name these as ImageViewExtensions.f(view, ...): the same loaders with the view first.
+    @JvmName("loadDrawableOf") fun loadDrawable(view: AppCompatImageView, resourceId: Int) = view.loadDrawable(resourceId)
+    @JvmName("loadStandardOf") fun loadStandard(view: AppCompatImageView, url: String) = view.loadStandard(url)
+    @JvmName("loadSameChannelOf") fun loadSameChannel(view: AppCompatImageView, images: List<Image>, catalogIds: List<Int>) = view.loadSameChannel(images, catalogIds)
+    @JvmName("loadThematicPlaceholderOf") fun loadThematicPlaceholder(view: AppCompatImageView) = view.loadThematicPlaceholder()
+    @JvmName("loadDetailImageOf") fun loadDetailImage(view: AppCompatImageView, url: String) = view.loadDetailImage(url)
+
     private fun applyAllRoundedCorners(angleValue:Float, request: ImageRequest.Builder){
         request.transformations(RoundedCornersTransformation(angleValue, angleValue, angleValue, angleValue))
     }

@@ -22,7 +22,7 @@ import be.misafen.test.helper.data.HelperSDK
  * standard view constructors is suppressed.
  */
 @SuppressLint("ViewConstructor")
-internal class ViewSDKDetailToolbar (cxt: Context, attrs: AttributeSet): Toolbar(cxt, attrs) {
+class ViewSDKDetailToolbar (cxt: Context, attrs: AttributeSet): Toolbar(cxt, attrs) {
 
     /* - Views - */
 

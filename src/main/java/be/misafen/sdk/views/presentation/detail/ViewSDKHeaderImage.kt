@@ -34,7 +34,7 @@ class ViewSDKHeaderImage(cxt: Context, attrs: AttributeSet) : RelativeLayout(cxt
     private fun setCorrectLayoutParams() {
         layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
-            HelperSDK.helperUI.getDPValue(context = context, size = 265f)
+            HelperSDK.helperUI.getDPValue(context = context, value = 265f)
         )
     }
 

@@ -67,5 +67,10 @@ enum class ViewTypeEnum(
     LOAD_MORE,
     CHOICES_LIST(isSection = true),
     SIMPLE_TEXT_ITEM,
-    TITLE
+    TITLE,
+    // simple items the entry point names
+    SIMPLE_ITEM,
+    PODCAST_LARGE,
+    PODCAST_ITEM,
+    SPONSOR_ITEM
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.constraintlayout.compose.ExperimentalMotionApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // decompiled code that reaches constraintlayout-compose internals
 package be.misafen.sdk.views.presentation.compose.articles
 
 import androidx.compose.foundation.layout.fillMaxWidth

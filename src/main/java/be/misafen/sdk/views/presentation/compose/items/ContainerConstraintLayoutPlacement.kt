@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // decompiled code that reaches constraintlayout-compose internals
 package be.misafen.sdk.views.presentation.compose.items
 
 import androidx.compose.ui.layout.Measurable
