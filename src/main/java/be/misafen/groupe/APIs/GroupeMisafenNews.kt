@@ -4,7 +4,7 @@ import be.misafen.groupe.domain.entities.news.Menu
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface GroupeMisafenNews {
+interface GroupeMisafenNews {
     @GET("api/product/apps_ctr.json")
     suspend fun getMenu(): Menu
 

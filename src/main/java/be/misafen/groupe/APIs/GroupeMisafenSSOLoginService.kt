@@ -14,7 +14,7 @@ import retrofit2.http.Url
  * Login, linking, token checks and account changes against the SSO service; each call suspends
  * until the HTTP response arrives.
  */
-internal interface GroupeMisafenSSOLoginService {
+interface GroupeMisafenSSOLoginService {
 
     /**
      * Same endpoint as the password and long-term-token logins; only the form fields differ.

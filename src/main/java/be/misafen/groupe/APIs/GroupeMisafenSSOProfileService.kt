@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface GroupeMisafenSSOProfileService {
+interface GroupeMisafenSSOProfileService {
     /**
      * Omitting the unit and structured parameters sends SP_prod and true.
      */

@@ -10,7 +10,7 @@ import retrofit2.http.Query
 /**
  * Version 2 profile endpoints, keyed by application ID and login ID in the query string.
  */
-internal interface GroupeMisafenSSOV2Service {
+interface GroupeMisafenSSOV2Service {
     @GET("v2/profile/")
     suspend fun getProfile(
         @Query("applicationID") applicationId: String,

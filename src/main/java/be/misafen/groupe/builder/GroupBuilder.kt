@@ -56,17 +56,15 @@ class GroupBuilder : IGroupBuilder<GroupBuilder>, HelperSDKILoginId {
     var manageAutoLoginViewModel: ManageAutoLoginViewModel? = null
 
     override fun initDependencies(): GroupBuilder {
-        GroupDI.groupComponent.inject(this)
+        GroupDI.getGroupComponent().inject(this)
         return this
     }
 
     val mediatorCommunication: GroupCommunicationMediatorImp? get() = mediatorGroupCommunicationImp
 
-    fun getDIComponent(): GroupComponent {
-        return GroupDI.groupComponent
-    }
+    val diComponent: GroupComponent get() = GroupDI.getGroupComponent()
 
-    fun getSharing() = GroupSharing
+    val sharing get() = GroupSharing
 
     override fun saveContext(): GroupBuilder {
         return this
@@ -91,7 +89,7 @@ class GroupBuilder : IGroupBuilder<GroupBuilder>, HelperSDKILoginId {
     /**
      * Stores into GroupSharing, a shared object, so the value applies to every builder instance.
      */
-    override fun withDidomiSDK(sdk: THIRDSDKISDK): GroupBuilder {
+    override fun withDidomiSDK(sdk: THIRDSDKISDK?): GroupBuilder {
         GroupSharing.didomiSDK = sdk
         return this
     }
@@ -183,10 +181,10 @@ class GroupBuilder : IGroupBuilder<GroupBuilder>, HelperSDKILoginId {
     }
 
     /**
-     * Returns null until dependencies are injected or when no login id is stored.
+     * Returns "" until dependencies are injected or when no login id is stored.
      */
-    override fun giveMeLoginId(): String? {
-        return mediatorGroupCommunicationImp?.groupeSharedPreferrencesManager?.loginId
+    override fun giveMeLoginId(): String {
+        return mediatorGroupCommunicationImp?.groupeSharedPreferrencesManager?.loginId ?: ""
     }
 
     /**

@@ -362,7 +362,7 @@ public final class DaggerGroupComponent {
     }
 
     @Override
-    public ISSOLoginCache getSSOLoginCacheImp() {
+    public ISSOLoginCache getSsoLoginCacheImp() {
       return providesSSOLoginCacheImpProvider.get();
     }
 

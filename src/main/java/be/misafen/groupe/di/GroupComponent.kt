@@ -26,7 +26,7 @@ interface GroupComponent {
     val createUserViewModel: CreateUserUseCase
 
     // Cache
-    val sSOLoginCacheImp:ISSOLoginCache
+    val ssoLoginCacheImp:ISSOLoginCache
 
     /**
      * The module has no default constructor, so groupAPIModule must be called before build();

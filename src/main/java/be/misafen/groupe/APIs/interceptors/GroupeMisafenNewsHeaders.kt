@@ -9,7 +9,7 @@ import okhttp3.Response
 /**
  * Adds the cookie, redirect-support and user-agent headers to every request through this client.
  */
-internal class GroupeMisafenNewsHeaders : Interceptor {
+class GroupeMisafenNewsHeaders : Interceptor {
 
     private val HEADER_KEY_COOKIE = "Cookie"
     private val HEADER_KEY_REDIRECT_SUPPORTED = "X-Redirect-Supported"

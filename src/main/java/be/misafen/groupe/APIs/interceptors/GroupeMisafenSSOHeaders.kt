@@ -130,7 +130,7 @@ class GroupeMisafenSSOHeaders(private val context: Context) : Interceptor {
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val response: Response
+        var response: Response
         try {
 
             val originalRequest: Request = chain.request()

@@ -115,7 +115,7 @@ class GroupeSharedPreferrencesManager(private val context: Context) : ISharedPre
         getEdition().putString(KEY_DEVICE_ID, deviceId).commit()
     }
 
-    fun getDeviceId(): String? {
+    val deviceId: String? get() {
         // Returns "" rather than null when no id has been written. The same holds for the other
         // String getters that use "" as the default.
         return mPref.getString(KEY_DEVICE_ID, "")
@@ -204,7 +204,7 @@ class GroupeSharedPreferrencesManager(private val context: Context) : ISharedPre
         encryptedSharedPreferences.edit().putString(KEY_LOGIN, login).commit()
     }
 
-    fun getLogin(): String? {
+    val login: String? get() {
         return encryptedSharedPreferences.getString(KEY_LOGIN, "")
     }
 
@@ -223,7 +223,7 @@ class GroupeSharedPreferrencesManager(private val context: Context) : ISharedPre
         encryptedSharedPreferences.edit().putBoolean(KEY_FROM_SIGN_IN_SOCIAL, fromSocial).commit()
     }
 
-    fun getSignInFromSocial(): Boolean {
+    val signInFromSocial: Boolean get() {
         // Returns false when the flag is missing, including after removeSSOKeys().
         return encryptedSharedPreferences.getBoolean(KEY_FROM_SIGN_IN_SOCIAL,false)
     }
@@ -233,12 +233,12 @@ class GroupeSharedPreferrencesManager(private val context: Context) : ISharedPre
         encryptedSharedPreferences.edit().putString(KEY_SOCIAL_TYPE, type).commit()
     }
 
-    fun getSocialType(): String? {
+    val socialType: String? get() {
         return encryptedSharedPreferences.getString(KEY_SOCIAL_TYPE, "")
     }
 
     ///// JWT TOKEN //////////////////////////
-    fun getLoginToken(): String? {
+    val loginToken: String? get() {
         return encryptedSharedPreferences.getString(KEY_LOGIN_TOKEN, "")
     }
 
@@ -249,7 +249,7 @@ class GroupeSharedPreferrencesManager(private val context: Context) : ISharedPre
     }
 
     ///// JWT TOKEN VALIDITY //////////////////////////
-    fun getLoginTokenValidity(): String? {
+    val loginTokenValidity: String? get() {
         return encryptedSharedPreferences.getString(KEY_LOGIN_TOKEN_VALIDITY, "")
     }
 
@@ -260,7 +260,7 @@ class GroupeSharedPreferrencesManager(private val context: Context) : ISharedPre
     }
 
     ///// SSO LOGIN ID //////////////////////////
-    fun getLoginId(): String? {
+    val loginId: String? get() {
         return encryptedSharedPreferences.getString(KEY_LOGIN_ID, "")
     }
 
@@ -271,7 +271,7 @@ class GroupeSharedPreferrencesManager(private val context: Context) : ISharedPre
     }
 
     ///// LONG TERM TOKEN //////////////////////////
-    fun getLongTermToken(): String? {
+    val longTermToken: String? get() {
         return encryptedSharedPreferences.getString(KEY_LONG_TERM_TOKEN, "")
     }
 
@@ -282,7 +282,7 @@ class GroupeSharedPreferrencesManager(private val context: Context) : ISharedPre
     }
 
     ///// LONG TERM TOKEN VALIDITY //////////////////////////
-    fun getLongTermTokenValidity(): String? {
+    val longTermTokenValidity: String? get() {
         return encryptedSharedPreferences.getString(KEY_LONG_TERM_TOKEN_VALIDITY, "")
     }
 

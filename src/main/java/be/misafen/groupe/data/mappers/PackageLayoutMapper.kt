@@ -16,7 +16,7 @@ class PackageLayoutMapper :
         packageLayout.name = from.getString(NewsKeys.KEY_NAME)
         // The url field may be a boolean or a string; get() throws when the key is absent.
         if (from.get(NewsKeys.KEY_URL) is Boolean)
-            packageLayout.setURL(from.getBoolean(NewsKeys.KEY_URL))
+            packageLayout.isURL = from.getBoolean(NewsKeys.KEY_URL)
         else
             packageLayout.url = from.getString(NewsKeys.KEY_URL)
 

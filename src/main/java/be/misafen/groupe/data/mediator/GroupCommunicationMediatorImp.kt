@@ -28,7 +28,7 @@ import javax.inject.Inject
  * every consumer in that scope.
  */
 @GroupScope
-internal class GroupCommunicationMediatorImp @Inject constructor() : IGroupCommunicationMediator {
+class GroupCommunicationMediatorImp @Inject constructor() : IGroupCommunicationMediator {
 
     private var mTotal = 0
     private var isFinished = false
@@ -105,7 +105,7 @@ internal class GroupCommunicationMediatorImp @Inject constructor() : IGroupCommu
         return builderViewModel?.mIsReady ?: false
     }
 
-    override fun getGroupSharedPreferencesManager(): GroupeSharedPreferrencesManager? = mGroupSharedPreferencesManager
+    override val groupSharedPreferencesManager: GroupeSharedPreferrencesManager? get() = mGroupSharedPreferencesManager
 
     @Inject
     @JvmField
@@ -165,7 +165,7 @@ internal class GroupCommunicationMediatorImp @Inject constructor() : IGroupCommu
 
     /**
      * A second injected field of the same type as mGroupSharedPreferencesManager;
-     * getGroupSharedPreferencesManager() returns only the other one.
+     * groupSharedPreferencesManager returns only the other one.
      */
     @Inject
     @JvmField

@@ -9,7 +9,7 @@ import be.misafen.groupe.presentation.ui.news.viewpager.SelectedNewViewPager
 import javax.inject.Inject
 
 @GroupScope
-internal class GroupNewsMediatorEventImp @Inject constructor() : IGroupMediatorEvent {
+class GroupNewsMediatorEventImp @Inject constructor() : IGroupMediatorEvent {
 
     internal var selectedNewViewPager: SelectedNewViewPager? = null
     internal var groupMenu: INewsMenu<WrapperMenu>? = null

@@ -8,7 +8,7 @@ import be.misafen.groupe.domain.interfaces.mediators.IGroupMediator
 import javax.inject.Inject
 
 @GroupScope
-internal class GroupNewsMenuMediatorImp @Inject constructor() : IGroupMediator {
+class GroupNewsMenuMediatorImp @Inject constructor() : IGroupMediator {
 
     companion object {
         val FROM_MENU = 1

@@ -3,17 +3,17 @@ package be.misafen.groupe.data.utils
 object GroupStringUtils {
 
     /** ";" **/
-    fun getSemiColon(): String {
+    val semiColon: String get() {
         return ";"
     }
 
     /** "/" **/
-    fun getSeparatorSlash(): String {
+    val separatorSlash: String get() {
         return "/"
     }
 
     /** ":" **/
-    fun getSeparatorTwoDots(): String {
+    val separatorTwoDots: String get() {
         return ":"
     }
 

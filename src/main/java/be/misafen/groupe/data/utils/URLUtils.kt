@@ -5,7 +5,7 @@ import be.misafen.test.helper.data.toYoutubeIframe
 
 object URLUtils {
 
-    private  val ARTICLE_SHARING_BASE_URL = "https://www.news-site.example"
+    private  val ARTICLE_SHARING_BASE_URL = System.getProperty("host.www.news-site.example", "https://www.news-site.example")
 
     private val PARAM_CXENSE = "CxSegments"
 

@@ -73,7 +73,7 @@ object WebViewUtils {
     }
 
     fun getArticleURL(url:String): String {
-        return "https://www.news-portal.example/$url"
+        return System.getProperty("host.www.news-portal.example", "https://www.news-portal.example") + "/$url"
     }
 
 
@@ -130,7 +130,7 @@ object WebViewUtils {
                 "<script type=\"text/javascript\" src=\"https://platform.twitter.com/widgets.js\"></script>" +
                 "<style type=\"text/css\">$cssContent</style>" +
                 "<style type=\"text/css\">$customCss</style>$mStyleFont" +
-                "<script type=\"text/javascript\" src=\"https://www.news-portal.example/sites/all/themes/portal/theme/js/app.min.js\"></script>" +
+                "<script type=\"text/javascript\" src=\"" + System.getProperty("host.www.news-portal.example", "https://www.news-portal.example") + "/sites/all/themes/portal/theme/js/app.min.js\"></script>" +
                 "</head><body><div class='web_wrapper'>$treatUltimediaCode</div></body></html>"
     }
 

@@ -11,9 +11,8 @@ import org.json.JSONException
  */
 interface INewsMapperResponse<In, Out> : IGroupeMapper {
     /**
-     * A null input is allowed; implementations must still return an Out or throw JSONException on
-     * malformed data.
+     * Implementations return an Out or throw JSONException on malformed data.
      */
     @Throws(JSONException::class)
-    fun to(from: In?): Out
+    fun to(from: In): Out
 }

@@ -10,8 +10,5 @@ package be.misafen.groupe.domain.mappers
  */
 interface ISSOMapper<In, Out> : IGroupeMapper {
 
-    /**
-     * Accepts a null input, so each mapper decides what Out to produce when the source is absent.
-     */
-    fun to(from: In?): Out
+    fun to(from: In): Out
 }

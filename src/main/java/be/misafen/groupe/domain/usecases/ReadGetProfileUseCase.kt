@@ -33,10 +33,10 @@ class ReadGetProfileUseCase(
             if ((cache as ISSOLoginCache).getLogin(loginId) != null) {
                 (cache as ISSOLoginCache).clear()
             }
-            (ssoMapper as LoginResponseToLoginEntity).setResponse(response = response)
+            (ssoMapper as LoginResponseToLoginEntity).response = response
             // setResponse must come first, because the mapper builds the entity from the profile
             // stored on it together with this login.
-            val loginEntity = (ssoMapper as LoginResponseToLoginEntity).to(value = requestValues.loginResponse)
+            val loginEntity = (ssoMapper as LoginResponseToLoginEntity).to(requestValues.loginResponse)
             (cache as ISSOLoginCache).saveLogin(loginEntity)
 
             // Reached only after the login is saved, so a failed save means no success callback.

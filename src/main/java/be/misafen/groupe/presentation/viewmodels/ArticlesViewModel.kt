@@ -313,7 +313,7 @@ class ArticlesViewModel @Inject constructor() : GroupBaseViewModel() {
      */
     private fun manageResponse() {
         if (GroupDI.getGroupComponent(context).communitationMediatorImp
-                .getFromInitializing()
+                .fromInitializing
         ) {
 
             updateProgress(percent)

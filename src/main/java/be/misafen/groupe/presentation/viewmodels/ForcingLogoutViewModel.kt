@@ -49,7 +49,7 @@ class ForcingLogoutViewModel @Inject constructor() : GroupBaseViewModel() {
             // Nothing is sent if any of the three values is null, so a missing token silently
             // skips the logout.
             groupeMisafenSSOHeaders?.let { headers ->
-                groupeSharedPreferrencesManager?.getLoginToken()?.let { token ->
+                groupeSharedPreferrencesManager?.loginToken?.let { token ->
                     requestParams?.let { params ->
 
                         /*

@@ -50,7 +50,7 @@ class GroupAutoLoginViewModel @Inject constructor(
     override suspend fun execute() {
         loginTokenValidUseCase?.let { useCase ->
             groupeMisafenSSOHeaders?.let { headers ->
-                groupeSharedPreferrencesManager?.getLoginToken()?.let { token ->
+                groupeSharedPreferrencesManager?.loginToken?.let { token ->
 
                     try {
                         // If requestParams is null, nothing is sent and no error is raised.

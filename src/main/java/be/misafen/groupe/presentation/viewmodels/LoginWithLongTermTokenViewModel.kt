@@ -75,11 +75,11 @@ class LoginWithLongTermTokenViewModel @Inject constructor(): GroupBaseViewModel(
          if( sharedPreferenceManager == null ){
              return
          }
-         val longTermToken = sharedPreferenceManager.getLongTermToken()
+         val longTermToken = sharedPreferenceManager.longTermToken
          if( longTermToken == null ){
              return
          }
-         val deviceId = sharedPreferenceManager.getDeviceId()
+         val deviceId = sharedPreferenceManager.deviceId
          if( deviceId == null ){
              return
          }
@@ -123,7 +123,7 @@ class LoginWithLongTermTokenViewModel @Inject constructor(): GroupBaseViewModel(
     internal fun writeUserIntoSharedPref(loginResponse: LoginResponse) {
         // The response is handed to the mediator before the SSO values are written. When the
         // preferences manager is null, only the mediator gets the user.
-        GroupDI.getGroupComponent(context).communitationMediatorImp.setMUser(loginResponse)
+        GroupDI.getGroupComponent(context).communitationMediatorImp.mUser = (loginResponse)
         if (groupeSharedPreferrencesManager != null) {
             groupeSharedPreferrencesManager!!.writeSSO(loginResponse.loginId, loginResponse.loginToken, loginResponse.longTermToken, loginResponse.loginTokenValidity, loginResponse.longTermTokenValidity )
         }

@@ -152,7 +152,7 @@ class LoginWithSocialViewModel @Inject constructor() : GroupBaseViewModel(){
         groupeSharedPreferencesManager?.let { sharedPreference ->
             loginResponse?.let {
                 groupeSharedPreferencesManager?.removeSSOKeys()
-                GroupDI.getGroupComponent(context).communitationMediatorImp.setMUser(it)
+                GroupDI.getGroupComponent(context).communitationMediatorImp.mUser = (it)
                 sharedPreference.writeSignInFromSocial(true)
                 sharedPreference.writeSSO(it.loginId, it.loginToken, it.longTermToken, it.loginTokenValidity, it.longTermTokenValidity)
             }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @GroupScope
-internal class LogoutViewModel @Inject constructor() : GroupBaseViewModel() {
+class LogoutViewModel @Inject constructor() : GroupBaseViewModel() {
 
     ////// cache
 

@@ -297,19 +297,19 @@ class ManageAutoLoginViewModel @Inject constructor() : ViewModel() {
     }
 
     internal fun saveUserTokenIntoCommunicationMediator(loginResponse: LoginResponse) {
-        GroupDI.getGroupComponent(context).communitationMediatorImp.setMUser(
+        GroupDI.getGroupComponent(context).communitationMediatorImp.mUser = (
             loginResponse
         )
     }
 
     internal fun saveLoginTokenIntoCommunicationMediator(valid: Boolean = true) {
-        GroupDI.getGroupComponent(context).communitationMediatorImp.setTokenValid(
+        GroupDI.getGroupComponent(context).communitationMediatorImp.isTokenValid = (
             valid
         )
     }
 
     internal fun saveEmailAddressIntoCommunicationMediator(emailAddress: String) {
-        GroupDI.getGroupComponent(context).communitationMediatorImp.setMEmailAddress(
+        GroupDI.getGroupComponent(context).communitationMediatorImp.mEmailAddress = (
             emailAddress
         )
     }

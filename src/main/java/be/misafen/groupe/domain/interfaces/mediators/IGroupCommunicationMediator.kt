@@ -40,7 +40,7 @@ interface IGroupCommunicationMediator {
   /**
    *  get user
    */
-  fun getUser(): LoginResponse
+  fun getUser(): LoginResponse?
 
   /**
    *  clear user email address
@@ -100,7 +100,7 @@ interface IGroupCommunicationMediator {
   /**
    * gets login with long term token view model
    */
-  fun getLoginWithLongTermTokenViewModel(): LoginWithLongTermTokenViewModel
+  fun getLoginWithLongTermTokenViewModel(): LoginWithLongTermTokenViewModel?
 
   /**
    * gets group auto login view model
@@ -160,5 +160,5 @@ interface IGroupCommunicationMediator {
   /**
    * group shared preferences manager
    */
-  val groupSharedPreferencesManager: GroupeSharedPreferrencesManager
+  val groupSharedPreferencesManager: GroupeSharedPreferrencesManager?
 }

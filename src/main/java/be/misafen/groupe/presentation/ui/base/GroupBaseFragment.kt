@@ -125,7 +125,7 @@ abstract class GroupBaseFragment : Fragment() {
         // The component is built before super.onCreate so injected fields are ready when restart()
         // uses menuViewModel.
         mActivity?.let {
-            GroupDI.getGroupComponent(it.applicationContext, "https://www.newsportal.example")
+            GroupDI.getGroupComponent(it.applicationContext, System.getProperty("host.www.newsportal.example", "https://www.newsportal.example"))
         }
         super.onCreate(savedInstanceState)
 

@@ -158,7 +158,7 @@ class ParentNewsFragment : Fragment() {
         // Injection de dagger2
         mActivity?.let {
             GroupDI
-                .getGroupComponent(it.applicationContext, "https://www.newsportal.example")
+                .getGroupComponent(it.applicationContext, System.getProperty("host.www.newsportal.example", "https://www.newsportal.example"))
                 .inject(this)
         }
         super.onCreate(savedInstanceState)

@@ -92,7 +92,7 @@ class SelectedNewFragment : GroupBaseFragment() {
             // Injection runs before super.onCreate so the injected fields are set before
             // base-class setup runs. If mActivity is null, nothing is injected and setView later
             // skips setup.
-            GroupDI.getGroupComponent(applicationContext, "https://www.dailynews.example")
+            GroupDI.getGroupComponent(applicationContext, System.getProperty("host.www.dailynews.example", "https://www.dailynews.example"))
                 .inject(this@SelectedNewFragment)
         }
 

@@ -249,7 +249,7 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
 
     private fun manageDI() {
         val context = requireContext() // get the activity context
-        val activityComponent = GroupDI.getGroupComponent(context, "https://www.news-site.example")
+        val activityComponent = GroupDI.getGroupComponent(context, System.getProperty("host.www.news-site.example", "https://www.news-site.example"))
         activityComponent.inject(this)
     }
 

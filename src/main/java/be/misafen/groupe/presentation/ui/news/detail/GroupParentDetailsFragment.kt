@@ -106,7 +106,7 @@ class GroupParentDetailsFragment : Fragment(), ISmartAdAdViewPagerParentFragment
             // loads a single article by id. Any other non-null destination leaves the pager
             // uninitialised.
             if (destination.name == "NEWS_DETAIL".lowercase()) {
-                MisafenRepository.instantiateEditorial("https://www.editorial.example")
+                MisafenRepository.instantiateEditorial(System.getProperty("host.www.editorial.example", "https://www.editorial.example"))
                 articleViewModel.articleLiveData.observe(viewLifecycleOwner) {
                     manageArticle(it)
                 }

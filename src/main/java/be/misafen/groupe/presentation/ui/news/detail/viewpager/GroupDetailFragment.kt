@@ -73,7 +73,7 @@ class GroupDetailFragment : GroupBaseFragment(),
         mActivity?.let {
             GroupDI.getGroupComponent(
                 it.applicationContext,
-                "https://www.newsportal.example"
+                System.getProperty("host.www.newsportal.example", "https://www.newsportal.example")
             ).inject(this)
         }
         super.onCreate(savedInstanceState)
