@@ -26,7 +26,7 @@ fun Modifier.onVisibilityChanged(fn: (Boolean) -> Unit): Modifier = composed {
     }
 
     onGloballyPositioned {
-        isVisible.value = isCompletelyVisible(view)
+        isVisible.value = it.isCompletelyVisible(view)
     }
 }
 

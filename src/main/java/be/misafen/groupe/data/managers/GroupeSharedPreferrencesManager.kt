@@ -97,7 +97,7 @@ class GroupeSharedPreferrencesManager(private val context: Context) : ISharedPre
         getEdition().putInt(KEY_NIGHT_MODE, mode).commit()
     }
 
-    fun getNightMode() : Int {
+    val nightMode : Int get() {
         // If no value has been written yet, this falls back to GroupModeEnum.DEVICE.value.
         return mPref.getInt(KEY_NIGHT_MODE, GroupModeEnum.DEVICE.value)
     }

@@ -12,7 +12,7 @@ class NewsRemoteImp(private val api : GroupeMisafenNews)  : INewsRemote {
 
     override suspend fun getMenu(): Menu  = api.getMenu()
 
-    override suspend fun getArticles(fullURL : String) : Any? = api.getArticles(fullURL)
+    override suspend fun getArticles(fullURL : String) : Any = api.getArticles(fullURL)
 
     override suspend fun getSectionsFlow(): Flow<RequestResult<Menu>> {
         // The flow emits exactly one Success and then completes. If getMenu throws, the exception

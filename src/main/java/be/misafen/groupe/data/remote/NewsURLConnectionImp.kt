@@ -37,7 +37,7 @@ class NewsURLConnectionImp(
      * Returns an empty list, never null, when there is no network, the URL is bad or the request
      * fails. Errors are logged and swallowed, so callers cannot tell a failure from an empty feed.
      */
-    override suspend fun getArticles(fullURL: String): Any? {
+    override suspend fun getArticles(fullURL: String): Any {
         var listArticles: ArrayList<Article> = arrayListOf()
         withContext(Dispatchers.IO) {
             if (verifyNetworkState()) {

@@ -35,7 +35,7 @@ class SSOLoginRemote (private val api : GroupeMisafenSSOLoginService) : ISSOLogi
         api.login(longTerm = true,
             password = password,
             unitId = unitId,
-            loginId = loginId,
+            login = loginId,
             deviceId = deviceId,
             deviceName = deviceName)
     } catch (e : GroupException ){

@@ -7,11 +7,11 @@ import be.misafen.groupe.domain.entities.user.UpdateProfile
 import be.misafen.groupe.domain.remote.ISSOProfileRemote
 
 class SSOProfileRemote(private val api : GroupeMisafenSSOProfileService) : ISSOProfileRemote {
-    override suspend fun getProfile(loginId : String): ProfileResponse? = api.getProfile(loginId)
+    override suspend fun getProfile(loginId : String): ProfileResponse = api.getProfile(loginId)
     /**
      * The login id and profile are wrapped in one UpdateProfile request body.
      */
-    override suspend fun updateProfile(lId : String, pf : Profile): Any? {
+    override suspend fun updateProfile(lId : String?, pf : Profile?): Any {
         val options = UpdateProfile().apply {
             this.loginId = lId
             this.profile = pf

@@ -15,11 +15,11 @@ import kotlinx.coroutines.withContext
  */
 class NewsRepositoryImp(val remote: IGroupeRemote) : INewsRepository {
 
-    override suspend fun getMenu(): Menu? = withContext(Dispatchers.IO) {
+    override suspend fun getMenu(): Menu = withContext(Dispatchers.IO) {
         (remote as INewsRemote).getMenu()
     }
 
-    override suspend fun getArticles(fullURL: String): Any? = withContext(Dispatchers.IO) {
+    override suspend fun getArticles(fullURL: String): Any = withContext(Dispatchers.IO) {
         (remote as INewsRemote).getArticles(fullURL)
     }
 

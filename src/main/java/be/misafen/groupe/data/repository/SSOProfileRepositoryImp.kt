@@ -24,7 +24,7 @@ class SSOProfileRepositoryImp(
             (remote as ISSOProfileRemote).getProfile(loginId)
         }
 
-    override suspend fun updateProfile(loginId: String, profile: Profile) =
+    override suspend fun updateProfile(loginId: String?, profile: Profile?) =
         withContext(Dispatchers.IO) {
             (remote as ISSOProfileRemote).updateProfile(loginId, profile)
         }

@@ -16,7 +16,7 @@ object FormatTrackingUtils {
         if (menuPos != null) {
             menuPos.takeIf { bn -> GroupSharing.menus.isNotEmpty() && bn < GroupSharing.menus.size }?.let { p ->
                 GroupSharing.menus[p].run {
-                    val sectionValue: String = ThirdSDKFromatUtils.formatTrackingValue(v = label)
+                    val sectionValue: String = ThirdSDKFromatUtils.formatTrackingValue(label)
                     specSection = "$start/$sectionValue"
                 }
             }
@@ -29,8 +29,8 @@ object FormatTrackingUtils {
      */
     fun formatArticle(article: Article, start: String): String {
         val idArticle = getIdFromUrl(articleUrl = article.url)
-        val tempStart: String = ThirdSDKFromatUtils.formatTrackingValue(v = idArticle)
-        val titleFormat: String = ThirdSDKFromatUtils.formatTrackingValue(v = article.title)
+        val tempStart: String = ThirdSDKFromatUtils.formatTrackingValue(idArticle)
+        val titleFormat: String = ThirdSDKFromatUtils.formatTrackingValue(article.title)
         return "/$start/$tempStart-$titleFormat"
     }
 

@@ -65,7 +65,7 @@ class RequestParamHelper @Inject constructor(): IGroupRequestParams {
         originalValues.add(login)
     }
 
-    override fun setUpdateParams(firstName: String, lastName: String, fullName: String) {
+    override fun setUpdateParams(firstName: String?, lastName: String?, fullName: String?) {
         resetLists()
         // This request sends a JSON body instead of key/value lists, so the lists are left empty
         // after resetLists.

@@ -15,7 +15,7 @@ class GetLoginFromCacheUseCase (
     class Requests : RequestValue
 
     class Response (
-        val response: LoginEntity
+        val response: LoginEntity?
     ) : ResponseValue
 
     /**

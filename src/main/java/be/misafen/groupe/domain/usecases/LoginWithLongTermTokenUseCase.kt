@@ -17,10 +17,10 @@ class LoginWithLongTermTokenUseCase(val repository: IGroupeRepository) :
     class Response(val response: LoginResponse) : ResponseValue
 
     override suspend fun executeUseCase(requestValues: Requests, callback: Callback<Response>) {
-        // autoCreateNewToken is always true here; callers cannot turn it off. Any failure
+        // longTerm is always true here; callers cannot turn it off. Any failure
         // propagates instead of going to onError.
         val response = (repository as ISSOLoginRepository).loginWithLongTermToken(
-            autoCreateNewToken = true,
+            longTerm = true,
             unitId = requestValues.unitId,
             deviceId = requestValues.deviceId,
             longTermToken = requestValues.longTermToken,

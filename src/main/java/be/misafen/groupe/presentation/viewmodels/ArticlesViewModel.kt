@@ -129,7 +129,7 @@ class ArticlesViewModel @Inject constructor() : GroupBaseViewModel() {
 
                     val requestResetCallback = getRequestResetCallback()
 
-                    requestResetCallback.setWrapperMenu(it)
+                    requestResetCallback.wrapperMenu = it
 
                     //GetArticles
                     getArticlesUseCase.run(requestValues, requestResetCallback)
@@ -234,7 +234,7 @@ class ArticlesViewModel @Inject constructor() : GroupBaseViewModel() {
                     val requestRecursiveForInitializingCallback =
                         getRequestRecursiveForInitializingCallback()
 
-                    requestRecursiveForInitializingCallback.setWrapperMenu(it)
+                    requestRecursiveForInitializingCallback.wrapperMenu = it
 
 
                     getArticlesUseCase.run(requestValues, requestRecursiveForInitializingCallback)

@@ -75,7 +75,7 @@ class ForcingLogoutViewModel @Inject constructor() : GroupBaseViewModel() {
                         // Index 0 throws if the list is empty; the catch below then logs it and no
                         // logout request is sent.
                         val urlEncodedValues =
-                            params.getUrlEncodedValues()[0]
+                            params.urlEncodedValues[0]
                         val requests = LogoutUseCase.Requests(urlEncodedValues)
                         /*
                             6) If we have made a forcing logout we do not care about the response:

@@ -118,9 +118,9 @@ class GroupAutoLoginViewModel @Inject constructor(
             // Round-trips the result through its toString() form, so parsing depends on that
             // string being valid JSON for RegistrationResponse.
             val loginTokenValidResponse = Gson().fromJson(
-                response.getResult().toString(), RegistrationResponse::class.java
+                response.result.toString(), RegistrationResponse::class.java
             )
-            loginTokenValidResponse.getLoginId()?.let {
+            loginTokenValidResponse.loginId?.let {
                 mTokenValidLiveData.postValue(true)
             }
         } catch (e: Exception) {

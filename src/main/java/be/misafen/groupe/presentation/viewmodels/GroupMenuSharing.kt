@@ -13,7 +13,7 @@ object GroupMenuSharing {
     fun getMenuPosition(): Int {
         destination?.let {
             return if(GroupSharing.menuIsNotEmpty()){
-                val menus = GroupSharing.getMenus()
+                val menus = GroupSharing.menus
                 val theMenuIndex = menus.indexOfFirst { wrapper ->
                     listContainsMenu(it.inInteger, wrapper.menuId, wrapper.feed) }
                 // Falls back to the first menu when no entry matches, so callers always get a

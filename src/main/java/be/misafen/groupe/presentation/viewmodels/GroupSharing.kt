@@ -29,7 +29,7 @@ object GroupSharing {
 
     internal var hasConsent: Boolean = false
 
-    private var articleCible: Article? = null
+    var articleCible: Article? = null
 
     var fromInitialize : Boolean = false
 
@@ -53,14 +53,6 @@ object GroupSharing {
     lateinit var password      : String
     lateinit var firstName     : String
     lateinit var lastName      : String
-
-    fun getArticleCible(): Article? {
-        return articleCible
-    }
-
-    fun setArticleCible(articleCible: Article?) {
-        GroupSharing.articleCible = articleCible
-    }
 
     fun menuIsNotEmpty() = menus.isNotEmpty()
 

@@ -95,9 +95,9 @@ class LinkAccountViewModel @Inject constructor() : GroupBaseViewModel() {
                         if (sharedPreferenceManager.deviceId != null && sharedPreferenceManager.deviceId!!.isEmpty()) {
                             // A stored but empty device id counts as missing and is overwritten,
                             // so the request never carries a blank device id.
-                            sharedPreferenceManager.writeDeviceId(DeviceUtils.deviceId)
+                            sharedPreferenceManager.writeDeviceId(DeviceUtils.getDeviceId())
                         } else if (sharedPreferenceManager.deviceId == null) {
-                            sharedPreferenceManager.writeDeviceId(DeviceUtils.deviceId)
+                            sharedPreferenceManager.writeDeviceId(DeviceUtils.getDeviceId())
                         }
 
                         // checks device info
@@ -109,14 +109,11 @@ class LinkAccountViewModel @Inject constructor() : GroupBaseViewModel() {
                                 // Current params are saved on the headers before reset(), so the
                                 // link-account flag is set on a cleared header state.
                                 it.reset()
-                                it.setLinkAccount(true)
+                                it.linkAccount = true
                                 params.setLinkAccount()
-                                val param: GroupeUseCase.RequestValue =
+                                val param =
                                     LinkAccountUseCase.Request(fullURL)
-                                // The cast is unchecked; LinkAccountCallback must implement
-                                // GroupeUseCase.Callback for LinkAccountUseCase.Response? or this
-                                // throws at runtime.
-                                linkAccountUseCase!!.run(param, linkAccountCallback as GroupeUseCase.Callback<LinkAccountUseCase.Response?>)
+                                linkAccountUseCase!!.run(param, linkAccountCallback)
                             }
                         }
                     }

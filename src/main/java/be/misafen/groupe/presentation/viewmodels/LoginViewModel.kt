@@ -103,11 +103,11 @@ class LoginViewModel @Inject constructor() : GroupBaseViewModel() {
                     // Reset device info
                     if (sharedPreferenceManager.deviceId == null) {
                         sharedPreferenceManager.writeDeviceId(
-                            DeviceUtils.deviceId
+                            DeviceUtils.getDeviceId()
                         )
                     } else if (sharedPreferenceManager.deviceId != null && sharedPreferenceManager.deviceId!!.isEmpty()) {
                         sharedPreferenceManager.writeDeviceId(
-                            DeviceUtils.deviceId
+                            DeviceUtils.getDeviceId()
                         )
                     }
 
@@ -121,12 +121,12 @@ class LoginViewModel @Inject constructor() : GroupBaseViewModel() {
                             // placed in the request parameters.
                             val password = ReplaceCharUtils.replaceSpace(mPassword)
                             it.reset()
-                            it.setLogin(true)
-                            params.setLoginParams(password, mEmail, deviceId, DeviceUtils.deviceName)
+                            it.login = true
+                            params.setLoginParams(password, mEmail, deviceId, DeviceUtils.getDeviceName())
 
                             // Relies on setLoginParams filling originalValues at indices 1 to 5
                             // with Strings; a different layout breaks these casts at runtime.
-                            val loginUseCaseParams: GroupeUseCase.RequestValue = LoginUseCase.Requests(
+                            val loginUseCaseParams = LoginUseCase.Requests(
                                 params.originalValues[3] as String,
                                 params.originalValues[1] as String,
                                 params.originalValues[2] as String,
@@ -134,9 +134,7 @@ class LoginViewModel @Inject constructor() : GroupBaseViewModel() {
                                 params.originalValues[5] as String
                             )
 
-                            // Unchecked cast: LoginCallback must implement GroupeUseCase.Callback
-                            // for LoginUseCase.Response?.
-                            loginUseCase.run(loginUseCaseParams, loginCallback as GroupeUseCase.Callback<LoginUseCase.Response?>)
+                            loginUseCase.run(loginUseCaseParams, loginCallback)
 
                         }
                     }

@@ -91,7 +91,7 @@ class LoginWithLongTermTokenViewModel @Inject constructor(): GroupBaseViewModel(
          // and flagged for the long-term-token flow, and only then are the params filled.
          loginHeaders.saveRequestParams(requestParamHelper)
          loginHeaders.reset()
-         loginHeaders.setMLongTermTokenValid(true)
+         loginHeaders.mLongTermTokenValid = true
          requestParamHelper.setLongTermTokenValidParams(longTermToken, deviceId, DeviceUtils.getDeviceName())
          try{
              // The request reads urlEncodedValues indexes 1 to 4 as Strings, so it relies on

@@ -117,7 +117,7 @@ class LoginWithSocialViewModel @Inject constructor() : GroupBaseViewModel(){
             }
             loginHeaders.saveRequestParams(requestParamHelper)
             loginHeaders.reset()
-            loginHeaders.setLoginWithSocial(true)
+            loginHeaders.loginWithSocial = true
             requestParamHelper.setLoginWithSocial(mSocialType, mSocialToken, definitiveDeviceId, DeviceUtils.getDeviceName())
             // This flow reads originalValues indexes 1 to 5, not urlEncodedValues, and depends on
             // setLoginWithSocial having filled all five slots with Strings.

@@ -77,10 +77,10 @@ class LogoutViewModel @Inject constructor() : GroupBaseViewModel() {
                         // Params are saved before the reset, and the logout flag is set after it,
                         // so the reset cannot clear either one.
                         ssoHeader.reset()
-                        ssoHeader.logout = true
+                        ssoHeader.setLogout(true)
 
                         // parameters
-                        params.logoutParams = token
+                        params.setLogoutParams(token)
                         // Throws if urlEncodedValues is empty; the catch below then absorbs it and
                         // no request is sent.
                         val url = params.urlEncodedValues[0]
@@ -88,7 +88,7 @@ class LogoutViewModel @Inject constructor() : GroupBaseViewModel() {
                         // resquest params
                         val requests = LogoutUseCase.Requests(url)
                         logoutUseCase.run(
-                            input = requests,
+                            requestValues = requests,
                             callback = logoutCallback
                         )
                     }
@@ -122,7 +122,7 @@ class LogoutViewModel @Inject constructor() : GroupBaseViewModel() {
      * Undoes the logout flag that execute() sets on the shared headers.
      */
     internal fun resetToFalseLogout() {
-        groupeMisafenSSOHeaders?.logout = false
+        groupeMisafenSSOHeaders?.setLogout(false)
     }
 
     internal fun writeLoggedToFalse() {

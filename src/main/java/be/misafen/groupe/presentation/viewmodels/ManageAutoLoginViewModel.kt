@@ -219,7 +219,7 @@ class ManageAutoLoginViewModel @Inject constructor() : ViewModel() {
                             requestParams?.let { requestParams ->
                                 groupeMisafenSSOHeaders.saveRequestParams(requestParams as IGroupRequestParams)
                                 groupeMisafenSSOHeaders.reset()
-                                groupeMisafenSSOHeaders.setMLongTermTokenValid(true)
+                                groupeMisafenSSOHeaders.mLongTermTokenValid = true
                                 requestParams.setLongTermTokenValidParams(
                                     longTermToken,
                                     deviceId,
@@ -326,8 +326,8 @@ class ManageAutoLoginViewModel @Inject constructor() : ViewModel() {
         // Tracking is silently skipped when no tracking manager is set.
         GroupSharing.trackingMnager?.let {
             it.track(
-                event = AnalyticsEventEnum.AIRSHIP,
-                args = Analytics.AirshipAnalytics(giveMapAirship(response = readProfileResponse))
+                eventName = AnalyticsEventEnum.AIRSHIP,
+                information = Analytics.AirshipAnalytics(readProfileResponse.giveMapAirship())
             )
         }
     }

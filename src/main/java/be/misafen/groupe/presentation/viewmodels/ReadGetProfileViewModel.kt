@@ -78,7 +78,7 @@ class ReadGetProfileViewModel
                             override fun onSuccess(response: ReadGetProfileUseCase.Response) {
                                 // The read flag is cleared on success before observers hear about
                                 // it, so later requests go out with normal headers.
-                                headers.setRead(state = false)
+                                headers.setRead(read = false)
                                 readLiveData.postValue(true)
                             }
 
@@ -106,7 +106,7 @@ class ReadGetProfileViewModel
                     // the saved copy is taken before that change.
                     params.setReadParams()
                     ssoV2GetProfileUseCase.run(
-                        SSOV2GetProfileUseCase.Requests(loginId = loginId, fields = "all"),
+                        SSOV2GetProfileUseCase.Requests(lId = loginId, part = "all"),
                         getProfileCallback
                     )
                 }
@@ -147,7 +147,7 @@ class ReadGetProfileViewModel
     internal fun saveProfile(response: ReadProfileResponse) {
         mProfileResponse = response
         tracking()
-        GroupDI.getGroupComponent(context).getCommunitationMediatorImp().mEmailAddress =
+        GroupDI.getGroupComponent(context).communitationMediatorImp.mEmailAddress =
             response.email
     }
 
@@ -155,7 +155,7 @@ class ReadGetProfileViewModel
      * To reset its value to false.
      */
     internal fun resetToFalseRead() {
-        groupeMisafenSSOHeaders?.setRead(state = false)
+        groupeMisafenSSOHeaders?.setRead(read = false)
     }
 
     internal fun releaseGetProfileCallback() {

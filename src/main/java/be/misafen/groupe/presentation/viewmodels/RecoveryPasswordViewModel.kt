@@ -47,15 +47,15 @@ class RecoveryPasswordViewModel @Inject constructor() : GroupBaseViewModel() {
                     // Reset comes first so the recovery flag below is not mixed with state left by
                     // an earlier SSO request.
                     headers.reset()
-                    headers.isRecoveryPwd = true
+                    headers.setRecoveryPwd(true)
                     // Index 0 and 1 of the original values are read below as the request fields,
                     // so this call must fill them in that order.
                     params.setRecoveryPasswordParams(GroupSharing.email)
 
                     recoveryPasswordUseCase.run(
                         RecoveryPasswordUseCase.Requests(
-                            params.getOriginalValues()[0] as String,
-                            params.getOriginalValues()[1] as String
+                            params.originalValues[0] as String,
+                            params.originalValues[1] as String
                         ), callback = recoveryPasswordCallback
                     )
                 } catch (e: Exception) {

@@ -54,15 +54,15 @@ class UpdatePasswordViewModel @Inject constructor() : GroupBaseViewModel() {
                     // Headers are reset before setting updatePwd so flags from an earlier request
                     // do not leak into this one.
                     headers.reset()
-                    headers.updatePwd = true
+                    headers.setUpdatePwd(true)
                     // The request is read back by position, so these params must leave at least
                     // three url-encoded values, each a String.
                     requestParams.setUpdatePasswordParams(loginId, GroupSharing.password)
                     // Request
                     updatePasswordUseCase.run(UpdatePasswordUseCase.Requests(
-                            requestParams.getUrlEncodedValues()[0] as String,
-                            requestParams.getUrlEncodedValues()[1] as String,
-                            requestParams.getUrlEncodedValues()[2] as String
+                            requestParams.urlEncodedValues[0] as String,
+                            requestParams.urlEncodedValues[1] as String,
+                            requestParams.urlEncodedValues[2] as String
                     ), updatePasswordCallback)
                 } catch (ex: Exception) {
                     ex.printStackTrace()

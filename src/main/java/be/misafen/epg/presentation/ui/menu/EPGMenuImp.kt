@@ -80,7 +80,7 @@ class EPGMenuImp: IEPGMenu<WrapperMenu>(), IEPGMenuScrollList {
     }
 
     private fun saveItems() {
-        items = EPGSharing.getMenus()
+        items = EPGSharing.menus
     }
 
     private fun initializeRecyclerView() {

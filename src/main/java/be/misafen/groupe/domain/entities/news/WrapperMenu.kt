@@ -39,7 +39,7 @@ class WrapperMenu() : IWrapperMenu, Parcelable {
 
     var clicked: Boolean = false
 
-    fun getMenuArticles(): ArrayList<IListViewType> {
+    val menuArticles: ArrayList<IListViewType> get() {
         // Without articles the builder is not called and an empty list is returned.
         if (articles.isEmpty()) {
             // Nothing in there
@@ -48,8 +48,8 @@ class WrapperMenu() : IWrapperMenu, Parcelable {
         return newsBuilderImp.builder()
     }
 
-    fun getMenuNextArticles(): ArrayList<IListViewType> {
-        (nextBuilderImp as NextBuilderImp).setLastArticleCalendar(articles[articles.size - 1].pubDate!!.toLong())
+    val menuNextArticles: ArrayList<IListViewType> get() {
+        (nextBuilderImp as NextBuilderImp).lastArticleCalendar = articles[articles.size - 1].pubDate!!.toLong()
         return (nextBuilderImp as NextBuilderImp).builder()
     }
 

@@ -9,6 +9,6 @@ class ArticlePub : Article(), IListViewType {
     /**
      * Gives ad items their own view type so lists can render them apart from normal articles.
      */
-    override fun getViewType(): Int = GroupeViewTypes.ARTICLE_PUB.value
+    override val viewType: Int get() = GroupeViewTypes.ARTICLE_PUB.value
 
 }

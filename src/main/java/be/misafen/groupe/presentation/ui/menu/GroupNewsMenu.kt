@@ -63,7 +63,7 @@ class GroupNewsMenu : INewsMenu<WrapperMenu>() {
     }
 
     private fun saveItems() {
-        items = GroupSharing.getMenus()
+        items = GroupSharing.menus
     }
 
     private fun initializeRecyclerView() {

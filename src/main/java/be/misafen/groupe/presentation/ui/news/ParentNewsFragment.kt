@@ -66,7 +66,7 @@ class ParentNewsFragment : Fragment() {
                         when{
                             // With no menus yet, a menu reload is requested and only the loading
                             // text is shown.
-                            GroupSharing.getMenus().isEmpty() -> resetMenuAndArticles()
+                            GroupSharing.menus.isEmpty() -> resetMenuAndArticles()
                             // Both views are built only when neither exists; otherwise the
                             // existing ones are re-linked to the event mediator by forceReset.
                             needRecreateSelectedNewViewPagerAndGroupNewsMenu() -> {
@@ -79,7 +79,7 @@ class ParentNewsFragment : Fragment() {
                     }
                     else -> {
                         // Si il y a déjà un menu annuler l'erreur
-                        if(!GroupSharing.getMenus().isEmpty()
+                        if(!GroupSharing.menus.isEmpty()
                             && selectedNewViewPager != null && groupNewsMenu != null){
                             manageVisibilities(initialize = View.VISIBLE, error = View.GONE, loading = View.GONE, loadingText = View.GONE, viewPager = View.VISIBLE)
                         } else {
@@ -231,7 +231,7 @@ class ParentNewsFragment : Fragment() {
 
     private fun listenToForGettingArticles(){
         articlesViewModel.mNotifyView.observe(viewLifecycleOwner, observesNotifying)
-        if(GroupSharing.getMenus().isEmpty()) {
+        if(GroupSharing.menus.isEmpty()) {
             menuViewModel.resetMenus()
         }
     }

@@ -16,7 +16,7 @@ class CreateUserCallback(
         // A null loginId posts nothing, so observers of createdSuccessLiveData are not told of
         // that outcome.
         response.registrationResponse.loginId?.let {
-            createUserViewModel.createdSuccessLiveData.postValue(it)
+            createUserViewModel.getCreatedSuccessLiveData().postValue(it)
         }
     }
 

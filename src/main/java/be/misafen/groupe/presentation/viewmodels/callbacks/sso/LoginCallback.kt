@@ -12,7 +12,7 @@ class LoginCallback(private val loginViewModel: LoginViewModel) : GroupeUseCase.
 
     override fun onSuccess(response: LoginUseCase.Response) {
         // Must run before saveUser, which works from the response set here.
-        loginViewModel.setLoginResponse(response.response)
+        loginViewModel.loginResponse = response.response
         loginViewModel.saveUser()
     }
 

@@ -21,7 +21,7 @@ class LoginWithSocialCallback(private val viewModel: LoginWithSocialViewModel) :
         if (response.wrapper.status == HTTPStatusEnum.SUCCESS) {
             GroupLogger.log(response.wrapper.loginResponse.toString())
             // Set before saveUser, which persists from this response.
-            viewModel.setLoginResponse(response.wrapper.loginResponse)
+            viewModel.loginResponse = response.wrapper.loginResponse
             viewModel.saveUser()
         }
 

@@ -361,7 +361,7 @@ class ViewContent: IGroupViewContentVisibility, IGroupViewContentRefreshAd, IGro
                         article.body?.also { body ->
                             article.title?.also { title ->
                                 article.url?.also { url ->
-                                    val isNightMode = prefsManager.getNightMode() == GroupModeEnum.DARK.value
+                                    val isNightMode = prefsManager.nightMode == GroupModeEnum.DARK.value
                                     val view = ShareWebViews.createAndAddWebView(
                                         it,
                                         title,
