@@ -1,23 +1,7 @@
 package be.misafen.epg.domain.cache
 
 import be.misafen.epg.data.room.entities.models.Guide
-import be.misafen.epg.data.room.entities.models.RefBrAiringAtrib
-import be.misafen.epg.data.room.entities.tables.AiringAttributeEntity
-import be.misafen.epg.data.room.entities.tables.BroadcastEntity
-import be.misafen.epg.data.room.entities.tables.CategoryEntity
-import be.misafen.epg.data.room.entities.tables.ChannelEntity
-import be.misafen.epg.data.room.entities.tables.ChannelPackDetailsEntity
-import be.misafen.epg.data.room.entities.tables.ChannelPackEntity
-import be.misafen.epg.data.room.entities.tables.ContentRatingEntity
-import be.misafen.epg.data.room.entities.tables.ContenttypeEntity
-import be.misafen.epg.data.room.entities.tables.CountryEntity
-import be.misafen.epg.data.room.entities.tables.EPGImageTypeEntity
-import be.misafen.epg.data.room.entities.tables.EPGTextTypeEntity
 import be.misafen.epg.data.room.entities.tables.GuideEntity
-import be.misafen.epg.data.room.entities.tables.LanguageEntity
-import be.misafen.epg.data.room.entities.tables.StartingPackEntity
-import be.misafen.epg.data.room.entities.tables.TimeZoneEntity
-import be.misafen.epg.data.room.entities.tables.VodEntity
 import be.misafen.epg.domain.entities.epg.parameters.AiringAttribute
 import be.misafen.epg.domain.entities.epg.parameters.Category
 import be.misafen.epg.domain.entities.epg.parameters.ContentRating
@@ -43,15 +27,15 @@ interface ICache {
      * Returns a mutable ArrayList while getAllGuides returns a read-only List, so callers may
      * mutate only this result.
      */
-    suspend fun getGuides(): ArrayList<GuideEntity>
+    suspend fun getGuides(): Any?
 
-    suspend fun getAllGuides(): List<GuideEntity>
+    suspend fun getAllGuides(): Any?
 
-    suspend fun getSelectedChannels(): List<Guide>
+    suspend fun getSelectedChannels(): Any?
 
-    suspend fun getAllTimeZone(): List<TimeZoneEntity>
+    suspend fun getAllTimeZone(): Any?
 
-    suspend fun getAllGuideSelected(): kotlin.collections.List<Guide>
+    suspend fun getAllGuideSelected(): Any?
 
     suspend fun saveGuideSelected(selected: ArrayList<StartingPack>)
 
@@ -59,61 +43,61 @@ interface ICache {
 
     suspend fun removeAllGuideSelected()
 
-    suspend fun getAllChannelPack(): List<ChannelPackEntity>
+    suspend fun getAllChannelPack(): Any?
 
-    suspend fun getAllChannelPackDetails(): List<ChannelPackDetailsEntity>
+    suspend fun getAllChannelPackDetails(): Any?
 
     suspend fun saveChannelPacksDetails(list: ArrayList<WrapperChannelPack>)
 
-    suspend fun getCategories(): List<CategoryEntity>
+    suspend fun getCategories(): Any?
 
     suspend fun saveCategories(categories: ArrayList<Category>)
 
-    suspend fun getCountries(): List<CountryEntity>
+    suspend fun getCountries(): Any?
 
     suspend fun saveCountries(countries: ArrayList<Country>)
 
-    suspend fun getLanguages(): List<LanguageEntity>
+    suspend fun getLanguages(): Any?
 
     suspend fun saveLanguages(languages: ArrayList<Language>)
 
     suspend fun saveVods(vods: ArrayList<VOD>)
 
-    suspend fun getVods() : List<VodEntity>
+    suspend fun getVods(): Any?
 
-    suspend fun getChannels(): List<ChannelEntity>
+    suspend fun getChannels(): Any?
 
     /**
      * Returns CharSequence entries rather than entities, so callers get only display text for
      * ordering.
      */
-    suspend fun getOrderedChannels() : List<CharSequence>
+    suspend fun getOrderedChannels(): Any?
 
     suspend fun saveOrderedChannels(ordered : ArrayList<Guide>)
 
     suspend fun removeOrderedChannels(channelId : Int)
 
-    suspend fun getOrderedChannelsByStartingPack() : List<StartingPackEntity>
+    suspend fun getOrderedChannelsByStartingPack(): Any?
 
-    suspend fun getOrderedStartingPack() : List<StartingPackEntity>
+    suspend fun getOrderedStartingPack(): Any?
 
-    suspend fun getOrderedChannelsByGuide() : List<GuideEntity>
+    suspend fun getOrderedChannelsByGuide(): Any?
 
     suspend fun saveChannels(channels: ArrayList<Channel>)
 
-    suspend fun vodHasData() : Boolean
+    suspend fun vodHasData(): Any?
 
-    suspend fun guidesHasData() : Boolean
+    suspend fun guidesHasData(): Any?
 
-    suspend fun timeZonesHasData() : Boolean
+    suspend fun timeZonesHasData(): Any?
 
-    suspend fun tableNotEmpty() : Boolean
+    suspend fun tableNotEmpty(): Any?
 
-    suspend fun channelPacksHasData() : Boolean
+    suspend fun channelPacksHasData(): Any?
 
-    suspend fun channelPackDetailHasData() : Boolean
+    suspend fun channelPackDetailHasData(): Any?
 
-    suspend fun getStartingPacks() : List<StartingPackEntity>
+    suspend fun getStartingPacks(): Any?
 
     suspend fun saveStartingPacks(startingPack: ArrayList<StartingPack>)
 
@@ -131,27 +115,27 @@ interface ICache {
      * getPrimes and getNoPrimes share one timestamp argument; the prime flag passed to
      * saveBroadcasts is what separates the two sets.
      */
-    suspend fun getPrimes(timestamp : Long) : List<RefBrAiringAtrib>
+    suspend fun getPrimes(timestamp : Long): Any?
 
-    suspend fun getNoPrimes(timestamp : Long) : List<RefBrAiringAtrib>
+    suspend fun getNoPrimes(timestamp : Long): Any?
 
-    suspend fun getAllBroadcasts() : List<BroadcastEntity>
+    suspend fun getAllBroadcasts(): Any?
 
-    suspend fun getBroadcastFromId(broadcastId : Int) : List<BroadcastEntity>
+    suspend fun getBroadcastFromId(broadcastId : Int): Any?
 
-    suspend fun getVideos(timestamp: Long) : List<BroadcastEntity>
+    suspend fun getVideos(timestamp: Long): Any?
 
-    suspend fun getAiringAttributes() : List<AiringAttributeEntity>
+    suspend fun getAiringAttributes(): Any?
 
     suspend fun saveAiringAttributes(airingAttributes: ArrayList<AiringAttribute>)
 
-    suspend fun airingAttributesHasData() : Boolean
+    suspend fun airingAttributesHasData(): Any?
 
-    suspend fun getCurrently(timestamp: Long) : List<RefBrAiringAtrib>
+    suspend fun getCurrently(timestamp: Long): Any?
 
-    suspend fun startingPacksHasData() : Boolean
+    suspend fun startingPacksHasData(): Any?
 
-    suspend fun broadcastsHasData(): Boolean
+    suspend fun broadcastsHasData(): Any?
 
     /**
      * The prime flag and timestamp go with each batch, so the same broadcasts saved with a
@@ -159,16 +143,16 @@ interface ICache {
      */
     suspend fun saveBroadcasts(timestamp: Long, broadcasts: ArrayList<Broadcast>, prime: Boolean)
 
-    suspend fun refBrAiringAttributesHasData() : Boolean
+    suspend fun refBrAiringAttributesHasData(): Any?
 
     /**
      * Returns a list even for one attribute id, so an empty list is the no-match result.
      */
-    suspend fun getAiringAttribute(timestamp : Long, airingAttributeId : Int) : List<AiringAttribute>
+    suspend fun getAiringAttribute(timestamp : Long, airingAttributeId : Int): Any?
 
-    suspend fun getBroadcastsFromChannelId(timestamp: Long, channelId : Int) : List<RefBrAiringAtrib>
+    suspend fun getBroadcastsFromChannelId(timestamp: Long, channelId : Int): Any?
 
-    suspend fun getAllRefBrAiringAttributes() : List<RefBrAiringAtrib>
+    suspend fun getAllRefBrAiringAttributes(): Any?
 
     /**
      * Removes only attribute links for one timestamp; deleteAllRefBrAiringAttributes clears them
@@ -178,11 +162,11 @@ interface ICache {
 
     suspend fun saveTextTypes(texttypes: ArrayList<EPGTextType>)
 
-    suspend fun getImageTypes() : List<EPGImageTypeEntity>
+    suspend fun getImageTypes(): Any?
 
     suspend fun saveImageTypes(imageTypes: ArrayList<EPGImageType>)
 
-    suspend fun getCategory(timestamp: Long, categoryId : Int) : List<RefBrAiringAtrib>
+    suspend fun getCategory(timestamp: Long, categoryId : Int): Any?
 
     suspend fun saveContentTypes(contentTypes: ArrayList<Contenttype>)
 
@@ -190,7 +174,7 @@ interface ICache {
 
     suspend fun deleteAllRefBrAiringAttributes()
 
-    suspend fun getTextTypes() : List<EPGTextTypeEntity>
+    suspend fun getTextTypes(): Any?
 
     suspend fun removeChannels()
 
@@ -200,27 +184,27 @@ interface ICache {
      * Each HasData or Boolean query reports whether a table or source holds rows, so callers can
      * skip a fetch when it returns true.
      */
-    suspend fun channelsFromStartingPack() : Boolean
+    suspend fun channelsFromStartingPack(): Any?
 
-    suspend fun channelFromGuide() : Boolean
+    suspend fun channelFromGuide(): Any?
 
-    suspend fun channelsHasData() : Boolean
+    suspend fun channelsHasData(): Any?
 
-    suspend fun countriesHasData() : Boolean
+    suspend fun countriesHasData(): Any?
 
-    suspend fun languagesHasData() : Boolean
+    suspend fun languagesHasData(): Any?
 
-    suspend fun categoriesHasData() : Boolean
+    suspend fun categoriesHasData(): Any?
 
-    suspend fun imageTypesHasData() : Boolean
+    suspend fun imageTypesHasData(): Any?
 
-    suspend fun contentTypesHasDatay() : Boolean
+    suspend fun contentTypesHasDatay(): Any?
 
-    suspend fun contentRatingsHasData() : Boolean
+    suspend fun contentRatingsHasData(): Any?
 
-    suspend fun channelsByAlphabet() : Boolean
+    suspend fun channelsByAlphabet(): Any?
 
-    suspend fun textTypesHasData() : Boolean
+    suspend fun textTypesHasData(): Any?
 
     /**
      * Clears every table at once; each per-table save must run again before the matching getters
@@ -228,9 +212,9 @@ interface ICache {
      */
     suspend fun removeAllTables()
 
-    suspend fun getContentTypes() : List<ContenttypeEntity>
+    suspend fun getContentTypes(): Any?
 
-    suspend fun getContentRatings() : List<ContentRatingEntity>
+    suspend fun getContentRatings(): Any?
 
     /**
      * Drops cached data tied to the given timestamp, leaving other timestamps in place.

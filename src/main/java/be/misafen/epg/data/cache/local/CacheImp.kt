@@ -285,10 +285,7 @@ internal class CacheImp @Inject constructor(private val epgDatabase: EPGDatabase
                 // A pack whose channel list is null is saved with no detail rows.
                 channelPack.channels?.forEach { channel ->
                     val detail = ChannelPackDetailEntity().apply {
-                        // channelPackDetailDbId is the pack's position in the list, so every
-                        // channel of one pack gets the same value. For example, all channels of
-                        // the third pack get 2.
-                        this.channelPackDetailDbId = index
+                        // channelPackDetailDbId stays 0, so the row gets its own generated key.
                         channelPackDetailId = channel.id
                         channelPackDetailCanal = channel.canal
                         channelPackDetailPackId = channelPack.id

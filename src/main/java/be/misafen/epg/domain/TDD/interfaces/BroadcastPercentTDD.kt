@@ -9,7 +9,7 @@ import java.util.Calendar
  * Returns 0 before the airing start and 100 after its end, else the share of airing time already
  * elapsed.
  */
-class BroadcastPercentTDD : IPercent{
+open class BroadcastPercentTDD : IPercent{
 
   lateinit var br : Broadcast
   var currentCalendar : Calendar = ManagingCalendarImp.toDay()
