@@ -109,7 +109,7 @@ class EPGHelperModule(private val context: Context) {
         // and can handle any type, so it takes request and response bodies before Moshi is
         // consulted.
         contrasteService = Retrofit.Builder()
-            .baseUrl("https://api-gateway.example")
+            .baseUrl(System.getProperty("host.api-gateway.example", "https://api-gateway.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addConverterFactory(MoshiConverterFactory.create())
             .client(createClientContraste())
@@ -141,7 +141,7 @@ class EPGHelperModule(private val context: Context) {
     // return repository access to local or data distant access
     @EPGScope
     @Provides
-    internal fun providesRepositoryImp(): ContrasteRepositoryImp {
+    fun providesRepositoryImp(): ContrasteRepositoryImp {
         // The repository here only gets remote access. Local access goes through CacheImp and
         // TemporaryImp, which are passed separately to the use cases.
         val remoteImp = ContrasteRemoteImp(contrasteService)

@@ -118,7 +118,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
         if (list != null && !list.isEmpty())
             fileChannelsImp?.let {
                 it.clear()
-                it.write(ConverterExtension.transformChannelListToString(list))
+                it.write(with(ConverterExtension) { (list).transformChannelListToString() })
             }
     }
 
@@ -130,7 +130,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
         fileChannelsImp?.let {
             val listStr: String = it.read()
             if (listStr.isNotEmpty()) {
-                val list: List<Channel> = ConverterExtension.transformChannelStringToList(listStr)
+                val list: List<Channel> = with(ConverterExtension) { (listStr).transformChannelStringToList() }
                 if (list.isNotEmpty())
                     return list
             }
@@ -149,7 +149,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     ) {
         fileCacheImp?.let {
             it.clear()
-            it.write(ConverterExtension.transformCachingOriginalBroadcastMapToString(map))
+            it.write(with(ConverterExtension) { (map).transformCachingOriginalBroadcastMapToString() })
         }
     }
 
@@ -162,7 +162,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
             val mapStr: String = it.read()
             if (mapStr.isNotEmpty()) {
                 val map: Map<Long, List<Broadcast>> =
-                    ConverterExtension.transformCachingOriginalMapStringToMap(mapStr)
+                    with(ConverterExtension) { (mapStr).transformCachingOriginalMapStringToMap() }
                 if (map.isNotEmpty())
                     return map
             }
@@ -178,7 +178,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     override fun saveCategories(bundle: Bundle, map: Map<Int, Category>) {
         fileCategoriesImp?.let {
             it.clear()
-            it.write(ConverterExtension.transformCategoryMapToString(map))
+            it.write(with(ConverterExtension) { (map).transformCategoryMapToString() })
         }
     }
 
@@ -187,7 +187,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
             val mapStr: String = it.read()
             if (mapStr.isNotEmpty()) {
                 val map: Map<Int, Category> =
-                    ConverterExtension.transformCategoryStringToMap(mapStr)
+                    with(ConverterExtension) { (mapStr).transformCategoryStringToMap() }
                 if (map.isNotEmpty())
                     return map
             }
@@ -202,7 +202,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     ) {
         fileAiringAttributesImp?.let {
             it.clear()
-            it.write(ConverterExtension.transformAiringAttributeMapToString(map))
+            it.write(with(ConverterExtension) { (map).transformAiringAttributeMapToString() })
         }
     }
 
@@ -211,7 +211,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
             val mapStr: String = it.read()
             if (mapStr.isNotEmpty()) {
                 val map: Map<Int, AiringAttribute> =
-                    ConverterExtension.transformAiringAttributeStringToMap(mapStr)
+                    with(ConverterExtension) { (mapStr).transformAiringAttributeStringToMap() }
                 if (map.isNotEmpty())
                     return map
             }
@@ -226,7 +226,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     ) {
         fileContentRatingsImp?.let {
             it.clear()
-            it.write(ConverterExtension.transformContentRatingMapToString(map))
+            it.write(with(ConverterExtension) { (map).transformContentRatingMapToString() })
         }
     }
 
@@ -235,7 +235,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
             val mapStr: String = it.read()
             if (mapStr.isNotEmpty()) {
                 val map: Map<Int, ContentRating> =
-                    ConverterExtension.transformContentRatingStringToMap(mapStr)
+                    with(ConverterExtension) { (mapStr).transformContentRatingStringToMap() }
                 if (map.isNotEmpty())
                     return map
             }
@@ -251,7 +251,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     override fun saveStartingPack(bundle: Bundle, map: Map<Int, Channel>) {
         fileStartingPackImp?.let {
             it.clear()
-            it.write(ConverterExtension.transformStartingPackMapToString(map))
+            it.write(with(ConverterExtension) { (map).transformStartingPackMapToString() })
         }
     }
 
@@ -260,7 +260,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
             val mapStr: String = it.read()
             if (mapStr.isNotEmpty()) {
                 val map: Map<Int, Channel> =
-                    ConverterExtension.transformStartingPackStringToMap(mapStr)
+                    with(ConverterExtension) { (mapStr).transformStartingPackStringToMap() }
                 if (map.isNotEmpty())
                     return map
             }
@@ -272,7 +272,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     override fun saveBroadcast(bundle: Bundle, broadcast: Broadcast) {
         fileCacheBroadcastImp?.let {
             it.clear()
-            it.write(ConverterExtension.transformBroadcastToString(broadcast))
+            it.write(with(ConverterExtension) { (broadcast).transformBroadcastToString() })
         }
     }
 
@@ -284,7 +284,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
         fileCacheBroadcastImp?.let {
             val broadcastStr: String = it.read()
             if (broadcastStr.isNotEmpty()) {
-                val broadcast: Broadcast = ConverterExtension.transformStringToBroadcast(broadcastStr)!!
+                val broadcast: Broadcast = with(ConverterExtension) { (broadcastStr).transformStringToBroadcast() }!!
                 if (broadcast?.title != null && broadcast != null)
                     return broadcast
             }
@@ -296,7 +296,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     override fun saveContent(bundle: Bundle, content: Content) {
         fileCacheContentImp?.let {
             it.clear()
-            it.write(ConverterExtension.transformContentToString(content))
+            it.write(with(ConverterExtension) { (content).transformContentToString() })
         }
     }
 
@@ -308,7 +308,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
         fileCacheContentImp?.let {
             val contentStr: String = it.read()
             if (contentStr.isNotEmpty()) {
-                val content: Content = ConverterExtension.transformStringToContent(contentStr)!!
+                val content: Content = with(ConverterExtension) { (contentStr).transformStringToContent() }!!
                 if (content?.title != null && content != null)
                     return content
             }
@@ -320,7 +320,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     override fun saveChannel(bundle: Bundle, channel: Channel) {
         fileCacheChannelsImp?.let {
             it.clear()
-            it.write(ConverterExtension.transformChannelToString(channel))
+            it.write(with(ConverterExtension) { (channel).transformChannelToString() })
         }
     }
 
@@ -332,7 +332,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
         fileCacheChannelsImp?.let {
             val channelStr: String = it.read()
             if (channelStr.isNotEmpty()) {
-                val channel: Channel = ConverterExtension.transformStringToChannel(channelStr)!!
+                val channel: Channel = with(ConverterExtension) { (channelStr).transformStringToChannel() }!!
                 if (channel?.name != null && channel != null)
                     return channel
             }
@@ -348,7 +348,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     override fun saveBroadcastsList(bundle: Bundle, broadcasts: List<Broadcast>) {
         fileCacheBroadcastsImp?.let {
             it.clear()
-            it.write(ConverterExtension.transformBroadcastListToString(broadcasts as ArrayList<Broadcast>))
+            it.write(with(ConverterExtension) { (broadcasts as ArrayList<Broadcast>).transformBroadcastListToString() })
         }
     }
 
@@ -356,7 +356,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
         fileCacheBroadcastsImp?.let {
             val broadcastsFile = it.read()
             if (broadcastsFile.isNotEmpty()) {
-                val broadcasts = ConverterExtension.transformBroadcastListStringToList(broadcastsFile)
+                val broadcasts = with(ConverterExtension) { (broadcastsFile).transformBroadcastListStringToList() }
                 if (broadcasts.isNotEmpty())
                     return broadcasts
             }
@@ -371,7 +371,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     override fun saveVideosList(bundle: Bundle, broadcasts: List<Broadcast>) {
         fileCacheVideosImp?.let {
             it.clear()
-            it.write(ConverterExtension.transformVideosListToString(broadcasts as ArrayList<Broadcast>))
+            it.write(with(ConverterExtension) { (broadcasts as ArrayList<Broadcast>).transformVideosListToString() })
         }
     }
 
@@ -379,7 +379,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
         fileCacheVideosImp?.let {
             val broadcastsFile = it.read()
             if (broadcastsFile.isNotEmpty()) {
-                val broadcasts = ConverterExtension.transformVideosListStringToList(broadcastsFile)
+                val broadcasts = with(ConverterExtension) { (broadcastsFile).transformVideosListStringToList() }
                 if (broadcasts.isNotEmpty())
                     return broadcasts
             }
@@ -395,7 +395,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     override fun saveOriginalBroadcastsList(bundle: Bundle, original: List<Broadcast>) {
         fileCacheOriginalBroadcastListImp?.let {
             it.clear()
-            it.write(ConverterExtension.transformVideosListToString(original as ArrayList<Broadcast>))
+            it.write(with(ConverterExtension) { (original as ArrayList<Broadcast>).transformVideosListToString() })
         }
     }
 
@@ -403,7 +403,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
         fileCacheOriginalBroadcastListImp?.let {
             val broadcastsFile = it.read()
             if (broadcastsFile.isNotEmpty()) {
-                val broadcasts = ConverterExtension.transformVideosListStringToList(broadcastsFile)
+                val broadcasts = with(ConverterExtension) { (broadcastsFile).transformVideosListStringToList() }
                 if (broadcasts.isNotEmpty())
                     return broadcasts
             }
@@ -419,7 +419,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     override fun saveListViewList(bundle: Bundle, list: List<IListViewType>) {
         fileCacheListviewListImp?.let {
             it.clear()
-            it.write(ConverterExtension.transformListViewListToString(list as ArrayList<IListViewType>))
+            it.write(with(ConverterExtension) { (list as ArrayList<IListViewType>).transformListViewListToString() })
         }
     }
 
@@ -432,7 +432,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
         fileCacheListviewListImp?.let {
             val broadcastsFile = it.read()
             if (broadcastsFile.isNotEmpty()) {
-                val broadcasts = ConverterExtension.transformListViewListStringToList(broadcastsFile)
+                val broadcasts = with(ConverterExtension) { (broadcastsFile).transformListViewListStringToList() }
                 if (broadcasts.isNotEmpty())
                     return broadcasts
             }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 @EPGScope
 class DisableEnableFeaturesImp @Inject constructor(): IEPGDisableEnableFeatures {
     private var seeMoreFeature=false
-    private var modifyDayHour=false
+    private var mModifyDayHour=false
     private var mCategories=false
     private var mBackground=false
     private var mAddBroadcastFilter=false
@@ -25,7 +25,7 @@ class DisableEnableFeaturesImp @Inject constructor(): IEPGDisableEnableFeatures 
      */
     override fun setFeatures() {
         seeMoreFeature=false
-        modifyDayHour=true
+        mModifyDayHour=true
         mCategories=true
         mBackground=false
         mAddBroadcastFilter=true
@@ -84,43 +84,23 @@ class DisableEnableFeaturesImp @Inject constructor(): IEPGDisableEnableFeatures 
         return contentDetailsMap
     }
 
-    override fun setModifyDayHour(enable:Boolean){
-        modifyDayHour=enable
-    }
+    override var modifyDayHour: Boolean
+        get() = mModifyDayHour
+        set(value) { mModifyDayHour = value }
 
-    override fun getModifyDayHour():Boolean{
-        return modifyDayHour
-    }
+    override var categories: Boolean
+        get() = mCategories
+        set(value) { mCategories = value }
 
-    override fun setCategories(enable:Boolean){
-        mCategories=enable
-    }
+    override var background: Boolean
+        get() = mBackground
+        set(value) { mBackground = value }
 
-    override fun getCategories():Boolean{
-        return mCategories
-    }
+    override var broadcastFilter: Boolean
+        get() = mAddBroadcastFilter
+        set(value) { mAddBroadcastFilter = value }
 
-    override fun setBackground(enable:Boolean){
-        mBackground=enable
-    }
-
-    override fun getBackground():Boolean{
-        return mBackground
-    }
-
-    override fun setBroadcastFilter(enable:Boolean){
-        mAddBroadcastFilter=enable
-    }
-
-    override fun getBroadcastFilter():Boolean{
-        return mAddBroadcastFilter
-    }
-
-    override fun setDetailAdLeaderBoardIntoList(enable:Boolean){
-        adLeaderBoardIntoList=enable
-    }
-
-    override fun getDetailAdLeaderBoardIntoList():Boolean{
-        return adLeaderBoardIntoList
-    }
+    override var detailAdLeaderBoardIntoList: Boolean
+        get() = adLeaderBoardIntoList
+        set(value) { adLeaderBoardIntoList = value }
 }

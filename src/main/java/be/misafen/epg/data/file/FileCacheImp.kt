@@ -24,7 +24,7 @@ import javax.inject.Named
  * state.txt.
  */
 @EPGScope
-internal class FileCacheImp @Inject constructor() : IEPGManageFile {
+class FileCacheImp @Inject constructor() : IEPGManageFile {
 
     /**
      * Injected after construction, so no method may run before injection finishes.

@@ -23,7 +23,7 @@ import javax.inject.Named
  * listViewList.txt.
  */
 @EPGScope
-internal class FileCacheListviewListImp @Inject constructor() : IEPGManageFile {
+class FileCacheListviewListImp @Inject constructor() : IEPGManageFile {
 
     /**
      * Injected after construction, so no method may run before injection finishes.

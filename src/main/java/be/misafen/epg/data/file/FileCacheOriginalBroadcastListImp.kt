@@ -24,7 +24,7 @@ import javax.inject.Named
  * originalBroadcastsList.txt.
  */
 @EPGScope
-internal class FileCacheOriginalBroadcastListImp @Inject constructor() : IEPGManageFile {
+class FileCacheOriginalBroadcastListImp @Inject constructor() : IEPGManageFile {
 
     /**
      * Injected after construction, so no method may run before injection finishes.

@@ -24,7 +24,7 @@ import javax.inject.Named
  * videos.txt.
  */
 @EPGScope
-internal class FileCacheVideosImp @Inject constructor() : IEPGManageFile {
+class FileCacheVideosImp @Inject constructor() : IEPGManageFile {
 
     /**
      * Injected after construction, so no method may run before injection finishes.

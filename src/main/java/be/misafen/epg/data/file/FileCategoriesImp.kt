@@ -24,7 +24,7 @@ import javax.inject.Named
  * categories.txt.
  */
 @EPGScope
-internal class FileCategoriesImp @Inject constructor() : IEPGManageFile {
+class FileCategoriesImp @Inject constructor() : IEPGManageFile {
 
     /**
      * Injected after construction, so no method may run before injection finishes.

@@ -159,20 +159,36 @@ class EPGSharedPreferencesManager @Inject constructor(private val context: Conte
         get() = mPref.getLong(KEY_ENDING_DATE, 0)
 
     /** Database version stored */
+    @get:JvmName("databaseVersionValue")
     val databaseVersion: Int
         get() = mPref.getInt(KEY_DB_VERSION, 0)
 
+    /** The same value, for callers that read it as a function. */
+    fun getDatabaseVersion(): Int = databaseVersion
+
     /** login preferences */
+    @get:JvmName("loggedValue")
     val logged: Boolean
         get() = mPref.getBoolean(KEY_LOGGED, false)
 
+    /** The same value, for callers that read it as a function. */
+    fun getLogged(): Boolean = logged
+
     /** number ordered from the database */
+    @get:JvmName("numberOrderedValue")
     val numberOrdered: Int
         get() = mPref.getInt(KEY_NUMBER_ORDERED, 0)
+
+    /** The same value, for callers that read it as a function. */
+    fun getNumberOrdered(): Int = numberOrdered
 
     /**
      * Read order of channels.
      */
+    @get:JvmName("channelsOrderValue")
+    val channelsOrder: String?
+        get() = getChannelsOrder()
+
     override fun getChannelsOrder(): String? {
         // Returns null when no order has ever been written, so callers must handle a missing
         // order.
@@ -189,6 +205,10 @@ class EPGSharedPreferencesManager @Inject constructor(private val context: Conte
     /**
      * Read the current night mode.
      */
+    @get:JvmName("nightModeValue")
+    val nightMode: Int
+        get() = getNightMode()
+
     fun getNightMode(): Int {
         // Without a stored value the device night mode is used.
         return mPref.getInt(KEY_NIGHT_MODE, EPGModeEnum.DEVICE.value)

@@ -60,9 +60,8 @@ class ContrasteRemoteImp(private val api: ContrasteService) : IContrasteRemote {
 		start: Int,
 		number: Int
 	): ThematicContentWrapper {
-		// The requested count is sent as the parameter named offset, while start is passed by
-		// position.
-		return api.getThematicContents(thematicId = thematicId, start, offset = number)
+		// The requested count is sent as the number query parameter.
+		return api.getThematicContents(thematicId = thematicId, start, number = number)
 	}
 
 	override suspend fun getThematicsTypes(type: String): ArrayList<ThematicType> {
@@ -84,8 +83,8 @@ class ContrasteRemoteImp(private val api: ContrasteService) : IContrasteRemote {
 		nbContents: Int
 	): ThematicContentWrapper {
 		return api.getThematicTypeContents(
-			thematicTypeId = typeId,
-			size = nbContents,
+			typeId = typeId,
+			nbContents = nbContents,
 		)
 	}
 
@@ -127,10 +126,10 @@ class ContrasteRemoteImp(private val api: ContrasteService) : IContrasteRemote {
 			emit(
 				RequestResult.Success(
 					data = api.getBroadcastsWithPeriod(
-						channelId = ids,
+						channelIds = ids,
 						date = date,
 						period = period,
-						onlyPrimes = onlyPrimes
+						onlyPrimeTimes = onlyPrimes
 					)
 				)
 			)
@@ -146,7 +145,7 @@ class ContrasteRemoteImp(private val api: ContrasteService) : IContrasteRemote {
 			emit(
 				RequestResult.Success(
 					data = api.getCurrently(
-						channelId = ids,
+						channelIds = ids,
 						extended = extended
 					)
 				)

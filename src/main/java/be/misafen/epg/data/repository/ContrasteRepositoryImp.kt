@@ -13,6 +13,7 @@ import be.misafen.epg.domain.entities.response.wrappers.WrapperThematicType
 import be.misafen.epg.domain.entities.response.wrappers.WrapperThematicTypeContents
 import be.misafen.epg.domain.entities.response.wrappers.WrapperThematics
 import be.misafen.epg.domain.exceptions.EPGException
+import be.misafen.epg.domain.entities.enums.HTTPStatusEnum
 import be.misafen.epg.domain.remote.IContrasteRemote
 import be.misafen.epg.domain.remote.IRemote
 import be.misafen.epg.domain.repository.IContrasteRepository
@@ -90,13 +91,12 @@ class ContrasteRepositoryImp(val remote: IRemote): IContrasteRepository {
     }
 
     /**
-     * Only the remote can produce a null result. A failure returns an empty Content() instead, so
-     * null and failure are different outcomes.
+     * A failure returns an empty Content().
      */
-    override suspend fun getContent(contentId: Int): Content? {
+    override suspend fun getContent(contentId: Int): Content {
         return try {
             remote as IContrasteRemote
-            var content : Content?
+            var content : Content
             withContext(Dispatchers.IO) {
                 content = remote.getContent(contentId)
             }
@@ -142,7 +142,8 @@ class ContrasteRepositoryImp(val remote: IRemote): IContrasteRepository {
             // that skips the return.
             var thematics : WrapperThematics = WrapperThematics()
             withContext(Dispatchers.IO) {
-                thematics = remote.getThematics()
+                thematics.result = remote.getThematics()
+                thematics.status = HTTPStatusEnum.SUCCESS
             }
             return thematics
         } catch (e : Exception) {
@@ -159,7 +160,8 @@ class ContrasteRepositoryImp(val remote: IRemote): IContrasteRepository {
             remote as IContrasteRemote
             var contents : WrapperThematicTypeContents = WrapperThematicTypeContents()
             withContext(Dispatchers.IO) {
-                contents = remote.getThematicContent(thematicId, start, number)
+                contents.result = remote.getThematicContent(thematicId, start, number)
+                contents.status = HTTPStatusEnum.SUCCESS
             }
             return contents
         } catch (e : EPGException) {
@@ -174,7 +176,8 @@ class ContrasteRepositoryImp(val remote: IRemote): IContrasteRepository {
             remote as IContrasteRemote
             var thematicsTypes : WrapperThematicType = WrapperThematicType()
             withContext(Dispatchers.IO) {
-                thematicsTypes = remote.getThematicsTypes(type)
+                thematicsTypes.result = remote.getThematicsTypes(type)
+                thematicsTypes.status = HTTPStatusEnum.SUCCESS
             }
             return thematicsTypes
         } catch (e : EPGException) {
@@ -189,7 +192,8 @@ class ContrasteRepositoryImp(val remote: IRemote): IContrasteRepository {
             remote as IContrasteRemote
             var titleContents : WrapperThematicTitleContents = WrapperThematicTitleContents()
             withContext(Dispatchers.IO) {
-                titleContents = remote.getThematicTitleContents(type, nbContents)
+                titleContents.result = remote.getThematicTitleContents(type, nbContents)
+                titleContents.status = HTTPStatusEnum.SUCCESS
             }
             return titleContents
         } catch (e : EPGException) {
@@ -204,7 +208,8 @@ class ContrasteRepositoryImp(val remote: IRemote): IContrasteRepository {
            remote as IContrasteRemote
            var typeContents : WrapperThematicTypeContents = WrapperThematicTypeContents()
            withContext(Dispatchers.IO) {
-               typeContents = remote.getThematicTypeContents(typeId, nbContents)
+               typeContents.result = remote.getThematicTypeContents(typeId, nbContents)
+               typeContents.status = HTTPStatusEnum.SUCCESS
            }
            return typeContents
         } catch (e : EPGException) {
@@ -219,7 +224,8 @@ class ContrasteRepositoryImp(val remote: IRemote): IContrasteRepository {
             remote as IContrasteRemote
             var fromTypes : WrapperThematicType = WrapperThematicType()
             withContext(Dispatchers.IO) {
-                fromTypes = remote.getThematicFromTypes(typeId)
+                fromTypes.result = remote.getThematicFromTypes(typeId)
+                fromTypes.status = HTTPStatusEnum.SUCCESS
             }
             return fromTypes
         } catch (e : EPGException) {
@@ -234,7 +240,8 @@ class ContrasteRepositoryImp(val remote: IRemote): IContrasteRepository {
             remote as IContrasteRemote
             var categories : WrapperThematicCategories = WrapperThematicCategories()
             withContext(Dispatchers.IO) {
-                categories = remote.getThematicCategories()
+                categories.result = remote.getThematicCategories()
+                categories.status = HTTPStatusEnum.SUCCESS
             }
             return categories
         } catch (e : EPGException) {
@@ -249,7 +256,8 @@ class ContrasteRepositoryImp(val remote: IRemote): IContrasteRepository {
             remote as IContrasteRemote
             var genres : WrapperThematicCategories = WrapperThematicCategories()
             withContext(Dispatchers.IO) {
-                genres = remote.getThematicGenres()
+                genres.result = remote.getThematicGenres()
+                genres.status = HTTPStatusEnum.SUCCESS
             }
             return genres
         } catch (e : EPGException) {

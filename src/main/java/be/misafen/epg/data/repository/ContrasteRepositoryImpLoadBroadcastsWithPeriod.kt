@@ -1,5 +1,6 @@
 package be.misafen.epg.data.repository
 
+import be.misafen.epg.domain.remote.IContrasteRemote
 import be.misafen.epg.domain.entities.response.Broadcast
 import kotlin.jvm.internal.Ref
 
@@ -8,5 +9,5 @@ import kotlin.jvm.internal.Ref
  * ids and date.
  */
 suspend fun ContrasteRepositoryImp.loadBroadcastsWithPeriod(broadcasts: Ref.ObjectRef<ArrayList<Broadcast>> , ids : String, date : String){
-    broadcasts.element =  remote.getBroadcastsWithPeriod(ids, date)
+    broadcasts.element =  (remote as IContrasteRemote).getBroadcastsWithPeriod(ids, date)
 }

@@ -1,5 +1,6 @@
 package be.misafen.epg.data.repository
 
+import be.misafen.epg.domain.remote.IContrasteRemote
 import be.misafen.epg.domain.entities.response.WrapperChannelPack
 import kotlin.jvm.internal.Ref
 
@@ -8,5 +9,5 @@ import kotlin.jvm.internal.Ref
  * dropped, not merged.
  */
 suspend fun ContrasteRepositoryImp.loadChannelPacksDetails(channelPacksDetails: Ref.ObjectRef<ArrayList<WrapperChannelPack>>) {
-    channelPacksDetails.element = remote.getChannelPacksDetails()
+    channelPacksDetails.element = (remote as IContrasteRemote).getChannelPacksDetails()
 }

@@ -1,5 +1,6 @@
 package be.misafen.epg.data.repository
 
+import be.misafen.epg.domain.remote.IContrasteRemote
 import be.misafen.epg.domain.entities.epg.parameters.WrapperParameter
 import kotlin.jvm.internal.Ref
 
@@ -8,5 +9,5 @@ import kotlin.jvm.internal.Ref
  * object.
  */
 suspend fun ContrasteRepositoryImp.loadParameters(wrapperParameter: Ref.ObjectRef<WrapperParameter>){
-    wrapperParameter.element =  remote.getParameters()
+    wrapperParameter.element =  (remote as IContrasteRemote).getParameters()
 }

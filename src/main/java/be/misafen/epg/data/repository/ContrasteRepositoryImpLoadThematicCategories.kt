@@ -1,5 +1,6 @@
 package be.misafen.epg.data.repository
 
+import be.misafen.epg.domain.remote.IContrasteRemote
 import be.misafen.epg.data.logger.EPGLogger
 import be.misafen.epg.domain.entities.enums.HTTPStatusEnum
 import be.misafen.epg.domain.entities.response.wrappers.WrapperThematicCategories
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun ContrasteRepositoryImp.loadThematicCategories(wrapper: Ref.ObjectRef<WrapperThematicCategories>) {
 
-    wrapper.element.result =  remote.getThematicCategories()
+    wrapper.element.result =  (remote as IContrasteRemote).getThematicCategories()
     for(category in wrapper.element.result){
         EPGLogger.log(category.id.toString() + ";" + category.type + category.title)
     }

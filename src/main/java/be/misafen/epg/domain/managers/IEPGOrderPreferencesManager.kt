@@ -13,5 +13,5 @@ interface IEPGOrderPreferencesManager {
     /**
      * Get channels order
      */
-    fun getChannelsOrder(): String
+    fun getChannelsOrder(): String?
 }

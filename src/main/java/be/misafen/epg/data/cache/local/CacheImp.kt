@@ -52,7 +52,7 @@ import javax.inject.Inject
  * caller.
  */
 @EPGScope
-internal class CacheImp @Inject constructor(private val epgDatabase: EPGDatabase) : ICache {
+class CacheImp @Inject constructor(private val epgDatabase: EPGDatabase) : ICache {
 
     /**
      * This mapper is rebuilt on every saveBroadcasts call because it depends on that call's prime

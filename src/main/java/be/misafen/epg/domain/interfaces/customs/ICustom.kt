@@ -4,5 +4,6 @@ interface ICustom {
     /**
      * The logo holds an Int that callers treat as a resource ID for a custom logo.
      */
-    var logo: Int
+    fun getLogo(): Int
+    fun setLogo(resourceId: Int)
 }
