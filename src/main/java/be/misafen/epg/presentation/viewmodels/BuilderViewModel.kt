@@ -24,6 +24,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
+import be.misafen.epg.data.utils.dates.ManagingCalendarImp
+import java.util.Calendar
+import kotlin.math.absoluteValue
 
 @EPGScope
 class BuilderViewModel @Inject constructor(
@@ -195,4 +198,108 @@ class BuilderViewModel @Inject constructor(
                 }
         }
     }
+}
+
+internal fun saveChannelsIntoSharing(mapChannel: Map<Int, Channel>, listChannels: List<Channel>) {
+    with(EPGSharing) {
+        // Copied into a LinkedHashMap so the alphabetical order is kept whatever map toMap() returns
+        this.channelsMap = LinkedHashMap(mapChannel.orderByAlphabet())
+        this.channelsList.addAll(listChannels.orderByAlphabet())
+    }
+}
+
+/**
+ * Pads single digits to two characters, so 7 gives "07" while 12 stays "12"; negative values are
+ * left unpadded.
+ */
+fun Int.format():String = if (this<10)"0$this" else this.toString()
+
+/**
+ * Calendar months are zero-based, so 1 is added; March 5 2024 gives "2024-03-05".
+ */
+fun Calendar.toBroadcastParameter():String = "${this.get(Calendar.YEAR)}-${(this.get(Calendar.MONTH)+1).format()}-${this.get(Calendar.DAY_OF_MONTH).format()}"
+
+fun Calendar.customTimestamp():Long  {
+    // Builds a yyyyMMdd number that sorts in date order, so March 5 2024 gives 20240305.
+    return ("${this.get(Calendar.YEAR)}${(this.get(Calendar.MONTH)+1).format()}${this.get(Calendar.DAY_OF_MONTH).format()}").toLong()
+}
+
+/**
+ * Ids are joined with commas and no trailing comma, so ids 3, 7 give "3,7"; an empty list gives
+ * "".
+ */
+fun List<Channel>.giveIds():String{
+    val builder = StringBuilder()
+    this.forEachIndexed{ index, channel->
+        builder.append(channel.id.toString()+if (index + 1 < this.size)"," else "")
+    }
+    return builder.toString()
+}
+fun List<StartingPack>.giveMeIds():String{
+    val builder = java.lang.StringBuilder()
+    this.forEachIndexed{index, c ->
+        builder.append(c.channelId.toString()+if (index + 1 < this.size) "," else "")
+    }
+    return builder.toString()
+}
+fun List<Channel>.giveMeChannelsIds():String{
+    val builder = java.lang.StringBuilder()
+    this.forEachIndexed{index, c ->
+        builder.append(c.id.toString()+if (index + 1 < this.size) "," else "")
+    }
+    return builder.toString()
+}
+
+/**
+ * Names are compared in lower case so case does not change the order; a null name sorts before any
+ * non-null name.
+ */
+fun List<Channel>.orderByAlphabet():List<Channel> = this.sortedWith(Comparator { o1, o2 -> compareValues(o1.name?.lowercase(), o2.name?.lowercase()) })
+fun Map<Int, Channel>.orderByAlphabet():Map<Int, Channel> = this.toList().sortedWith(Comparator { o1, o2 -> compareValues(o1.second.name?.lowercase(),o2.second.name?.lowercase()) })
+        .toMap()
+
+fun Broadcast.giveMePercentAsInteger():Int{
+    val now = ManagingCalendarImp.toDay()
+    val start = Calendar.getInstance()
+    val end = Calendar.getInstance()
+    airingStartDateTime?.let{ start.time = ManagingCalendarImp.create(it) }
+    airingEndDateTime?.let{ end.time = ManagingCalendarImp.create(it) }
+    // Integer arithmetic on milliseconds, so a 60 minute show that started 15 minutes ago gives
+    // 100 - 100*45/60 = 25. Equal start and end times make the divisor zero.
+    val percent = (100 - 100 * (end.timeInMillis - now.timeInMillis) / (end.timeInMillis - start.timeInMillis)).toInt()
+    return when {
+        // Checked before the range tests, so this same-day case returns 0 even when the range
+        // tests would give another value.
+        now.get(Calendar.DAY_OF_MONTH) == start.get(Calendar.DAY_OF_MONTH) && now.get(Calendar.DAY_OF_MONTH) == end.get(Calendar.DAY_OF_MONTH) && now.get(Calendar.HOUR_OF_DAY) > end.get(Calendar.HOUR_OF_DAY) && now.get(Calendar.HOUR_OF_DAY) > start.get(Calendar.HOUR_OF_DAY) -> 0
+        now < start -> 0
+        now > end -> 100
+        else -> percent.absoluteValue
+    }
+}
+
+fun Broadcast.giveMePercentAsFloat():Float{
+    // The integer division by 100 truncates, so any value below 100 gives 0.
+    val value = (this.giveMePercentAsInteger() / 100).toFloat().toString().split(".")
+    EPGLogger.log("(${giveMePercentAsInteger()}) ${(this.giveMePercentAsInteger() / 100).toFloat()} => $value")
+    return ("0" + (value[0])).toFloat()
+}
+
+fun List<Category>.giveMeMap() : Map<Int, Category> {
+    val map = HashMap<Int, Category>()
+    this.forEach { map[it.id] = it }
+    return map
+}
+
+fun Broadcast.giveMePercent():Int{
+    val now = ManagingCalendarImp.toDay()
+    val start = Calendar.getInstance()
+    val end = Calendar.getInstance()
+    // A missing start or end time leaves that calendar at the current instant.
+    airingStartDateTime?.let{start.time = ManagingCalendarImp.create(it)}
+    airingEndDateTime?.let{end.time = ManagingCalendarImp.create(it)}
+    // Unlike giveMePercentAsInteger, a value inside the range is returned without taking its
+    // absolute value.
+    return if (now < start) 0
+    else if (now > end) 100
+    else ((100 - (100 * (end.timeInMillis - now.timeInMillis) / (end.timeInMillis -start.timeInMillis)))).toInt()
 }

@@ -11,7 +11,7 @@ import be.misafen.epg.presentation.viewmodels.callbacks.ResetChannelsFromRestart
 
 import kotlinx.coroutines.launch
 
-internal class ResetChannelsFromRestartAppViewModel(
+class ResetChannelsFromRestartAppViewModel(
     val resetChannelsFromRestartAppUseCase: ResetChannelsFromRestartAppUseCase
 ) : ViewModel() {
 

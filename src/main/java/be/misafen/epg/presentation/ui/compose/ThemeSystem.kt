@@ -39,13 +39,13 @@ object AppTheme {
 }
 
 val themeColors: ColorScheme
-    @Composable @ReadOnlyComposable get() = AppTheme.colors
+    @JvmName("themeColorsScheme") @Composable @ReadOnlyComposable get() = AppTheme.colors
 
 val ThemeColors: ColorScheme
-    @Composable @ReadOnlyComposable get() = AppTheme.colors
+    @JvmName("themeColorsUpper") @Composable @ReadOnlyComposable get() = AppTheme.colors
 
 val dimens: Dimensions
-    @Composable @ReadOnlyComposable get() = AppTheme.dimens
+    @JvmName("dimensScaled") @Composable @ReadOnlyComposable get() = AppTheme.dimens
 
 val dim: Dimensions
     @Composable @ReadOnlyComposable get() = AppTheme.dimens

@@ -1,7 +1,11 @@
 package be.misafen.epg.presentation.ui.compose
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.view.View
 import android.view.Window
+import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -10,6 +14,8 @@ import be.misafen.thirdsdk.data.utils.findParameterZone
 import be.misafen.thirdsdk.data.utils.giveMePlaylistSmartPlayer
 import be.misafen.thirdsdk.data.utils.playListUrl
 import be.misafen.thirdsdk.domain.interfaces.THIRDSDKISDK
+import be.misafen.epg.R
+import com.google.accompanist.web.AccompanistWebChromeClient
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberWebViewState
 import com.google.accompanist.web.rememberWebViewStateWithHTMLData
@@ -65,4 +71,37 @@ fun DigitekaPlaylistComposable(
         chromeClient = client
     )
 
+}
+
+/**
+ * Chrome client of the playlist web view: a video the page puts in fullscreen covers the window,
+ * with the system bars hidden, until it leaves fullscreen.
+ */
+class DigitekaFullScreenWebChromeClient(private val context: Context, private val window: Window) : AccompanistWebChromeClient() {
+    private var mCustomView: View? = null
+    private var mCustomViewCallback: CustomViewCallback? = null
+    private var mOriginalSystemUiVisibility: Int? = null
+
+    override fun getDefaultVideoPoster(): Bitmap? =
+        if (mCustomView == null) null else BitmapFactory.decodeResource(context.resources, R.drawable.full_screen)
+
+    override fun onShowCustomView(paramView: View, paramCustomViewCallback: CustomViewCallback) {
+        if (mCustomView != null) {
+            onHideCustomView()
+            return
+        }
+        mCustomView = paramView
+        mOriginalSystemUiVisibility = window.decorView.systemUiVisibility
+        mCustomViewCallback = paramCustomViewCallback
+        (window.decorView as FrameLayout).addView(paramView, FrameLayout.LayoutParams(-1, -1))
+        window.decorView.systemUiVisibility = systemUiVisiblityValue
+    }
+
+    override fun onHideCustomView() {
+        (window.decorView as FrameLayout).removeView(mCustomView)
+        mCustomView = null
+        mOriginalSystemUiVisibility?.let { window.decorView.systemUiVisibility = it }
+        mCustomViewCallback?.onCustomViewHidden()
+        mCustomViewCallback = null
+    }
 }
