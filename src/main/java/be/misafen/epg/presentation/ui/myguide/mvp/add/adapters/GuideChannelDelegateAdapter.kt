@@ -64,6 +64,9 @@ class GuideChannelDelegateAdapter(
 
             hideOrder()
 
+            // A tap on the row (its first child is the check box) selects or unselects the channel.
+            db.root.setOnClickListener { view -> db.presenter?.onClick(view, channel, position) }
+
             // Flushes the channel and position bindings at once so a recycled row never briefly
             // shows the previous channel.
             db.executePendingBindings()
