@@ -62,7 +62,8 @@ def unpack_aars():
                             import io
                             with zipfile.ZipFile(io.BytesIO(z.read(n))) as j:
                                 for e in j.namelist():
-                                    if e.endswith('/') or e.startswith('META-INF/') and not e.startswith('META-INF/services/'):
+                                    if e.endswith('/') or e.startswith('META-INF/') and not e.startswith('META-INF/services/') \
+                                            and not e.endswith('.kotlin_module'):
                                         continue
                                     j.extract(e, classes)
                         elif n.startswith('res/') or n in ('R.txt', 'AndroidManifest.xml'):
