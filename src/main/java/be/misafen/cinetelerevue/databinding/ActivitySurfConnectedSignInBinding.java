@@ -234,6 +234,6 @@ public abstract class ActivitySurfConnectedSignInBinding extends ViewDataBinding
     @Nullable
     @Deprecated
     public static ActivitySurfConnectedSignInBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ActivitySurfConnectedSignInBinding>bind(bindingComponent, view, R.layout.activity_surf_connected_sign_in);
+        return (ActivitySurfConnectedSignInBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_surf_connected_sign_in);
     }
 }

@@ -36,7 +36,7 @@ class AppNotificationImp(private val appSharedPreferencesManager: AppSharedPrefe
     }
 
     override fun setCorrectNotificationEnableValue() {
-        UAirship.shared().pushManager.setUserNotificationsEnabled(appSharedPreferencesManager.enableNoti)
+        UAirship.shared().pushManager.setUserNotificationsEnabled(appSharedPreferencesManager.getEnableNoti())
     }
 
     override fun startListenToNotification() {

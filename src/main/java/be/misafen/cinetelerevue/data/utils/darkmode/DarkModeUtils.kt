@@ -42,7 +42,7 @@ object DarkModeUtils {
             context: Context,
             appSharedPreferencesManager: AppSharedPreferencesManager
     ): Int {
-        val mode = appSharedPreferencesManager.nightMode
+        val mode = appSharedPreferencesManager.getNightMode()
         return if (mode == ModeEnum.DEVICE.value)
             // Unlike getDeviceMode, an undefined system night state returns DEVICE here rather
             // than LIGHT, so callers must handle DEVICE as a result.

@@ -5,14 +5,14 @@ package be.misafen.cinetelerevue.domain.entities.enums
  */
 enum class ModeEnum {
     LIGHT {
-        override fun getValue(): Int = 0x00000000
+        override val value: Int = 0x00000000
     },
     DARK {
-        override fun getValue(): Int = 0x00000001
+        override val value: Int = 0x00000001
     },
     DEVICE {
-        override fun getValue(): Int = 0x00000002
+        override val value: Int = 0x00000002
     };
 
-    abstract fun getValue(): Int
+    abstract val value: Int
 }

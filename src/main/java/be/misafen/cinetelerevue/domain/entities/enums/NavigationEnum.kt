@@ -6,20 +6,20 @@ package be.misafen.cinetelerevue.domain.entities.enums
  */
 enum class NavigationEnum {
         Program {
-            override fun getValue(): Int = 0x0000000
+            override val value: Int = 0x0000000
         },
         News {
-            override fun getValue(): Int = 0x0000002
+            override val value: Int = 0x0000002
         },
         Streaming {
-            override fun getValue(): Int = 0x0000001
+            override val value: Int = 0x0000001
         },
         Search {
-            override fun getValue(): Int = 0x0000003
+            override val value: Int = 0x0000003
         },
         Profile {
-            override fun getValue(): Int = 0x0000004
+            override val value: Int = 0x0000004
         };
 
-    abstract fun getValue(): Int;
+    abstract val value: Int
 }

@@ -6,8 +6,8 @@ enum class RequestCodeEnums {
      * the same screen.
      */
     GOOGLE_SIGN_IN {
-        override fun getCode(): Int = 970
+        override val code: Int = 970
     };
 
-    abstract fun getCode(): Int;
+    abstract val code: Int
 }

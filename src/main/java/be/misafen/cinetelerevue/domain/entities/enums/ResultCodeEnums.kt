@@ -3,8 +3,8 @@ package be.misafen.cinetelerevue.domain.entities.enums
 enum class ResultCodeEnums {
     RESULT_CODE_OK {
         // -0x00000001 is -1, the value that Activity.RESULT_OK has on Android.
-        override fun getCode(): Int = -0x00000001
+        override val code: Int = -0x00000001
     };
 
-    abstract fun getCode(): Int;
+    abstract val code: Int
 }

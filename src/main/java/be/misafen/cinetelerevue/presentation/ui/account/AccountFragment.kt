@@ -72,7 +72,7 @@ class AccountFragment : BaseFragmentDataBinding<FragmentAccountBinding>(), IList
 
         // Injection runs before needInstantiateModules, so sharingViewModel is set before any
         // module setup that might read it.
-        getCineTeleRevueApp().appComponent.inject(this)
+        cineTeleRevueApp.appComponent.inject(this)
         needInstantiateModules()
         // The tracking manager is only copied when the host is a BaseActivity that has one;
         // otherwise manageViewContent keeps its own value.
@@ -209,7 +209,7 @@ class AccountFragment : BaseFragmentDataBinding<FragmentAccountBinding>(), IList
     override fun initializeViewModels() {
         //Logout
         val mediatorCommunication =
-            getCineTeleRevueApp().groupBuilder.mediatorCommunication
+            cineTeleRevueApp.groupBuilder.mediatorCommunication
         // logoutViewModel is lateinit and is only assigned here when the mediator provides one;
         // manageViewModels and the observer methods read it later.
         mediatorCommunication?.logoutViewModel?.let {
@@ -228,15 +228,15 @@ class AccountFragment : BaseFragmentDataBinding<FragmentAccountBinding>(), IList
         accountViewModel.logoutViewModel = logoutViewModel
         //sso
         accountViewModel.ssoLoginCacheImp =
-            getCineTeleRevueApp().groupBuilder.diComponent.ssoLoginCacheImp
+            cineTeleRevueApp.groupBuilder.diComponent.ssoLoginCacheImp
         //account
         appSharedPreferencesManager?.let {
             accountViewModel.appSharedPreferrencesManager = it
         }
-        getCineTeleRevueApp().groupBuilder.mediatorCommunication?.let {
+        cineTeleRevueApp.groupBuilder.mediatorCommunication?.let {
             accountViewModel.groupCommunicationMediatorImp = it
         }
-        getCineTeleRevueApp().epgBuilder.mediatorCommunication?.epgSharedPreferencesManager?.let {
+        cineTeleRevueApp.epgBuilder.mediatorCommunication?.epgSharedPreferencesManager?.let {
             accountViewModel.epgSharedPreferencesManager = it
         }
         // Links back so sharingViewModel can reach this fragment's accountViewModel.
@@ -451,7 +451,7 @@ class AccountFragment : BaseFragmentDataBinding<FragmentAccountBinding>(), IList
      */
     private val idSso: String?
         get() {
-            return if(requireActivity() is BaseActivity && (getCineTeleRevueApp().appComponent.didomiSDK.giveMeConsent())) getCineTeleRevueApp().groupBuilder.giveMeLoginId() else null
+            return if(requireActivity() is BaseActivity && (cineTeleRevueApp.appComponent.didomiSDK.giveMeConsent())) cineTeleRevueApp.groupBuilder.giveMeLoginId() else null
         }
 
 

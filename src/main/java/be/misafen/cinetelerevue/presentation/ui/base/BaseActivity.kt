@@ -160,13 +160,13 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
 
     protected fun registerAsShownScreenToEPG(obs: IEPGShownScreenCallback) {
         if (cineTeleRevueApp.epgBuilderIsInitialized()) {
-            cineTeleRevueApp.getEPGBuilder().mediatorCommunication?.registerAsShownScreenCallback(obs)
+            cineTeleRevueApp.epgBuilder.mediatorCommunication?.registerAsShownScreenCallback(obs)
         }
     }
 
     protected fun unregisterAsShownScreenFromEPG() {
         if (cineTeleRevueApp.epgBuilderIsInitialized()) {
-            cineTeleRevueApp.getEPGBuilder().mediatorCommunication?.unregisterFromShownScreenCallback()
+            cineTeleRevueApp.epgBuilder.mediatorCommunication?.unregisterFromShownScreenCallback()
         }
     }
 
@@ -211,7 +211,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
     protected fun registerAsEPGCommunication(obs: IEPGCommunication) {
         // Assumes the EPG builder exists; unlike the register helpers above, there is no
         // initialized check here.
-        cineTeleRevueApp.getEPGBuilder().mediatorCommunication?.register(obs)
+        cineTeleRevueApp.epgBuilder.mediatorCommunication?.register(obs)
     }
     //****************************module****************************//
 
@@ -313,7 +313,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
                                 // If the EPG module is not built yet, the destination is only kept
                                 // on the application and is not handed to the EPG builder.
                                 if (cineTeleRevueApp.epgBuilderIsInitialized()) {
-                                    cineTeleRevueApp.getEPGBuilder()
+                                    cineTeleRevueApp.epgBuilder
                                         .withDestination(destination)
                                 }
                                 NavigationEnum.Program.value
@@ -321,7 +321,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
 
                             "PROGRAM_BROADCAST".lowercase() -> {
                                 if (cineTeleRevueApp.epgBuilderIsInitialized()) {
-                                    cineTeleRevueApp.getEPGBuilder()
+                                    cineTeleRevueApp.epgBuilder
                                         .withDestination(destination)
                                 }
                                 NavigationEnum.Program.value
@@ -345,7 +345,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
 
                             else -> {
                                 if (cineTeleRevueApp.epgBuilderIsInitialized()) {
-                                    cineTeleRevueApp.getEPGBuilder()
+                                    cineTeleRevueApp.epgBuilder
                                         .withDestination(destination)
                                 }
                                 NavigationEnum.Program.value

@@ -20,14 +20,18 @@ data class DimensionsDP(
     val dimen_15: Dp = 15.dp,
     val dimen_16: Dp = 16.dp,
     val dimen_20: Dp = 20.dp,
+    val dimen_22: Dp = 22.dp,
     val dimen_24: Dp = 24.dp,
     val dimen_25: Dp = 25.dp,
     val dimen_30: Dp = 30.dp,
     val dimen_36: Dp = 36.dp,
+    val dimen_40: Dp = 40.dp,
     val dimen_48: Dp = 48.dp,
     val dimen_50: Dp = 50.dp,
     val dimen_60: Dp = 60.dp,
     val dimen_72: Dp = 72.dp,
+    val dimen_80: Dp = 80.dp,
+    val dimen_100: Dp = 100.dp,
     val dimen_213: Dp = 213.dp,
     val dimen_220: Dp = 220.dp,
     val dimen_284: Dp = 284.dp,
@@ -38,3 +42,6 @@ data class DimensionsDP(
     val dimen_fs_23: TextUnit = 23.sp,
     val dimen_fs_30: TextUnit = 30.sp,
 )
+
+/** The standard set that the app's composables and text styles read. */
+val dimensionss = DimensionsDP()

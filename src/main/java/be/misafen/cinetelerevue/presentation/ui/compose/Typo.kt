@@ -36,7 +36,7 @@ val DefaultFont = FontFamily(
  * No fontFamily is set here, so this style uses whatever family the surrounding text or theme
  * supplies.
  */
-val appButton = TextStyle(
+val AppButton = TextStyle(
     fontSize = dimensionss.dimen_fs_14,
     fontWeight = FontWeight.SemiBold,
     letterSpacing = dimensionss.letter_spacing_S
@@ -47,7 +47,7 @@ val appButton = TextStyle(
  * A line height of 30 over a 22 size leaves extra space between wrapped lines of the centred
  * title.
  */
-val forceUpdateTitle = TextStyle(
+val ForceUpdateTitle = TextStyle(
     fontFamily = DefaultFont,
     fontSize = dimensionss.dimen_fs_22,
     fontWeight = FontWeight.Bold,
@@ -55,7 +55,7 @@ val forceUpdateTitle = TextStyle(
     lineHeight = dimensionss.dimen_fs_30
 )
 
-val forceUpdateMessage = TextStyle(
+val ForceUpdateMessage = TextStyle(
     fontFamily = DefaultFont,
     fontSize = dimensionss.dimen_fs_16,
     textAlign = TextAlign.Center,

@@ -300,7 +300,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
         if (epgIsFinished && groupIsFinished) {
             setProgressToAlmostFinish()
             appSharedPreferencesManager?.let { manager ->
-                if (manager.logged) {
+                if (manager.getLogged()) {
                     setModeToModules()
                     setAppCounterLaunching()
                     when {
@@ -330,7 +330,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
      */
     private fun setModeToModules() {
         appSharedPreferencesManager?.let { manager ->
-            val mode = manager.nightMode
+            val mode = manager.getNightMode()
             cineTeleRevueApp.epgBuilder.mediatorCommunication?.apply {
                 epgSharedPreferencesManager?.writeNightMode(mode)
             }
@@ -342,7 +342,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
 
     private fun setAppCounterLaunching() {
         appSharedPreferencesManager?.let { manager ->
-            manager.appCounterLaunching?.let {
+            manager.getAppCounterLaunching()?.let {
                 val counterLaunching = it.split(AppSeparatorUtils.equal)
                 if (counterLaunching.isNotEmpty()) {
                     // Only the part before the first separator is used. toInt throws

@@ -33,7 +33,7 @@ class NewsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         numberCalled++
-        cineTeleRevueApp.getAppComponent().inject(this)
+        cineTeleRevueApp.appComponent.inject(this)
         initializeViewModels()
     }
 
@@ -82,7 +82,7 @@ class NewsFragment : BaseFragment() {
         super.onStart()
 
         if (mActivity != null) {
-            (mActivity as HomeActivity?)!!.setIcon(if ((mActivity as HomeActivity).showStreamingInMenu() or CTRRemoteConfig.getSdkStreamingEnable()) NavigationEnum.News.getValue() else 1)
+            (mActivity as HomeActivity?)!!.setIcon(if ((mActivity as HomeActivity).showStreamingInMenu() or CTRRemoteConfig.sdkStreamingEnable) NavigationEnum.News.value else 1)
         }
     }
 

@@ -90,7 +90,7 @@ class ConnectionActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected managers are set before
         // BaseActivity code that may use them.
-        getCineTeleRevueApp().getAppComponent().inject(this)
+        cineTeleRevueApp.appComponent.inject(this)
 
         super.onCreate(savedInstanceState)
         // The order matters: the content view is set first, then the consent notice, then modules,
@@ -531,7 +531,7 @@ class ConnectionActivity: BaseActivity() {
     override fun noticeHidden() {
         // The consent value is turned to a string and sent as the only element value of the
         // COOKIECONSENT event.
-        val map = getCineTeleRevueApp().getAppComponent().getDidomiSDK().giveMeConsent().let {
+        val map = cineTeleRevueApp.appComponent.getDidomiSDK().giveMeConsent().let {
             PianoUtils.getElementTrackingMap(
                 eventEnum = EventEnum.COOKIECONSENT,
                 values = listOf(it.toString())

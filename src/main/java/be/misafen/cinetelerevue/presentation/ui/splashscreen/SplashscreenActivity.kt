@@ -91,8 +91,8 @@ class SplashscreenActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getCineTeleRevueApp().saveCurrentActivity(this)
-        getCineTeleRevueApp().appComponent.inject(this)
+        cineTeleRevueApp.saveCurrentActivity(this)
+        cineTeleRevueApp.appComponent.inject(this)
 
         registerToDidomiListener()
 
@@ -200,7 +200,7 @@ class SplashscreenActivity : BaseActivity() {
     }
 
     private fun isDidomiInitialized() : Boolean {
-        return getCineTeleRevueApp().appComponent.getDidomiSDK().isInitialized
+        return cineTeleRevueApp.appComponent.getDidomiSDK().isInitialized
     }
 
     /**

@@ -52,7 +52,7 @@ object StreamingAd {
      */
     fun adFailed(viewGroup: ViewGroup) {
         // if the ad failed, show the placeholder ad instead
-        cineTeleRevueApp?.getEPGBuilder()?.getMediatorCommunication()?.getEPGSharedPreferencesManager()
+        cineTeleRevueApp?.epgBuilder?.getMediatorCommunication()?.getEPGSharedPreferencesManager()
             ?.let { epgSharedPreferencesManager ->
                 AdDelegateAdapterUtils.showPlaceholder(
                     viewGroup,

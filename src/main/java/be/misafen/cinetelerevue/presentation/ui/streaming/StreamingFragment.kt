@@ -59,7 +59,7 @@ class StreamingFragment : BaseFragment() {
 
     private fun saveApplication() {
         // DO NOT TOUCH !!
-        StreamingAd.cineTeleRevueApp = getCineTeleRevueApp()
+        StreamingAd.cineTeleRevueApp = cineTeleRevueApp
     }
 
     /**
@@ -68,7 +68,7 @@ class StreamingFragment : BaseFragment() {
      */
     private fun registerFunctionToLoadAdsIntoStreamingSDK(){
 
-        getCineTeleRevueApp().appComponent.didomiSDK?.getSmartAd()?.let { smartAd ->
+        cineTeleRevueApp.appComponent.didomiSDK?.getSmartAd()?.let { smartAd ->
 
             smartAd as SmartAdSDK
 
@@ -112,7 +112,7 @@ class StreamingFragment : BaseFragment() {
         viewBinding?.let {
             it.root.setBackgroundColor(
                 it.root.context.getColor(
-                    if (getCineTeleRevueApp().getDarkMode()) {
+                    if (cineTeleRevueApp.getDarkMode()) {
                         R.color.ctr_general_view_bg_dark
                     } else {
                         R.color.ctr_general_view_bg_v2
@@ -134,7 +134,7 @@ class StreamingFragment : BaseFragment() {
                 // when its screen first loads.
                 StreamingSDK.saveGDPRConsentString(Didomi.getInstance().userStatus.consentString)
 
-                val didomi = getCineTeleRevueApp().appComponent.didomiSDK as DidomiSDK
+                val didomi = cineTeleRevueApp.appComponent.didomiSDK as DidomiSDK
                 didomi.getPianoCXense()?.giveMeSegmentsForUltimedia()?.let { segments ->
                     StreamingSDK.saveCXenseSegments(segments)
                     GroupLogger.log(segments.toString())
@@ -187,8 +187,8 @@ class StreamingFragment : BaseFragment() {
             // The login id is only sent to analytics when consent was given; otherwise the page
             // view is tracked without it.
             val loginID =
-                if (getCineTeleRevueApp().appComponent.didomiSDK.giveMeConsent())
-                    getCineTeleRevueApp().getGroupBuilder().giveMeLoginId()
+                if (cineTeleRevueApp.appComponent.didomiSDK.giveMeConsent())
+                    cineTeleRevueApp.getGroupBuilder().giveMeLoginId()
                 else null
 
             activity.trackinManager?.track(

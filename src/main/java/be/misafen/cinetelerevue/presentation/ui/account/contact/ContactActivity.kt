@@ -48,7 +48,7 @@ class ContactActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection must run before initializeRecyclerView and manageViewModels, which both read
         // sharingViewModel; an earlier access would throw an uninitialized lateinit exception.
-        getCineTeleRevueApp().appComponent.inject(this)
+        cineTeleRevueApp.appComponent.inject(this)
 
         binding = ActivityContactBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -45,7 +45,7 @@ class ContactMessageActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens before super.onCreate so that sharingViewModel is ready if the base
         // class reads it during its own creation, for example when restoring state.
-        getCineTeleRevueApp().appComponent.inject(this)
+        cineTeleRevueApp.appComponent.inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityContactMessageBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -122,7 +122,7 @@ class ContactMessageActivity : BaseActivity() {
 
     private fun setView() {
         // The email field is left unchanged when there is no mediator, user or mail.
-        getCineTeleRevueApp().groupBuilder.getMediatorCommunication()?.getUser()?.mail?.let {
+        cineTeleRevueApp.groupBuilder.getMediatorCommunication()?.getUser()?.mail?.let {
             binding.activityContactMessageTextViewEmailAddress.text = it
         }
 

@@ -94,8 +94,8 @@ class ViewContentAccount {
         // Clears the social sign-in state in this app's preferences before marking the user logged
         // out. The social type is reset to an empty string only when one was stored.
         appSharedPreferencesManager?.let { cineTeleRevueSharedPreferencesManager ->
-            if (cineTeleRevueSharedPreferencesManager.signInFromSocial) {
-                cineTeleRevueSharedPreferencesManager.socialType?.let {
+            if (cineTeleRevueSharedPreferencesManager.getSignInFromSocial()) {
+                cineTeleRevueSharedPreferencesManager.getSocialType()?.let {
                     // Only a Google social login needs the Google client signed out; other social
                     // types just have their stored type cleared.
                     if (it == LoginType.GOOGLE.type) {

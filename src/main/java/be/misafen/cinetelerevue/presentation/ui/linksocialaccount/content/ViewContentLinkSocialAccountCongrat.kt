@@ -220,7 +220,7 @@ class ViewContentLinkSocialAccountCongrat {
 
             // ================================================= SURF AS A SERVICE
             // The EPGSharedPreferencesManager of the EPGSurfAsAServiceIntegration → to use the Surf modal
-            activity.getCineTeleRevueApp().getEPGBuilder().getMediatorCommunication()?.let { mediatorCommunication ->
+            activity.cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.let { mediatorCommunication ->
                 mediatorCommunication.getEPGSharedPreferencesManager()?.let { epgSharedPreferencesManager ->
                     epgSharedPreferencesManager.writeLogged(true)
                 }

@@ -337,7 +337,7 @@ class ViewContentSignIn : IAppSocialCallback {
                     // Otherwise it throws IllegalArgumentException.
                     it.activitySurfConnectedSignInLoadingBackground.setBackgroundColor(
                         Color.parseColor(
-                            AppEnums.APP_SIGN_IN_BACKGROUND_COLOR.value
+                            AppEnums.APP_SIGN_IN_BACKGROUND_COLOR.getValue()
                         )
                     )
                 }

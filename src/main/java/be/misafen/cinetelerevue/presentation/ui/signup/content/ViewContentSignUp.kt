@@ -199,7 +199,7 @@ class ViewContentSignUp {
             // Runs before the field observers in manageButtonState() fire, so the view model has
             // its EPG builder and preferences when the form starts emitting.
             surfConnectedCreateAccountViewModel?.let { viewModel ->
-                viewModel.setEpgBuilder(activity.cineTeleRevueApp.getEPGBuilder())
+                viewModel.setEpgBuilder(activity.cineTeleRevueApp.epgBuilder)
                 viewModel.setAppSharedPreferencesManager(activity.appSharedPreferencesManager)
             }
 
@@ -305,7 +305,7 @@ class ViewContentSignUp {
                     // The logged flag goes to both the app preferences and the EPG module's own
                     // preferences, so both read the user as logged in.
                     activity.appSharedPreferencesManager?.writeLogged(logged = true)
-                    activity.cineTeleRevueApp.getEPGBuilder().getMediatorCommunication()?.let {
+                    activity.cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.let {
                         it.getEPGSharedPreferencesManager()?.writeLogged(logged = true)
                     }
                 }
