@@ -6,5 +6,5 @@ import android.app.Activity
  * Returns a non-null Activity, so implementations must have one saved before this is called.
  */
 interface AppIGetActivity {
-    fun getCurrentActivity(): Activity;
+    fun getCurrentActivity(): Activity?
 }

@@ -41,6 +41,9 @@ import io.didomi.sdk.exceptions.DidomiNotReadyException
 
 import javax.inject.Inject
 
+private const val ANDROID = "Android"
+private const val CTR = "CineTeleRevue"
+
 abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScreenCallback,
     IGroupShownScreenCallback, StreamingSDKIShownScreen, ICTRAdIsReadyToShowListener {
 
@@ -51,17 +54,17 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
     lateinit var appSharedPreferencesManager: AppSharedPreferencesManager
 
     @Inject
-    var appNotification: AppNotificationImp? = null
+    @JvmField var appNotification: AppNotificationImp? = null
 
     internal var appNotiListener: IThirdNotificationListener? = null
 
     protected var didomiListenerPosition: Int? = null
 
     @Inject
-    var trackinManager: ITrackingManager? = null
+    @JvmField var trackinManager: ITrackingManager? = null
 
     @Inject
-    var interstitialManager: InterstitialManager? = null
+    @JvmField var interstitialManager: InterstitialManager? = null
 
     @Inject
     lateinit var appSocialImp: AppSocialImp
@@ -69,12 +72,15 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
     var startedBroadcastReceiver: Boolean = false
 
     open fun redirectTotDidomiPreferences() {
-        cineTeleRevueApp.appComponent.getDidomiSDK().modifyPreferences(this)
+        cineTeleRevueApp.appComponent.didomiSDK.modifyPreferences(this)
     }
 
+    /**
+     * Forcer l'affichage du Didomi popup pour les utilisateur ong
+     */
     @Throws(DidomiNotReadyException::class)
     open fun forceDidomiPopUp() {
-        cineTeleRevueApp.appComponent.getDidomiSDK().forceUI(this)
+        cineTeleRevueApp.appComponent.didomiSDK.forceUI(this)
     }
 
     private fun manageOrientation() {
@@ -106,7 +112,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
             val epgBuilder = builder
                 .withContextV2(applicationContext)
                 .withLogoV2(R.drawable.logo_ctr_background_transparent)
-                .withDidomiSDKV2(cineTeleRevueApp.appComponent.getDidomiSDK())
+                .withDidomiSDKV2(cineTeleRevueApp.appComponent.didomiSDK)
                 .instantiate()
                 .initializeProgram()
 
@@ -134,7 +140,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
             val groupBuilder = builder
                 .withContextV2(applicationContext)
                 .withBaseURLV2("https://www.group-news.example")
-                .withDidomiSDK(cineTeleRevueApp.appComponent.getDidomiSDK())
+                .withDidomiSDK(cineTeleRevueApp.appComponent.didomiSDK)
                 .buildV2()
                 .saveUserAgent(giveMeUserAgent())
                 .initializeProgram()
@@ -149,12 +155,12 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
     protected fun setConsentToModules() {
         // Consent is only pushed once both modules and the consent SDK are initialized; otherwise
         // this is a no-op and must be called again later.
-        if (cineTeleRevueApp.epgBuilderIsInitialized() && cineTeleRevueApp.groupBuilderIsInitialized() && cineTeleRevueApp.appComponent.getDidomiSDK()
+        if (cineTeleRevueApp.epgBuilderIsInitialized() && cineTeleRevueApp.groupBuilderIsInitialized() && cineTeleRevueApp.appComponent.didomiSDK
                 .isInitialized()
         ) {
             cineTeleRevueApp
                 .groupBuilder
-                .saveConsent(cineTeleRevueApp.appComponent.getDidomiSDK().giveMeConsent())
+                .saveConsent(cineTeleRevueApp.appComponent.didomiSDK.giveMeConsent())
         }
     }
 
@@ -198,9 +204,15 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
         interstitialManager?.unregisterFromIsReadyShowListener()
     }
 
+    /**
+     * init your viewModels
+     */
     abstract fun initializeViewModels()
 
     //****************************module****************************//
+    /**
+     * Start epg Module if module is not initialized
+     */
     protected fun needInstantiateModules() {
         // Order matters: the group module must exist first so the EPG builder can take its login
         // id provider.
@@ -233,12 +245,12 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
 
     //****************************Didomi&Ad****************************//
     protected fun initializeDidomiSDK() {
-        cineTeleRevueApp.appComponent.getDidomiSDK().initialize()
+        cineTeleRevueApp.appComponent.didomiSDK.initialize()
     }
 
     protected fun tracking(viewName: String) {
         // Start the tracking
-        cineTeleRevueApp.appComponent.getDidomiSDK().gemius?.let {
+        cineTeleRevueApp.appComponent.didomiSDK.gemius?.let {
             // Tracking only runs when the consent wrapper exposes a tracker; the hook below runs
             // in every case.
             CTRLogger.log(" track activity")
@@ -257,33 +269,33 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
      * the SDK accessor yields null, no wait is needed.
      */
     protected fun needWaitDidomiFinishInitializing(): Boolean {
-        cineTeleRevueApp.appComponent.getDidomiSDK()?.let {
+        cineTeleRevueApp.appComponent.didomiSDK?.let {
             return !it.isInitialized() && !Didomi.getInstance().isReady()
         }
         return false
     }
 
     protected fun showDidomi() {
-        cineTeleRevueApp.appComponent.getDidomiSDK().showUI(this)
+        cineTeleRevueApp.appComponent.didomiSDK.showUI(this)
     }
 
     protected fun registerToDidomiListener() {
         // The returned position is kept so the same listener can be removed later.
         didomiListenerPosition =
             cineTeleRevueApp.appComponent
-                .getDidomiSDK()
+                .didomiSDK
                 .addListener(this)
     }
 
     protected fun unregisterFromDidomiListener() {
         // Does nothing when registration never happened, since the position is still null.
         didomiListenerPosition?.let {
-            cineTeleRevueApp.appComponent.getDidomiSDK().removeListener(it)
+            cineTeleRevueApp.appComponent.didomiSDK.removeListener(it)
         }
     }
 
     protected fun initializeAdMobSDK() {
-        cineTeleRevueApp.appComponent.getDidomiSDK().google?.initializeGoogleAdMob(this)
+        cineTeleRevueApp.appComponent.didomiSDK.google?.initializeGoogleAdMob(this)
     }
     //****************************Didomi&Ad****************************//
 
@@ -382,7 +394,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
     internal fun tryRegisterAdManagerInSDK() {
         // The ad loader is only registered with the streaming SDK once the consent SDK is
         // initialized; call again after initialization if it was skipped.
-        if (cineTeleRevueApp.appComponent.getDidomiSDK().isInitialized()) {
+        if (cineTeleRevueApp.appComponent.didomiSDK.isInitialized()) {
             StreamingSDK.registerFuncLoadAd() { container, ad ->
                 StreamingAd.AskToLoadAd(container, ad)
             }
@@ -399,7 +411,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
     protected fun tryGetIdSSOForTracking(): String? {
         // The login id is only handed to tracking when consent is given; otherwise null is
         // returned.
-        return if (cineTeleRevueApp.appComponent.getDidomiSDK().giveMeConsent())
+        return if (cineTeleRevueApp.appComponent.didomiSDK.giveMeConsent())
             tryGetIdSSO()
         else
             null
@@ -436,8 +448,14 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
     /*****************Manage Notification*****************/
 
 
+    /**
+     * Throws ClassCastException if the manifest application is not CineTeleRevueApp.
+     */
     val cineTeleRevueApp: CineTeleRevueApp
         get() = (application as CineTeleRevueApp)
+
+    protected val appComponent
+        get() = cineTeleRevueApp.appComponent
 
 
     open fun getDataFromBundle(arguments: Bundle?) {}

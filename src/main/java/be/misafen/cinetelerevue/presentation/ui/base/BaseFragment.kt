@@ -51,7 +51,7 @@ abstract class BaseFragment : Fragment() {
             val epgBuilder = EPGBuilder()
                 .withContextV2(cineTeleRevueApp.applicationContext)
                 .withLogoV2(R.drawable.logo_ctr_background_transparent)
-                .withDidomiSDKV2(cineTeleRevueApp.appComponent.getDidomiSDK())
+                .withDidomiSDKV2(cineTeleRevueApp.appComponent.didomiSDK)
                 .instantiate()
 
             cineTeleRevueApp.saveEPGBuilder(epgBuilder)
@@ -64,7 +64,7 @@ abstract class BaseFragment : Fragment() {
             val groupBuilder = GroupBuilder()
                 .withContextV2(cineTeleRevueApp.applicationContext)
                 .withBaseURLV2("https://www.news-site.example")
-                .withDidomiSDK(cineTeleRevueApp.appComponent.getDidomiSDK())
+                .withDidomiSDK(cineTeleRevueApp.appComponent.didomiSDK)
                 .buildV2()
 
             cineTeleRevueApp.saveGroupBuilder(groupBuilder)
@@ -124,7 +124,7 @@ abstract class BaseFragment : Fragment() {
     protected fun tracking(viewName: String) {
         // Tracks nothing when detached or when the Didomi SDK has no gemius instance.
         mActivity?.let { activity ->
-            cineTeleRevueApp.appComponent.getDidomiSDK().gemius?.let { gemius ->
+            cineTeleRevueApp.appComponent.didomiSDK.gemius?.let { gemius ->
                 CTRLogger.log(" track fragment")
                 gemius.tracking(activity)
             }
@@ -138,7 +138,7 @@ abstract class BaseFragment : Fragment() {
     open fun forceDidomiPopUp() {
         // Does nothing while detached; DidomiNotReadyException from forceUI propagates to the
         // caller.
-        mActivity?.let { cineTeleRevueApp.appComponent.getDidomiSDK().forceUI(it) }
+        mActivity?.let { cineTeleRevueApp.appComponent.didomiSDK.forceUI(it) }
     }
 
     /**

@@ -79,7 +79,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
                 // HomeActivity is started before the email hash is saved. This activity is not
                 // finished here.
                 goToHomeActivity()
-                if (cineTeleRevueApp.groupBuilderIsInitialized) {
+                if (cineTeleRevueApp.groupBuilderIsInitialized()) {
                     cineTeleRevueApp.groupBuilder.mediatorCommunication?.apply {
                         readGetProfileViewModel?.let { viewModel ->
                             viewModel.profileResponse?.let { userInformationResponse ->
@@ -128,8 +128,8 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
         // firstTimeIntoFunction makes this setup run only once per activity instance. Observers
         // are still re-added on every onStart because onStop removes them.
         if (firstTimeIntoFunction
-            && cineTeleRevueApp.epgBuilderIsInitialized
-            && cineTeleRevueApp.groupBuilderIsInitialized
+            && cineTeleRevueApp.epgBuilderIsInitialized()
+            && cineTeleRevueApp.groupBuilderIsInitialized()
         ) {
             firstTimeIntoFunction = false
             epgIsReady = true
@@ -167,7 +167,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
     }
 
     private fun addLiveDataObservers() {
-        if (cineTeleRevueApp.groupBuilderIsInitialized) {
+        if (cineTeleRevueApp.groupBuilderIsInitialized()) {
             cineTeleRevueApp.groupBuilder.mediatorCommunication?.apply {
                 loginWithLongTermTokenViewModel?.let {
                     it.refreshTokenLiveData.observe(this@InitializingActivity, observesRefreshToken)
@@ -194,7 +194,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
      * between stops and starts.
      */
     private fun removeLiveDataObservers() {
-        if (cineTeleRevueApp.groupBuilderIsInitialized) {
+        if (cineTeleRevueApp.groupBuilderIsInitialized()) {
             cineTeleRevueApp.groupBuilder.mediatorCommunication?.apply {
                 loginWithLongTermTokenViewModel?.let {
                     it.refreshTokenLiveData.removeObserver(observesRefreshToken)
@@ -304,7 +304,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
                     setModeToModules()
                     setAppCounterLaunching()
                     when {
-                        cineTeleRevueApp.groupBuilderIsInitialized -> {
+                        cineTeleRevueApp.groupBuilderIsInitialized() -> {
                             verifyTokenValidity()
                         }
                         else -> {}
@@ -414,10 +414,10 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
     override fun onDestroy() {
         // The initialized checks guard access to the builders. Reading them before they are set
         // would throw.
-        if (cineTeleRevueApp.groupBuilderIsInitialized) {
+        if (cineTeleRevueApp.groupBuilderIsInitialized()) {
             cineTeleRevueApp.groupBuilder.mediatorCommunication?.unregister()
         }
-        if (cineTeleRevueApp.epgBuilderIsInitialized) {
+        if (cineTeleRevueApp.epgBuilderIsInitialized()) {
             cineTeleRevueApp.epgBuilder.mediatorCommunication?.unregister()
         }
         super.onDestroy()

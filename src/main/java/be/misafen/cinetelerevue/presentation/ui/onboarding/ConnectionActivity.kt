@@ -531,7 +531,7 @@ class ConnectionActivity: BaseActivity() {
     override fun noticeHidden() {
         // The consent value is turned to a string and sent as the only element value of the
         // COOKIECONSENT event.
-        val map = cineTeleRevueApp.appComponent.getDidomiSDK().giveMeConsent().let {
+        val map = cineTeleRevueApp.appComponent.didomiSDK.giveMeConsent().let {
             PianoUtils.getElementTrackingMap(
                 eventEnum = EventEnum.COOKIECONSENT,
                 values = listOf(it.toString())

@@ -116,7 +116,7 @@ class ParentProgramFragment : BaseFragment() {
     private fun releaseReferences() {
         // Assumes mActivity is a HomeActivity; another host activity throws on the cast.
         if (mActivity != null) {
-            (mActivity as HomeActivity).getBottomNavigation()?.releaseProgram()
+            (mActivity as HomeActivity).bottomNavigation?.releaseProgram()
         }
     }
 

@@ -130,13 +130,13 @@ class SplashscreenActivity : BaseActivity() {
     private fun onNetworkAvailable() {
         // Network callbacks can arrive after the user has left this screen. Only the activity the
         // app records as current reacts, so navigation is never triggered from the background.
-        if((application as CineTeleRevueApp).currentActivity is SplashscreenActivity){
+        if((application as CineTeleRevueApp).getCurrentActivity() is SplashscreenActivity){
             goToInitializingActivity()
         }
     }
 
     private fun onNetworkLost(){
-        if((application as CineTeleRevueApp).currentActivity is SplashscreenActivity){
+        if((application as CineTeleRevueApp).getCurrentActivity() is SplashscreenActivity){
             manageUnavailableNetwork()
         }
     }
@@ -200,7 +200,7 @@ class SplashscreenActivity : BaseActivity() {
     }
 
     private fun isDidomiInitialized() : Boolean {
-        return cineTeleRevueApp.appComponent.getDidomiSDK().isInitialized
+        return cineTeleRevueApp.appComponent.didomiSDK.isInitialized
     }
 
     /**

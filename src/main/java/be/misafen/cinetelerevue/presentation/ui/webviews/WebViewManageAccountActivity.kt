@@ -70,7 +70,7 @@ class WebViewManageAccountActivity : BasisWebViewActivity() {
                 AccountViewModel::class.java
         )
         // When the group module is not ready, it is instantiated and the method runs again, so it
-        // repeats until groupBuilderIsInitialized returns true.
+        // repeats until groupBuilderIsInitialized() returns true.
         if(cineTeleRevueApp.groupBuilderIsInitialized()) {
             cineTeleRevueApp.groupBuilder.dIComponent.ssoLoginCacheImp?.let { accountViewModel.ssoLoginCacheImp = it}
             cineTeleRevueApp.groupBuilder.mediatorCommunication
