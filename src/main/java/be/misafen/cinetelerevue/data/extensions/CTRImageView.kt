@@ -7,14 +7,14 @@ import coil.request.ImageRequest
 
 object CTRImageView {
 
-    fun AppCompatImageView.standardLoadingImage(url: String) {
+    fun standardLoadingImage(view: AppCompatImageView, url: String) {
 
-        Coil.imageLoader(this.context)
+        Coil.imageLoader(view.context)
             .enqueue(
                 ImageRequest
-                    .Builder(this.context)
+                    .Builder(view.context)
                     .data(url)
-                    .target(this)
+                    .target(view)
                     .build()
             )
     }

@@ -23,14 +23,10 @@ class AccountViewModel : ViewModel() {
      * logout() throws if setLogoutViewModel was never called.
      */
     private lateinit var logoutViewModel: LogoutViewModel
-    private var ssoLoginCacheImp: ISSOLoginCache? = null
+    var ssoLoginCacheImp: ISSOLoginCache? = null
 
     fun setLogoutViewModel(viewModel: LogoutViewModel) {
         this.logoutViewModel = viewModel
-    }
-
-    fun setSsoLoginCacheImp(cache: ISSOLoginCache) {
-        this.ssoLoginCacheImp = cache
     }
 
     var appSharedPreferrencesManager: AppSharedPreferencesManager? = null

@@ -23,7 +23,7 @@ import javax.inject.Inject
 class SharingViewModel @Inject constructor() : ViewModel() {
     // click on an article
     val clickEventOnArticle : MutableLiveData<Boolean> = MutableLiveData()
-    private var article: Article? = null
+    var article: Article? = null
     private var nextToRead = ArrayList<Article>()
 
     private lateinit var accountViewModel: AccountViewModel
@@ -37,7 +37,7 @@ class SharingViewModel @Inject constructor() : ViewModel() {
 
     // account
     val profileLiveData : MutableLiveData<Boolean> = MutableLiveData()
-    private val gdprLiveData : MutableLiveData<Boolean> = MutableLiveData()
+    val gdprLiveData : MutableLiveData<Boolean> = MutableLiveData()
     val contactLiveData : MutableLiveData<Boolean> = MutableLiveData()
     val possibilityLiveData : MutableLiveData<Boolean> = MutableLiveData()
     val ratingLiveData : MutableLiveData<Boolean> = MutableLiveData()
@@ -50,7 +50,7 @@ class SharingViewModel @Inject constructor() : ViewModel() {
     private val _guidTVLiveData : MutableLiveData<Boolean> = MutableLiveData()
     val guidTVLiveData : LiveData<Boolean> = _guidTVLiveData
     val creatingAccountLiveData : MutableLiveData<Boolean> = MutableLiveData()
-    private var accountPossibility: AccountPossibility? = null
+    private var possibilityOrNull: AccountPossibility? = null
     var accountPossibilityURL : String = ""
         private set
     var accountEnum : AccountEnum = AccountEnum.DEFAULT
@@ -82,10 +82,6 @@ class SharingViewModel @Inject constructor() : ViewModel() {
 
     fun getGDPRLiveData(): MutableLiveData<Boolean> {
         return gdprLiveData
-    }
-
-    fun setArticle(article: Article) {
-        this.article = article
     }
 
     /**
@@ -158,13 +154,11 @@ class SharingViewModel @Inject constructor() : ViewModel() {
     /**
      * Throws if neither clickOnPossibility nor setAccountPossibility has run first.
      */
-    fun getAccountPossibility(): AccountPossibility {
-        return accountPossibility!!
-    }
-
-    fun setAccountPossibility(possibility: AccountPossibility) {
-        this.accountPossibility = possibility
-    }
+    var accountPossibility: AccountPossibility
+        get() = possibilityOrNull!!
+        set(possibility) {
+            this.possibilityOrNull = possibility
+        }
 
     fun clickOnPossibility(possibility: AccountPossibility) {
         setAccountPossibility(possibility)

@@ -36,8 +36,8 @@ class SplashscreenViewModel : ViewModel() {
     private val _launchForceUpdate = MutableStateFlow(false)
     val launchForceUpdate: StateFlow<Boolean> = _launchForceUpdate.asStateFlow()
 
-    fun updateKillSwitch(requestResult: CTRResult) {
-        _forceUpdateState.value = requestResult
+    fun updateKillSwitch(result: CTRResult) {
+        _forceUpdateState.value = result
     }
 
     fun updateNetWorkState(newState: NetworkState) {

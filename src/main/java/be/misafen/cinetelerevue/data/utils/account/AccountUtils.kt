@@ -19,33 +19,33 @@ object AccountUtils {
     fun buildItems(context: Context, remoteAd: RemoteAd, appSharedPreferencesManager: AppSharedPreferencesManager): ArrayList<IListViewType> {
         val items = arrayListOf<IListViewType>(
             AccountStandardItem(
-                drawableId = R.drawable.app_account_icon_guide_tv,
-                text = context.getString(R.string.account_item_epg),
-                viewType = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_TV.value,
+                resourceId = R.drawable.app_account_icon_guide_tv,
+                title = context.getString(R.string.account_item_epg),
+                menuId = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_TV.value,
             ),
             AccountSwitchItem(
-                drawableId = R.drawable.app_account_icon_dark_mode,
-                text = context.getString(R.string.account_item_dark_mode),
+                resourceId = R.drawable.app_account_icon_dark_mode,
+                title = context.getString(R.string.account_item_dark_mode),
             ),
             AccountEnableNotification(
-                drawableId = R.drawable.app_account_icon_notification_dark,
-                text = context.getString(R.string.account_item_notificaitons),
-                viewType = GroupeViewTypes.ACCOUNT_ITEM_ENABLE_NOTIFICATION.value,
+                resourceId = R.drawable.app_account_icon_notification_dark,
+                title = context.getString(R.string.account_item_notificaitons),
+                menuId = GroupeViewTypes.ACCOUNT_ITEM_ENABLE_NOTIFICATION.value,
             ),
             AccountStandardItem(
-                drawableId = R.drawable.app_account_icon_gdpr,
-                text = context.getString(R.string.account_item_gdpr),
-                viewType = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_GDPR.value,
+                resourceId = R.drawable.app_account_icon_gdpr,
+                title = context.getString(R.string.account_item_gdpr),
+                menuId = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_GDPR.value,
             ),
             AccountStandardItem(
-                drawableId = R.drawable.app_account_icon_contact_us,
-                text = context.getString(R.string.account_item_contact_us),
-                viewType = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_CONTACT_US.value,
+                resourceId = R.drawable.app_account_icon_contact_us,
+                title = context.getString(R.string.account_item_contact_us),
+                menuId = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_CONTACT_US.value,
             ),
             AccountStandardItem(
-                drawableId = R.drawable.app_account_icon_rating,
-                text = context.getString(R.string.account_item_review),
-                viewType = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_RATING.value,
+                resourceId = R.drawable.app_account_icon_rating,
+                title = context.getString(R.string.account_item_review),
+                menuId = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_RATING.value,
             )
         )
         // Ad fields are copied one by one from RemoteAd into a new list item.
@@ -64,17 +64,17 @@ object AccountUtils {
             // index 3.
             items.add(0,
                 AccountStandardItem(
-                    drawableId = R.drawable.app_account_icon_profile,
-                    text = context.getString(R.string.account_item_profile),
-                    viewType = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_PROFILE.value,
+                    resourceId = R.drawable.app_account_icon_profile,
+                    title = context.getString(R.string.account_item_profile),
+                    menuId = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_PROFILE.value,
                 )
             )
             // Logout is appended last, so it stays after the ad even when the ad position is 6.
             items.add(
                 AccountStandardItem(
-                    drawableId = R.drawable.app_account_icon_logout,
-                    text = context.getString(R.string.account_item_logout),
-                    viewType = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_LOG_OUT.value,
+                    resourceId = R.drawable.app_account_icon_logout,
+                    title = context.getString(R.string.account_item_logout),
+                    menuId = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_LOG_OUT.value,
                 )
             )
         }
@@ -87,33 +87,33 @@ object AccountUtils {
     fun buildDefault(context: Context, appSharedPreferencesManager: AppSharedPreferencesManager): ArrayList<IListViewType> {
         val items = arrayListOf<IListViewType>(
             AccountStandardItem(
-                drawableId = R.drawable.app_account_icon_guide_tv,
-                text = context.getString(R.string.account_item_epg),
-                viewType = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_TV.value,
+                resourceId = R.drawable.app_account_icon_guide_tv,
+                title = context.getString(R.string.account_item_epg),
+                menuId = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_TV.value,
             ),
             AccountSwitchItem(
-                drawableId = R.drawable.app_account_icon_dark_mode,
-                text = context.getString(R.string.account_item_dark_mode),
+                resourceId = R.drawable.app_account_icon_dark_mode,
+                title = context.getString(R.string.account_item_dark_mode),
             ),
             AccountEnableNotification(
-                drawableId = R.drawable.app_account_icon_notification_dark,
-                text = context.getString(R.string.account_item_notificaitons),
-                viewType = GroupeViewTypes.ACCOUNT_ITEM_ENABLE_NOTIFICATION.value,
+                resourceId = R.drawable.app_account_icon_notification_dark,
+                title = context.getString(R.string.account_item_notificaitons),
+                menuId = GroupeViewTypes.ACCOUNT_ITEM_ENABLE_NOTIFICATION.value,
             ),
             AccountStandardItem(
-                drawableId = R.drawable.app_account_icon_gdpr,
-                text = context.getString(R.string.account_item_gdpr),
-                viewType = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_GDPR.value,
+                resourceId = R.drawable.app_account_icon_gdpr,
+                title = context.getString(R.string.account_item_gdpr),
+                menuId = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_GDPR.value,
             ),
             AccountStandardItem(
-                drawableId = R.drawable.app_account_icon_contact_us,
-                text = context.getString(R.string.account_item_contact_us),
-                viewType = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_CONTACT_US.value,
+                resourceId = R.drawable.app_account_icon_contact_us,
+                title = context.getString(R.string.account_item_contact_us),
+                menuId = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_CONTACT_US.value,
             ),
             AccountStandardItem(
-                drawableId = R.drawable.app_account_icon_rating,
-                text = context.getString(R.string.account_item_review),
-                viewType = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_RATING.value,
+                resourceId = R.drawable.app_account_icon_rating,
+                title = context.getString(R.string.account_item_review),
+                menuId = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_RATING.value,
             )
         )
 
@@ -122,16 +122,16 @@ object AccountUtils {
         if(appSharedPreferencesManager.getLogged()){
             items.add(0,
                 AccountStandardItem(
-                    drawableId = R.drawable.app_account_icon_profile,
-                    text = context.getString(R.string.account_item_profile),
-                    viewType = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_PROFILE.value,
+                    resourceId = R.drawable.app_account_icon_profile,
+                    title = context.getString(R.string.account_item_profile),
+                    menuId = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_PROFILE.value,
                 )
             )
             items.add(
                 AccountStandardItem(
-                    drawableId = R.drawable.app_account_icon_logout,
-                    text = context.getString(R.string.account_item_logout),
-                    viewType = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_LOG_OUT.value,
+                    resourceId = R.drawable.app_account_icon_logout,
+                    title = context.getString(R.string.account_item_logout),
+                    menuId = GroupeViewTypes.ACCOUNT_ITEM_STANDARD_LOG_OUT.value,
                 )
             )
         }

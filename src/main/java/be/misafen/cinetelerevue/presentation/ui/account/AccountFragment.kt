@@ -225,7 +225,7 @@ class AccountFragment : BaseFragmentDataBinding<FragmentAccountBinding>(), IList
 
     private fun manageViewModels() {
         //Logout
-        accountViewModel.logoutViewModel = logoutViewModel
+        accountViewModel.setLogoutViewModel(logoutViewModel)
         //sso
         accountViewModel.ssoLoginCacheImp =
             cineTeleRevueApp.groupBuilder.diComponent.ssoLoginCacheImp
@@ -240,7 +240,7 @@ class AccountFragment : BaseFragmentDataBinding<FragmentAccountBinding>(), IList
             accountViewModel.epgSharedPreferencesManager = it
         }
         // Links back so sharingViewModel can reach this fragment's accountViewModel.
-        sharingViewModel.accountViewModel = accountViewModel
+        sharingViewModel.setAccountViewModel(accountViewModel)
     }
 
     private fun addLiveDataObservers() {

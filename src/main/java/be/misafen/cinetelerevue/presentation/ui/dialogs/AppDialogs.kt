@@ -24,7 +24,7 @@ object AppDialogs {
             AlertDialog.Builder(context)
                 .setTitle(context.getString(R.string.app_dialog_notifications_preferences_title))
                 .setMessage(context.getString(R.string.app_dialog_notifications_preferences_message))
-                .setPositiveButton(context.getString(R.string.general_authorize).toUpperCase()) { dialog, _ ->
+                .setPositiveButton(context.getString(R.string.general_authorize).uppercase()) { dialog, _ ->
                     UAirship.shared().pushManager.setUserNotificationsEnabled(true)
                     // The choice is applied to the push manager first and then persisted locally,
                     // so both hold the same value.
@@ -32,7 +32,7 @@ object AppDialogs {
                     // The dialog is closed only after the choice has been applied and persisted.
                     dialog?.dismiss()
                 }
-                .setNegativeButton(context.getString(R.string.general_refuse).toUpperCase()) { dialog, _ ->
+                .setNegativeButton(context.getString(R.string.general_refuse).uppercase()) { dialog, _ ->
                     UAirship.shared().pushManager.setUserNotificationsEnabled(false)
                     // A refusal disables push and stores false, so it is remembered like an
                     // approval.

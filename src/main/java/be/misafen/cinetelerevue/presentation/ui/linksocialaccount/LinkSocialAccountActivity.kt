@@ -73,7 +73,7 @@ class LinkSocialAccountActivity : BaseActivity() {
         }
 
         if (email != null) {
-            manageViewContent.email = email
+            manageViewContent.email = email!!
         }
 
         if (trackinManager != null) {

@@ -117,7 +117,7 @@ class LinkSocialAccountCongratulationActivity : BaseActivity() {
         }
 
         if (email != null) {
-            manageViewContent.email = email
+            manageViewContent.email = email!!
         }
 
         // Context and lifecycle owner are always this activity.

@@ -252,7 +252,7 @@ class BottomNavigation : INavigation, ICTRNavigationObservers<ICTRNavigationInit
         val toTrack = item.title
         trackClick(toTrack)
         reset()
-        setActualPosition(position)
+        actualPosition = position
         setView(item.item)
     }
 

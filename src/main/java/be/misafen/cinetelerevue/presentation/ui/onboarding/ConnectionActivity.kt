@@ -533,14 +533,14 @@ class ConnectionActivity: BaseActivity() {
         // COOKIECONSENT event.
         val map = cineTeleRevueApp.appComponent.didomiSDK.giveMeConsent().let {
             PianoUtils.getElementTrackingMap(
-                eventEnum = EventEnum.COOKIECONSENT,
-                values = listOf(it.toString())
+                event = EventEnum.COOKIECONSENT,
+                extraInfo = listOf(it.toString())
             )
         }
         trackinManager?.track(
-            eventType = AnalyticsEventEnum.PIANO, data = Analytics.PianoAnalytics(
+            eventName = AnalyticsEventEnum.PIANO, information = Analytics.PianoAnalytics(
                 map = map,
-                piano = PianoEnum.ELEMENT_CLICK.toString()
+                event = PianoEnum.ELEMENT_CLICK.toString()
             )
         )
     }
@@ -549,9 +549,9 @@ class ConnectionActivity: BaseActivity() {
         // No extra data is passed beyond the WELCOME screen value.
         val map = PianoUtils.getPageDisplayTrackingMap(ScreenEnum.WELCOME, null)
         trackinManager?.track(
-            eventType = AnalyticsEventEnum.PIANO, data = Analytics.PianoAnalytics(
+            eventName = AnalyticsEventEnum.PIANO, information = Analytics.PianoAnalytics(
                 map = map,
-                piano = PianoEnum.PAGE_DISPLAY.toString()
+                event = PianoEnum.PAGE_DISPLAY.toString()
             )
         )
     }
@@ -562,13 +562,13 @@ class ConnectionActivity: BaseActivity() {
         // the buttons is their shown text, so the labels change with the language.
         val map = PianoUtils.getElementTrackingMap(
             EventEnum.SPLASHPAGE,
-            label = eachClickable
+            pathExtra = eachClickable
         )
         trackinManager?.track(
-            eventType = AnalyticsEventEnum.PIANO,
-            data = Analytics.PianoAnalytics(
+            eventName = AnalyticsEventEnum.PIANO,
+            information = Analytics.PianoAnalytics(
                 map = map,
-                piano = PianoEnum.ELEMENT_CLICK.toString()
+                event = PianoEnum.ELEMENT_CLICK.toString()
             )
         )
     }

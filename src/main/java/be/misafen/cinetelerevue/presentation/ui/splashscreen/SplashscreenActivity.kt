@@ -233,7 +233,7 @@ class SplashscreenActivity : BaseActivity() {
         val connectivityManager = getSystemService(ConnectivityManager::class.java)
         // The request requires internet capability and accepts Wi-Fi or cellular transports. Each
         // call registers networkCallback again, for example once per onResume.
-        connectivityManager.requestNetwork(connexionRequest, networkCallback)
+        connectivityManager?.requestNetwork(connexionRequest, networkCallback)
     }
 
     private fun getSDKStreamingActivated(){

@@ -30,12 +30,12 @@ object StreamingAd {
         // Every step is null-safe: until the fragment stores the app, or if any component is
         // missing, no ad request is made and the listener is never called.
         cineTeleRevueApp?.appComponent?.didomiSDK?.giveMeAdManager()?.loadAd(
-            infoAdLeaderBoard = SDKAdInfo(
+            adInfo = SDKAdInfo(
                 adFormat = SDKAdFormat.LEADERBOARD,
-                destination = viewGroup,
-                pageName = SmartAdPageIdEnum.EPG.pageId,
-                keyValues = BuildKeyValueUtils.buildLeaderBoard(),
-                adLoaded = listener
+                viewGroup = viewGroup,
+                pageId = SmartAdPageIdEnum.EPG.pageId,
+                keyword = BuildKeyValueUtils.buildLeaderBoard(),
+                observer = listener
             )
         )
     }

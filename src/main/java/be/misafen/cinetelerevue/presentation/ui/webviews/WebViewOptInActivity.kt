@@ -28,14 +28,14 @@ class WebViewOptInActivity : BasisWebViewActivity() {
     override fun initializeViewModels() = Unit
     override fun manageViewModels() = Unit
     override fun onInitialized() = Unit
-    override fun setTrackingViewName() = setTrackingviewName(GemiusTrackingViewEnum.ACCOUNT_OPT_IN.value)
+    override fun setTrackingViewName() { trackingviewName = GemiusTrackingViewEnum.ACCOUNT_OPT_IN.value }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The URL is stored before super.onCreate so that it is already set when the base
         // activity's setup runs. An extra that is present but holds null throws here.
         intent?.let {
             if (it.hasExtra(KEY_URL)) {
-                setWebURL(it.getStringExtra(KEY_URL)!!)
+                webURL = it.getStringExtra(KEY_URL)!!
             }
         }
 
@@ -46,7 +46,7 @@ class WebViewOptInActivity : BasisWebViewActivity() {
     }
 
     override fun loadWebView() {
-        binding.activityBaseWebViewWebView.loadUrl(getWebURL())
+        binding.activityBaseWebViewWebView.loadUrl(webURL)
     }
 
     override fun manageErrorSSl(view: WebView?, handler: SslErrorHandler?, error: SslError?) = Unit

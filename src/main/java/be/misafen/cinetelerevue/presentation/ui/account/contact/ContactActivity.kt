@@ -72,7 +72,7 @@ class ContactActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        tracking(GemiusTrackingViewEnum.ACCOUNT_CONTACT.getValue())
+        tracking(GemiusTrackingViewEnum.ACCOUNT_CONTACT.value)
     }
 
     override fun initializeViewModels() {
@@ -146,19 +146,19 @@ class ContactActivity : BaseActivity() {
         return arrayListOf(
             AccountPossibility(
                 getString(R.string.account_contact_improvement),
-                GroupeViewTypes.ACCOUNT_ITEM_CONTACT_IMPROVEMENT.getValue()),
+                GroupeViewTypes.ACCOUNT_ITEM_CONTACT_IMPROVEMENT.value),
 
             AccountPossibility(
                 getString(R.string.account_contact_report_problem),
-                GroupeViewTypes.ACCOUNT_ITEM_CONTACT_REPORT_PROBLEM.getValue()),
+                GroupeViewTypes.ACCOUNT_ITEM_CONTACT_REPORT_PROBLEM.value),
 
             AccountPossibility(
                 getString(R.string.account_contact_technical_question),
-                GroupeViewTypes.ACCOUNT_ITEM_CONTACT_EDITORIAL_TEAM.getValue()),
+                GroupeViewTypes.ACCOUNT_ITEM_CONTACT_EDITORIAL_TEAM.value),
 
             AccountPossibility(
                 getString(R.string.account_contact_purchase_problem),
-                GroupeViewTypes.ACCOUNT_ITEM_CONTACT_PURCHASE_PROBLEM.getValue())
+                GroupeViewTypes.ACCOUNT_ITEM_CONTACT_PURCHASE_PROBLEM.value)
         )
     }
 

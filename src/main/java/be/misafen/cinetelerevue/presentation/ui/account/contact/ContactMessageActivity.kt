@@ -55,7 +55,7 @@ class ContactMessageActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        tracking(GemiusTrackingViewEnum.ACCOUNT_CONTACT_MESSAGE.getValue())
+        tracking(GemiusTrackingViewEnum.ACCOUNT_CONTACT_MESSAGE.value)
     }
 
     override fun trackingView() {

@@ -265,15 +265,15 @@ class ViewContentAccount {
         val map = PianoUtils.getElementTrackingMap(
             event = event,
             idSso = idSso,
-            extraParams = selected?.let { listOf(it.toString()) }
+            extraInfo = selected?.let { listOf(it.toString()) }
         )
 
         // The event is dropped without error when no tracking manager is set.
         mTrackingManager?.track(
             AnalyticsEventEnum.PIANO,
             Analytics.PianoAnalytics(
-                events = map,
-                type = PianoEnum.CLICK.toString()
+                map = map,
+                event = PianoEnum.CLICK.toString()
             )
         )
     }
@@ -290,7 +290,7 @@ class ViewContentAccount {
             ad.slogan = context.getString(R.string.account_cta_slogan)
             ad.buttonTitle = context.getString(R.string.account_cta_more_button)
             // This zone is shown at the top and marked advanced, not at the bottom.
-            ad.zone = AdZone(top = true, bottom = false, advanced = true)
+            ad.zone = AdZone(true, false, true)
             remoteAd = ad
         }
     }

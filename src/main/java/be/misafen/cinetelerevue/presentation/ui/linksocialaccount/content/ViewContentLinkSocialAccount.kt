@@ -165,8 +165,8 @@ class ViewContentLinkSocialAccount {
         // Builds the Piano event label "link_social_account;link;Google". The second argument is
         // ATEVT's string followed by " - click - login - link social account".
         mTrackingManager?.track(AnalyticsEventEnum.PIANO,
-            Analytics.PianoAnalytics(giveMePianoEvent("link_social_account;${"LINK".toLowerCase(Locale.ROOT)};Google",
-                PianoEnum.ATEVT.toString() + " - " + "CLICK".toLowerCase(Locale.ROOT) + " - login - link social account"),
+            Analytics.PianoAnalytics(giveMePianoEvent("link_social_account;${"LINK".lowercase(Locale.ROOT)};Google",
+                PianoEnum.ATEVT.toString() + " - " + "CLICK".lowercase(Locale.ROOT) + " - login - link social account"),
                 giveMeElementClick())
         )
     }

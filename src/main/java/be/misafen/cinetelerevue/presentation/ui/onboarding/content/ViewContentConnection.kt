@@ -239,17 +239,17 @@ class ViewContentConnection: IAppSocialCallback {
      *
      */
     private fun trackingGoogleSign() {
-        val pianoTracking: Map<String, Any?> = PianoUtils.getElementTrackingMap(
-            elementName = EventEnum.REGISTRATION_SSO,
-            backValue = listOf(EventEnum.GOOGLE_ONETAP.toString())
+        val pianoTracking: Map<String, String> = PianoUtils.getElementTrackingMap(
+            event = EventEnum.REGISTRATION_SSO,
+            extraInfo = listOf(EventEnum.GOOGLE_ONETAP.toString())
         )
 
         // Tracking
         mTrackingManager?.track(
-            analyticsEvent = AnalyticsEventEnum.PIANO,
-            pianoAnalytics = Analytics.PianoAnalytics(
-                hashMapView = pianoTracking,
-                pianoEnum = PianoEnum.ELEMENT_DISPLAY.toString()
+            eventName = AnalyticsEventEnum.PIANO,
+            information = Analytics.PianoAnalytics(
+                map = pianoTracking,
+                event = PianoEnum.ELEMENT_DISPLAY.toString()
             )
         )
     }

@@ -514,8 +514,8 @@ class ViewContentSignIn : IAppSocialCallback {
     private fun trackingGoogleSign() {
         val element = Analytics.PianoAnalytics(
             PianoUtils.getElementTrackingMap(
-                eventNumber = EventEnum.CONNECT,
-                ecommerceIds = listOf(EventEnum.GOOGLE_ONETAP.toString())
+                event = EventEnum.CONNECT,
+                extraInfo = listOf(EventEnum.GOOGLE_ONETAP.toString())
             ),
             PianoEnum.ELEMENT_DISPLAY.toString()
         )
@@ -526,7 +526,7 @@ class ViewContentSignIn : IAppSocialCallback {
     private fun trackingSignIn() {
         val element = Analytics.PianoAnalytics(
             PianoUtils.getElementTrackingMap(
-                eventNumber = EventEnum.REGISTRATION_SSO, ecommerceIds = listOf(
+                event = EventEnum.REGISTRATION_SSO, extraInfo = listOf(
                     PianoEnum.APP.toString()
                 )
             ),
@@ -666,12 +666,12 @@ class ViewContentSignIn : IAppSocialCallback {
                     // Keys are built in lowercase. For example, this gives "login_type" = "login",
                     // and for email "login_method" = "sso", while social uses the stored social
                     // type.
-                    map["LOGIN".toLowerCase(Locale.ROOT) + "_" + "TYPE".toLowerCase(Locale.ROOT)] = "LOGIN".toLowerCase(Locale.ROOT)
-                    map["LOGIN".toLowerCase(Locale.ROOT) + "_" + "METHOD".toLowerCase(Locale.ROOT)] =
+                    map["LOGIN".lowercase(Locale.ROOT) + "_" + "TYPE".lowercase(Locale.ROOT)] = "LOGIN".lowercase(Locale.ROOT)
+                    map["LOGIN".lowercase(Locale.ROOT) + "_" + "METHOD".lowercase(Locale.ROOT)] =
                         if(fromSocial){
                             loginWithSocialViewModel.mSocialType
                         }else{
-                            "SSO".toLowerCase(Locale.ROOT)
+                            "SSO".lowercase(Locale.ROOT)
                         }
 
                     val analytics = Analytics.AirshipAnalytics(

@@ -481,17 +481,17 @@ class ViewContentSignUp {
     internal fun trackingSignup(ssoType: String) {
         mTrackingManager?.let { mTrackingManager ->
             val dataSSO = HashMap<String, String>()
-            dataSSO["CREATION".toLowerCase(Locale.ROOT)] = "SSO".toLowerCase(Locale.ROOT)
+            dataSSO["CREATION".lowercase(Locale.ROOT)] = "SSO".lowercase(Locale.ROOT)
             val data = PianoUtils.getElementTrackingMap(
-                element = EventEnum.REGISTRATION_SSO,
-                dataCategory = listOf(PianoEnum.APP.toString())
+                event = EventEnum.REGISTRATION_SSO,
+                extraInfo = listOf(PianoEnum.APP.toString())
             )
 
             mTrackingManager.track(
-                analyticsEvent = AnalyticsEventEnum.PIANO,
-                params = Analytics.PianoAnalytics(
-                    customData = data,
-                    piano = PianoEnum.ELEMENT_DISPLAY.toString()
+                eventName = AnalyticsEventEnum.PIANO,
+                information = Analytics.PianoAnalytics(
+                    map = data,
+                    event = PianoEnum.ELEMENT_DISPLAY.toString()
                 )
             )
         }
@@ -844,15 +844,15 @@ class ViewContentSignUp {
      */
     private fun trackDialogDisplay(){
         val data = PianoUtils.getElementTrackingMap(
-            element = EventEnum.COMPTE_EXISTANT
+            event = EventEnum.COMPTE_EXISTANT
         )
 
         mTrackingManager?.let { trackingManager ->
             trackingManager.track(
-                analyticsEvent = AnalyticsEventEnum.PIANO,
-                params = Analytics.PianoAnalytics(
-                    customData = data,
-                    piano = PianoEnum.ELEMENT_CLICK.toString()
+                eventName = AnalyticsEventEnum.PIANO,
+                information = Analytics.PianoAnalytics(
+                    map = data,
+                    event = PianoEnum.ELEMENT_CLICK.toString()
                 )
             )
         }
