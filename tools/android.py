@@ -52,7 +52,7 @@ def unpack_aars():
             aar = os.path.join(d, f)
             out = os.path.join(T, 'aar-x', f[:-4])
             stamp = os.path.join(out, '.stamp')
-            if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar) \
+            if not os.path.exists(stamp) or os.path.getmtime(stamp) < max(os.path.getmtime(aar), os.path.getmtime(__file__)) \
                     or not os.path.isdir(classes):
                 shutil.rmtree(out, ignore_errors=True)
                 os.makedirs(out)
