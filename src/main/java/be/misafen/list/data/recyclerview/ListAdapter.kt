@@ -19,7 +19,8 @@ import be.misafen.list.domain.interfaces.viewtype.IListViewType
  * filtered out of the origin list.
  */
 class ListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IListOrigin<ArrayList<IListViewType>> {
-    val items = ArrayList<IListViewType>()
+    @JvmField val items = ArrayList<IListViewType>()
+    fun getItems() = items
     private val delegateAdapters = SparseArrayCompat<IListViewTypeDelegateAdapter>()
 
     fun getDelegateAdapterCount(): Int {
@@ -69,9 +70,9 @@ class ListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerV
         notifyItemInserted(items.size - 1)
     }
 
-    fun addItemWithPosition(viewType: IListViewType, position: Int) {
+    fun addItemWithPosition(listViewType: IListViewType, position: Int) {
         if (position >= 0 && position < itemCount) {
-            items.add(position, viewType)
+            items.add(position, listViewType)
             notifyItemInserted(position)
         }
     }

@@ -8,6 +8,6 @@ import android.view.View
  */
 interface HelperSDKUIPaddings {
 
-    fun applyPaddings(context: Context, view: View, left: Float, top: Float, right: Float, bottom: Float)
+    fun applyPaddings(context: Context, view: View, left: Float = 0f, top: Float = 0f, right: Float = 0f, bottom: Float = 0f)
 
 }
