@@ -62,7 +62,7 @@ public class UAirship {
             Autopilot autopilot = (Autopilot) Class.forName(name).getDeclaredConstructor().newInstance();
             autopilot.createAirshipConfigOptions(application);
             autopilot.onAirshipReady(this);
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException("Airship autopilot " + AUTOPILOT + " can't be run", e);
         }
     }

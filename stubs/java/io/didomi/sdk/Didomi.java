@@ -1,9 +1,9 @@
 /*
  * Stand-in for the Didomi consent SDK (io.didomi.sdk.Didomi): no notice UI and no network. It is ready
- * as soon as it is initialized; the notice is answered at once with the choices that the code running
+ * as soon as it is initialized. The notice is answered at once with the choices that the code running
  * the app set (setChoices, or the system properties didomi.purposes.enabled, didomi.purposes.disabled,
- * didomi.vendors.enabled, didomi.vendors.disabled: comma-separated ids), and the event listeners hear
- * what a person's answer would make them hear.
+ * didomi.vendors.enabled, didomi.vendors.disabled: comma-separated ids); the answer is then kept, as the
+ * SDK keeps it across starts, until reset(). The event listeners hear what that answer makes them hear.
  */
 package io.didomi.sdk;
 
@@ -52,22 +52,18 @@ public class Didomi {
         return instance;
     }
 
-    /** Drops the instance, as a fresh process would (tests). */
+    /** Drops the instance and its stored answer, as a fresh install would (tests). */
     public static synchronized void resetInstance() {
         instance = null;
     }
 
-    /**
-     * Sets the person's answer. It counts as a choice already made: the notice will not be shown
-     * until reset() is called, and setupUI answers it with these sets.
-     */
+    /** Sets the answer that the person gives when the notice is shown. */
     public void setChoices(Set<String> enabledPurposes, Set<String> disabledPurposes,
                            Set<String> enabledVendors, Set<String> disabledVendors) {
         this.enabledPurposes = new LinkedHashSet<>(enabledPurposes);
         this.disabledPurposes = new LinkedHashSet<>(disabledPurposes);
         this.enabledVendors = new LinkedHashSet<>(enabledVendors);
         this.disabledVendors = new LinkedHashSet<>(disabledVendors);
-        applyChoices();
     }
 
     public void initialize(Application application, DidomiInitializeParameters parameters) {
@@ -96,7 +92,8 @@ public class Didomi {
         if (!ready || collected) return;
         for (DidomiEventListener listener : new ArrayList<>(listeners)) listener.showNotice(new ShowNoticeEvent());
         boolean agree = !enabledPurposes.isEmpty();
-        applyChoices();
+        collected = true;
+        userStatus = status(enabledPurposes, disabledPurposes, enabledVendors, disabledVendors);
         for (DidomiEventListener listener : new ArrayList<>(listeners)) {
             if (agree) listener.noticeClickAgree(new NoticeClickAgreeEvent());
             else listener.noticeClickDisagree(new NoticeClickDisagreeEvent());
@@ -127,11 +124,6 @@ public class Didomi {
 
     public void addEventListener(DidomiEventListener listener) {
         listeners.add(listener);
-    }
-
-    private void applyChoices() {
-        collected = true;
-        userStatus = status(enabledPurposes, disabledPurposes, enabledVendors, disabledVendors);
     }
 
     private static UserStatus status(Set<String> ep, Set<String> dp, Set<String> ev, Set<String> dv) {

@@ -51,10 +51,10 @@ class AdManager(ctx: Context, private val didomi: THIRDSDKISDK) : SDKIAdManager<
         didomi.smartAdServer?.apply {
             (this.adNativeImp as AdNativeCacheImp).apply {
                 this.reset()
-                this.setPageId(SmartAdPageIdEnum.EPG.pageId)
-                this.setKeyword(BuildKeyValueUtils.buildPageAdTop())
-                this.setViewGroup(adInfo.viewGroup)
-                adInfo.nativeObserver?.let { this.setNativeObserver(it) }
+                this.pageId = SmartAdPageIdEnum.EPG.pageId
+                this.keyword = BuildKeyValueUtils.buildPageAdTop()
+                this.viewGroup = adInfo.viewGroup
+                adInfo.nativeObserver?.let { this.nativeObserver = it }
                 this.loadAd()
             }
             // loadAd runs a second time here, after the one inside the apply block above.
@@ -86,18 +86,18 @@ class AdManager(ctx: Context, private val didomi: THIRDSDKISDK) : SDKIAdManager<
                                 // stale settings from the previous top rectangle are cleared
                                 // first.
                                 this.reset()
-                                (this as AdTopCacheImp).setPageId(adInfo.pageId)
-                                this.setKeyword(adInfo.keyword)
-                                this.setViewGroup(adInfo.viewGroup)
+                                (this as AdTopCacheImp).pageId = adInfo.pageId
+                                this.keyword = adInfo.keyword
+                                this.viewGroup = adInfo.viewGroup
                                 smartAdServer.adTopImp.loadAd()
                             }
                         }
                         SDKAdFormat.RECTANGLE_MIDDLE -> {
                             smartAdServer.adMiddleImp.apply {
                                 this.reset()
-                                (this as AdMiddleCacheImp).setPageId(adInfo.pageId)
-                                this.setKeyword(adInfo.keyword)
-                                this.setViewGroup(adInfo.viewGroup)
+                                (this as AdMiddleCacheImp).pageId = adInfo.pageId
+                                this.keyword = adInfo.keyword
+                                this.viewGroup = adInfo.viewGroup
                                 smartAdServer.adMiddleImp.loadAd()
                             }
                         }

@@ -6,4 +6,4 @@ import be.misafen.thirdsdk.domain.interfaces.ICacheAd
 /**
  * Cache sized and timed by the TOTAL and INTERVAL values of AdCountTimeEnum.
  */
-class CacheAdImp : ICacheAd(totalCountAdCached = AdCountTimeEnum.TOTAL.value, intervalCountDown = AdCountTimeEnum.INTERVAL.value)
+class CacheAdImp : ICacheAd(AdCountTimeEnum.TOTAL.value, AdCountTimeEnum.INTERVAL.value)

@@ -153,7 +153,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  ScreenEnum.STREAMING.getPath(),
-            environment =  ScreenEnum.STREAMING.mainSectionName
+            environment =  ScreenEnum.STREAMING.getMainSectionName()
         )
     }
 
@@ -179,7 +179,7 @@ object PianoUtils {
             allDestinations =  infoExtra[PianoEnum.ALLDESTINATIONS],
             imageSrc =  infoExtra[PianoEnum.IMAGESRC],
             videoSrc =  infoExtra[PianoEnum.VIDEOSRC],
-            environment =  ScreenEnum.ARTICLE.mainSectionName
+            environment =  ScreenEnum.ARTICLE.getMainSectionName()
         )
     }
 
@@ -191,7 +191,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -203,7 +203,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(pathExtra),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -215,7 +215,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(pathExtra),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -237,7 +237,7 @@ object PianoUtils {
             breadcrumb =  infoExtra[PianoEnum.BREADCRUMB],
             imageSrc =  infoExtra[PianoEnum.IMAGESRC],
             videoSrc =  infoExtra[PianoEnum.VIDEOSRC],
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -249,7 +249,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -261,7 +261,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -277,7 +277,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -289,7 +289,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -301,7 +301,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -313,7 +313,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -325,7 +325,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -337,7 +337,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -349,7 +349,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -361,7 +361,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -373,7 +373,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -385,7 +385,7 @@ object PianoUtils {
             idSso =  idSso,
             status =  "ACTIVE".capitalise(),
             path =  currentScreen.getPath(),
-            environment =  currentScreen.mainSectionName
+            environment =  currentScreen.getMainSectionName()
         )
     }
 
@@ -395,7 +395,7 @@ object PianoUtils {
             title = event.screen?.getTitle(),
             level1 = "message $event",
             level2 = "DISPLAY".lowercase(),
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -411,7 +411,7 @@ object PianoUtils {
             level2 = event.name.lowercase(),
             level3 = infoExtra,
             idSso = idSso,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
 
         )
     }
@@ -427,7 +427,7 @@ object PianoUtils {
             level1 = event.name.lowercase(),
             level2 = infoExtra,
             idSso = idSso,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -441,7 +441,7 @@ object PianoUtils {
             level1 =  event.name.lowercase(),
             level2 =  "CLICK".lowercase(),
             level3 =  infoExtra,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -451,7 +451,7 @@ object PianoUtils {
             level2 =  "CLICK".lowercase(),
             level3 =  titleExtra,
             idSso =  idSso,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -462,7 +462,7 @@ object PianoUtils {
             level3 =  titleExtra,
             level4 =  infoExtra,
             idSso =  idSso,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -479,7 +479,7 @@ object PianoUtils {
             level3 =  infoExtra,
             level4 =  nid,
             idSso =  idSso,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -497,7 +497,7 @@ object PianoUtils {
             level3 = url ?: event.mainSectionName,
             level4 = nid,
             idSso = idSso,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -511,7 +511,7 @@ object PianoUtils {
             level2 = "CLICK".lowercase(),
             level3 = label,
             idSso = idSso,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -522,7 +522,7 @@ object PianoUtils {
             level2 = "DISPLAY".lowercase(),
             level3 = url,
             idSso = idSso,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -533,7 +533,7 @@ object PianoUtils {
             level3 = url,
             level4 = nodeId,
             idSso = idSso,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -545,7 +545,7 @@ object PianoUtils {
             level3 = slug,
             level4 = channel,
             idSso = idSso,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -556,7 +556,7 @@ object PianoUtils {
             level3 = slug,
             level4 = id,
             idSso = idSso,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -575,7 +575,7 @@ object PianoUtils {
             level3 =  if (extraInfo.isNotEmpty()) extraInfo[0] else null,
             level4 =  if (extraInfo.size > 1) extraInfo[1] else null,
             idSso =  idSso,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -584,7 +584,7 @@ object PianoUtils {
             level1 = event.toString(),
             level2 = "CLICK".lowercase(),
             level3 = label,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 
@@ -601,7 +601,7 @@ object PianoUtils {
                 if (selected == "true") "sélectionné" else "dé-sélectionné"
             }else null,
             idSso = idSso,
-            gtmtag = event.ATEVTPath
+            gtmtag = event.aTEVTPath
         )
     }
 

@@ -8,6 +8,6 @@ object ThirdSDKStringUtils {
     /**
      * To format Vod for TM
      */
-    fun getSeparatorSlash(): String = "/"
+    val separatorSlash: String = "/"
 
 }

@@ -20,10 +20,10 @@ class StickyContent(val context : Context) {
     val contentView: ViewGroup
 
     val loading: View
-        get() = contentView.findViewById(R.id.third_sdk_item_view_sticky_loader)
+        get() = contentView.findViewById<View>(R.id.third_sdk_item_view_sticky_loader)!!
 
     val placeholder: View
-        get() = contentView.findViewById(R.id.third_sdk_item_view_sticky_placeholder)
+        get() = contentView.findViewById<View>(R.id.third_sdk_item_view_sticky_placeholder)!!
 
     init {
         // The layout is inflated without a parent so that it can be moved between list items

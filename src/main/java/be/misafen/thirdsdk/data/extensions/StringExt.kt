@@ -4,5 +4,5 @@ import java.util.Locale
 
 fun String.capitalise(): String {
     // Throws NoSuchElementException on an empty string because first() needs a character.
-    return this.first().toString().toUpperCase(Locale.ROOT) + this.substring(1).toLowerCase(Locale.ROOT)
+    return this.first().toString().uppercase(Locale.ROOT) + this.substring(1).lowercase(Locale.ROOT)
 }

@@ -29,7 +29,7 @@ import com.smartadserver.android.library.ui.SASBannerView
  * Serves the leaderboard, top, middle and native placements. Each banner slot keeps at most one
  * SASBannerView, which is reused on later calls.
  */
-internal class AdViewAbility(private val context: Context) : IThirdSDKViewAbilityLeaderBoard,
+class AdViewAbility(private val context: Context) : IThirdSDKViewAbilityLeaderBoard,
     IThirdSDKViewAbilityTop,
     IThirdSDKViewAbilityNativeAd, IThirdSDKViewAbilityMiddle, IThirdSDKViewAbilityRelease {
 

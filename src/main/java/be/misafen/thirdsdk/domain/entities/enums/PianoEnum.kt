@@ -81,5 +81,10 @@ enum class PianoEnum {
      */
     APP {
         override fun toString(): String = name.lowercase()
-    },
+    };
+
+    /**
+     * A label joins text as its toString, e.g. ATEVT_CLICK + " - splashpage" gives "ATEVT - click - splashpage".
+     */
+    operator fun plus(text: String): String = toString() + text
 }

@@ -7,5 +7,5 @@ import be.misafen.thirdsdk.domain.entities.enums.ThirdInterstitialListener
  */
 interface IThirdInterstitialAdLoad {
 
-    fun loadInterstitial(callback: ThirdInterstitialListener)
+    fun loadInterstitial(callback: ThirdInterstitialListener?)
 }

@@ -7,5 +7,5 @@ import android.app.Activity
  */
 interface IThirdInterstitialAdShow {
 
-    fun showInterstitial(activity: Activity)
+    fun showInterstitial(activity: Activity?)
 }
