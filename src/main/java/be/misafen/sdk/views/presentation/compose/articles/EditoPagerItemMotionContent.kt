@@ -1,3 +1,5 @@
+@file:OptIn(androidx.constraintlayout.compose.ExperimentalMotionApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // decompiled code that reaches constraintlayout-compose internals
 package be.misafen.sdk.views.presentation.compose.articles
 
 import androidx.compose.foundation.layout.aspectRatio
@@ -69,9 +71,9 @@ fun MotionLayoutScope.EditoPagerItemMotionContent(contentTracker: MutableState<U
     if (!itemEnum.equals(EditoPagerItemEnum.HEADER_ITEM_IMAGE)) { theme.dividerColor?.let {
         Divider(
             modifier = Modifier
-                .width(getDimen_64())
+                .width(dimen_64)
                 .layoutId("divider"),
-            thickness = getDimen_1(),
+            thickness = dimen_1,
             color = it) }
     }
     if (!itemEnum.equals(EditoPagerItemEnum.HEADER_ITEM_IMAGE)) ArticleTitle(article, theme, appContext.paidResourceId)
