@@ -11,6 +11,9 @@ data class ItemCatalog(
     var urlDark: String,
     var checked: Boolean = false
 ) : SDKEntityViewType {
+    /** What a tap on this catalogue does in the catalogue filter (set by that screen). */
+    var onClickPortrait: ((ItemCatalog) -> Unit)? = null
+
     /**
      * Ordinal of the enum entry, so reordering SDKViewTypeEnum changes this value.
      */

@@ -73,7 +73,7 @@ class ViewSDKErrorView(cxt: Context, attrs: AttributeSet) : RelativeLayout(cxt, 
                 R.color.viewsdkwhite
             )
             HelperSDK.helperUI.changeTextSize(18F, this)
-            HelperSDK.helperUI.applyPaddings(this@ViewSDKErrorView.context, this, top = 30F)
+            HelperSDK.helperUI.applyPaddings(this@ViewSDKErrorView.context, this, left = 0f, top = 30F, right = 0f, bottom = 0f)
             id = View.generateViewId()
             this@ViewSDKErrorView.addView(this)
         }
@@ -90,7 +90,7 @@ class ViewSDKErrorView(cxt: Context, attrs: AttributeSet) : RelativeLayout(cxt, 
                 R.color.viewsdkwhite
             )
             HelperSDK.helperUI.changeTextSize(14F, this)
-            HelperSDK.helperUI.applyPaddings(this@ViewSDKErrorView.context, this, top = 4F)
+            HelperSDK.helperUI.applyPaddings(this@ViewSDKErrorView.context, this, left = 0f, top = 4F, right = 0f, bottom = 0f)
             // Only the explanation text centres its own lines; the title is centred as a block
             // through CENTER_HORIZONTAL alone.
             textAlignment = TEXT_ALIGNMENT_CENTER

@@ -65,7 +65,7 @@ internal class ViewSDKHeader(private val cxt: Context, private val attrs: Attrib
     }
 
     private fun setPadding() {
-        HelperSDK.helperUI.applyPaddings(context, this, left = 10F, top = 8F, right = 15F)
+        HelperSDK.helperUI.applyPaddings(context, this, left = 10F, top = 8F, right = 15F, bottom = 0f)
     }
 
     private fun addLogo() {
@@ -85,7 +85,7 @@ internal class ViewSDKHeader(private val cxt: Context, private val attrs: Attrib
     private fun addSpinner() {
         this@ViewSDKHeader.addView(
             ViewSDKStreamingSpinner(cxt, attrs).apply {
-                HelperSDK.helperUI.applyPaddings(this@ViewSDKHeader.context, this, left = 10F, top = 5F)
+                HelperSDK.helperUI.applyPaddings(this@ViewSDKHeader.context, this, left = 10F, top = 5F, right = 0f, bottom = 0f)
                 // Sets the default dialog type at build time; a settings click later switches it
                 // to CATALOGS.
                 menuItemEvents.dialogType = DialogEnum.STREAMING_GENRE_SPINNER
@@ -100,7 +100,7 @@ internal class ViewSDKHeader(private val cxt: Context, private val attrs: Attrib
                 LayoutParams.WRAP_CONTENT,
                 HelperSDK.helperUI.getDPValue(this@ViewSDKHeader.context, 30F)
             )
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(this@ViewSDKHeader.context, this, top = 3F)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(this@ViewSDKHeader.context, this, start = 0f, top = 3F, end = 0f, bottom = 0f)
             id = View.generateViewId()
 
             this@ViewSDKHeader.addView(this)

@@ -133,7 +133,7 @@ class ViewSDKSectionItem @JvmOverloads constructor(cxt: Context, attrs: Attribut
       HelperSDK.helperUI.changeTextSize(12F, viewSummary!!)
 
       // Apply padding
-      HelperSDK.helperUI.applyPaddings(context, viewSummary!!, right = 15F)
+      HelperSDK.helperUI.applyPaddings(context, viewSummary!!, left = 0f, top = 0f, right = 15F, bottom = 0f)
 
       // Apply theming
       HelperSDK.helperUI.setTextColor(context, viewSummary!!, darkMode, R.color.viewsdkdarkgray, R.color.viewsdkwhite)

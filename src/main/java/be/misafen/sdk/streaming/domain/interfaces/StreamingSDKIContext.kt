@@ -8,7 +8,7 @@ import android.content.Context
  * This interface defines the contract for setting the application context
  * within the Streaming SDK. It allows the SDK to interact with the context of the hosting application.
  */
-internal interface StreamingSDKIContext {
+interface StreamingSDKIContext {
 
     /**
      * Saves the application context to the SDK configuration.

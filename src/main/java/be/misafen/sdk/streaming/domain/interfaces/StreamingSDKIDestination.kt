@@ -5,7 +5,7 @@ import be.misafen.sdk.entities.Destination
 /**
  * Lets a Destination be attached to the SDK, and is visible only inside this module.
  */
-internal interface StreamingSDKIDestination {
+interface StreamingSDKIDestination {
 
     /**
      * Associates a destination with the Streaming SDK.

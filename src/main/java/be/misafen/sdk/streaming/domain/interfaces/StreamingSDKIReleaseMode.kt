@@ -6,7 +6,7 @@ package be.misafen.sdk.streaming.domain.interfaces
  * This interface defines the contract for setting the Release Mode of the Streaming SDK.
  * It allows the SDK to switch between release and debug modes as needed.
  */
-internal interface StreamingSDKIReleaseMode {
+interface StreamingSDKIReleaseMode {
 
     /**
      * Configures the Streaming SDK with the release mode setting.

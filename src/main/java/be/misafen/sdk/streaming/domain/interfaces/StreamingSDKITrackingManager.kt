@@ -6,7 +6,7 @@ import be.misafen.sdk.entities.enums.analytics.AnalyticsEventEnum
 /**
  * Interface defining methods to initialize the tracking and track events.
  */
-internal interface StreamingSDKITrackingManager {
+interface StreamingSDKITrackingManager {
 
     /**
      * Initializes the tracking.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 
-internal class ContentViewModel : ViewModel() {
+class ContentViewModel : ViewModel() {
 
     /**
      * Fed only by callWebAPI; getContentWithFlow posts to contentFlowLiveData instead, so the two

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Holds header filter state. StateFlow skips values equal to the current one, so repeating an
  * update emits nothing to collectors.
  */
-internal class HeaderFilterViewViewModel : ViewModel() {
+class HeaderFilterViewViewModel : ViewModel() {
 
     private val _switchStateFlow = MutableStateFlow(false)
     internal val switchStateFlow: StateFlow<Boolean> = _switchStateFlow

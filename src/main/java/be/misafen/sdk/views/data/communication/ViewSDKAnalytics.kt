@@ -15,7 +15,7 @@ object ViewSDKAnalytics{
 
     fun trackingViewGenreAndCatalog(){
         Sharing.trackingManager?.run {
-            var dict = HashMap<String, Any>()
+            var dict = HashMap<String, String>()
             //si on est connecté
             Sharing.giverLoginId?.let {
                 // The SSO id is added only when a login-id giver has been registered; anonymous
@@ -44,8 +44,7 @@ object ViewSDKAnalytics{
             track(
                 AnalyticsEventEnum.PIANO,
                 Analytics.PianoAnalytics(
-                    giveMePianoEvent(
-                        "FILTER".lowercase() + ";" + "CLICK".lowercase(),
+                    ("FILTER".lowercase() + ";" + "CLICK".lowercase()).giveMePianoEvent(
                         "ATEVT - " + "CLICK".lowercase() + " - " + "FILTER".lowercase() + " - " + "GENRE".lowercase() + " - " + Sharing.fromSDK
                     ),
                     giveMeElementClick()

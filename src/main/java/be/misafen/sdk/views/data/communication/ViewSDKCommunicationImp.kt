@@ -21,7 +21,14 @@ internal class ViewSDKCommunicationImp: ViewSDKICommunication {
     internal var savedMenuItems : List<SDKEntityViewType>? = null
     internal var savedCatalogs : List<SDKEntityViewType>? = null
     internal var savedVods : List<Vod>? = null
-    internal val entryPointViewImp: ViewsSDKIEntryPointView = EntryPointViewImp()
+    /**
+     * The editorial view kit (EntryPointViewImp and the compose articles and sections it draws) is
+     * not compiled yet (README, tools/not-compiled.txt): it is made by name when first asked for.
+     */
+    internal val entryPointViewImp: ViewsSDKIEntryPointView by lazy {
+        Class.forName("be.misafen.sdk.views.data.communication.EntryPointViewImp")
+            .getDeclaredConstructor().newInstance() as ViewsSDKIEntryPointView
+    }
     internal var mapVods : HashMap<Int, Vod> = hashMapOf()
 
     override fun saveDarkModeState(state: Boolean) {

@@ -77,11 +77,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
     }
 
     private fun addPadding() {
-        HelperSDK.helperUI.applyPaddings(
-            context = context,
-            view = this@ViewSDKHeaderInfo,
-            bottom = 22F
-        )
+        HelperSDK.helperUI.applyPaddings(context, this@ViewSDKHeaderInfo, left = 0f, top = 0f, right = 0f, bottom = 22F)
     }
 
     private fun addLogoRecyclerView() {
@@ -96,12 +92,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
             layoutParams = params
             // The margins are applied on top of the params assigned just above, so that assignment
             // has to come first.
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                left = 10F,
-                top = 20F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 10F, top = 20F, end = 0f, bottom = 0f)
             // RelativeLayout rules link views by id, so every child needs a unique id before
             // applyRules runs.
             id = generateViewId()
@@ -119,13 +110,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
             HelperSDK.helperUI.changeTextFont(context, R.font.opensans_semibold, this)
             HelperSDK.helperUI.setMaxLinesToText(this, 2)
             HelperSDK.helperUI.changeTextSize(15F, this)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                left = 15F,
-                top = 10F,
-                right = 15F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 15F, top = 10F, end = 15F, bottom = 0f)
 
             // The colour is set only when both light and dark theming are present. Otherwise the
             // view keeps its default text colour.
@@ -158,12 +143,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
             layoutParams = params
             HelperSDK.helperUI.changeTextFont(context, R.font.opensans_semibold, this)
             HelperSDK.helperUI.changeTextSize(13F, this)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                left = 15F,
-                top = 10F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 15F, top = 10F, end = 0f, bottom = 0f)
 
             Sharing.lightTheming?.also { lightTheme ->
                 Sharing.darkTheming?.also { darkTheme ->
@@ -190,11 +170,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
         viewSeparator = AppCompatTextView(context).apply {
             layoutParams = params
             HelperSDK.helperUI.changeTextSize(13F, this)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this@ViewSDKHeaderInfo,
-                top = 10F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this@ViewSDKHeaderInfo, start = 0f, top = 10F, end = 0f, bottom = 0f)
             text = "/"
             id = generateViewId()
             addView(this)
@@ -209,16 +185,8 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
         viewCategory = AppCompatTextView(context).apply {
             layoutParams = params
             HelperSDK.helperUI.changeTextSize(13F, this)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                left = 15F
-            )
-            HelperSDK.helperUI.applyPaddings(
-                context = context,
-                view = this,
-                top = 5F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 15F, top = 0f, end = 0f, bottom = 0f)
+            HelperSDK.helperUI.applyPaddings(context, this, left = 0f, top = 5F, right = 0f, bottom = 0f)
 
             Sharing.lightTheming?.also { lightTheme ->
                 Sharing.darkTheming?.also { darkTheme ->
@@ -251,12 +219,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
             // getDPValue returns an Int, which is converted because the card radius is a Float.
             radius = HelperSDK.helperUI.getDPValue(context, 8F).toFloat()
 
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                left = 10F,
-                top = 20F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 10F, top = 20F, end = 0f, bottom = 0f)
 
             viewCover = AppCompatImageView(context).apply {
                 layoutParams = LayoutParams(
@@ -296,11 +259,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
                 darkColorId = R.color.viewsdkwhite
             )
 
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                top = 20F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 0f, top = 20F, end = 0f, bottom = 0f)
 
             id = generateViewId()
             addView(this)
@@ -314,11 +273,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                top = 10F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 0f, top = 10F, end = 0f, bottom = 0f)
 
             id = generateViewId()
             this@ViewSDKHeaderInfo.addView(this)

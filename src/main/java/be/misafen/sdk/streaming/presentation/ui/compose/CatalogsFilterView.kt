@@ -402,7 +402,7 @@ fun FilterButtonCompose(context : Context){
 
         Text(
             text = stringResource(id = R.string.streaming_sdk_catalog_filter_apply),
-            style = applyFilterButtonCatalogStyle,
+            style = buttonFilterCatalogStyle,
             modifier = Modifier.layoutId("text")
         )
     }
