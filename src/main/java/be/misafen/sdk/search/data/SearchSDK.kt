@@ -247,7 +247,7 @@ object SearchSDK : SearchSDKBuilder, SearchSDKAdFailed, SearchSDKAdLoaded, Searc
                     searchMediator.saveMapChannels(
                         ListExtensions.giveMeMapFromChannels(
                             response.result as ArrayList<Channel>
-                        ) as HashMap<Int, Channel>
+                        ) as Map<Int?, Channel>
                     )
 
                     HelperSDKLogger.log(" ******** CHANNELS (${SharingData.mapChannels.size}) ! ********")
@@ -370,7 +370,7 @@ object SearchSDK : SearchSDKBuilder, SearchSDKAdFailed, SearchSDKAdLoaded, Searc
      */
     override fun saveDarkMode(enable: Boolean) {
         isDarkEnable = enable
-        ViewSDKHelper.communication.saveDarkModeState(getDarkMode())
+        ViewSDKHelper.communication.saveDarkModeState(darkMode)
     }
 
     override fun saveGDPRConsentString(gdprConsentString: String) {
@@ -446,9 +446,8 @@ object SearchSDK : SearchSDKBuilder, SearchSDKAdFailed, SearchSDKAdLoaded, Searc
         catalogsCallback?.let { MisafenRepository.streaming.getCatalogs(it) }
     }
 
-    override fun getDarkMode(): Boolean {
-        return isDarkEnable
-    }
+    override val darkMode: Boolean
+        get() = isDarkEnable
 
 
     /**

@@ -14,22 +14,22 @@ import java.util.HashMap
 class StreamingMediatorImp : EntitySDKIStreamingMediator {
 
     // region List & Details attributes
-    var categories = arrayListOf<Thematic>()
-    var genres = arrayListOf<Thematic>()
+    private var categories = arrayListOf<Thematic>()
+    private var genres = arrayListOf<Thematic>()
 
     var originalThematicContents = arrayListOf<WrapperContent>()
-    var thematicContents = arrayListOf<WrapperContent>()
-    var mapThematicContents = hashMapOf<Int, WrapperContent>()
+    private var thematicContents = arrayListOf<WrapperContent>()
+    private var mapThematicContents = hashMapOf<Int, WrapperContent>()
 
     var mVods = arrayListOf<Vod>()
-    var mapChannels = hashMapOf<Int, Channel>()
+    private var mapChannels = hashMapOf<Int, Channel>()
 
     var catalogs = arrayListOf<Vod>()
     var mapCatalogs = hashMapOf<Int, Vod>()
     // endregion
 
     // region Catalog Management attributes
-    var catalogIds = arrayListOf<Int>()
+    private var catalogIds = arrayListOf<Int>()
     // endregion
 
     // region Filter Management attributes
@@ -303,4 +303,11 @@ class StreamingMediatorImp : EntitySDKIStreamingMediator {
         SharingData.paginationStart = SharingData.paginationStart + SharingData.paginationNumber
     }
     //endregion
+
+    override fun getCategories(): List<Thematic> = categories
+    override fun getGenres(): List<Thematic> = genres
+    override fun getThematicContents(): List<WrapperContent> = thematicContents
+    override fun getMapThematicContents(): Map<Int, WrapperContent> = mapThematicContents
+    override fun getMapChannels(): Map<Int, Channel> = mapChannels
+    override fun getCatalogIds(): List<Int> = catalogIds
 }

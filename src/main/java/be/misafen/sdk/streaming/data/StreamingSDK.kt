@@ -384,7 +384,7 @@ object StreamingSDK :
      */
     override fun saveDarkMode(enable: Boolean) {
         isDarkEnable = enable
-        ViewSDKHelper.communication.saveDarkModeState(getDarkMode())
+        ViewSDKHelper.communication.saveDarkModeState(darkMode)
     }
 
     override fun setConfiguration(configuration: SDKConfiguration) {

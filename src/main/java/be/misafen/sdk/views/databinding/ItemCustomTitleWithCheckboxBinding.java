@@ -8,23 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import be.misafen.sdk.views.presentation.ViewSDKItemCheckboxWithTitle;
+import be.misafen.sdk.views.presentation.ViewSDKItemCheckboxWithImage;
 import be.misafen.sdk.views.R;
 
 /**
- * Binding for R.layout.item_custom_title_with_checkbox, whose root is a ViewSDKItemCheckboxWithTitle with no bound children.
+ * Binding for R.layout.item_custom_title_with_checkbox, whose root is a ViewSDKItemCheckboxWithImage with no bound children.
  */
 public final class ItemCustomTitleWithCheckboxBinding implements ViewBinding {
   @NonNull
-  private final ViewSDKItemCheckboxWithTitle rootView;
+  private final ViewSDKItemCheckboxWithImage rootView;
 
-  private ItemCustomTitleWithCheckboxBinding(@NonNull ViewSDKItemCheckboxWithTitle rootView) {
+  private ItemCustomTitleWithCheckboxBinding(@NonNull ViewSDKItemCheckboxWithImage rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public ViewSDKItemCheckboxWithTitle getRoot() {
+  public ViewSDKItemCheckboxWithImage getRoot() {
     return rootView;
   }
 
@@ -48,6 +48,6 @@ public final class ItemCustomTitleWithCheckboxBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ItemCustomTitleWithCheckboxBinding((ViewSDKItemCheckboxWithTitle) rootView);
+    return new ItemCustomTitleWithCheckboxBinding((ViewSDKItemCheckboxWithImage) rootView);
   }
 }

@@ -173,7 +173,7 @@ internal class ViewSDKItemCheckboxWithImage(cxt: Context, attrs: AttributeSet) :
      * Returns null only before any child has been added; otherwise the first child, which init
      * makes the checkbox icon.
      */
-    fun getViewCheckbox() : View? = when (this.childCount) {
+    val viewCheckbox: View? get() = when (this.childCount) {
         0 -> null
         else -> this[0]
     }

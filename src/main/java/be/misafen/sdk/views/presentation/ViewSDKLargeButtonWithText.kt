@@ -69,7 +69,7 @@ class ViewSDKLargeButtonWithText : LinearLayoutCompat {
         }
 
         /// we add the text view as a component of the parent
-        addView(v = textView)
+        addView(textView)
 
         /// we center the text view
         this.gravity = Gravity.CENTER

@@ -30,7 +30,7 @@ class ViewSDKLittleCatalogLogo : LinearLayoutCompat {
         /// we create the logo
         viewLogo = AppCompatImageView(this.context).also {
             /// we determine here the size of the image in order to keep it squarred
-            val rectSize = HelperSDK.helperUI.getRatio(rate = 20, ImageRationEnum.ONE_ONE)
+            val rectSize = HelperSDK.helperUI.getRatio(from = 20, ratio = ImageRationEnum.ONE_ONE)
             // getRatio with rate 20 and ONE_ONE yields equal width and height, so after conversion
             // to pixels by getDPValue the logo stays square on any screen density.
             val rectSizeWidth = HelperSDK.helperUI.getDPValue(context = this.context, value = rectSize.width)

@@ -152,7 +152,7 @@ class ViewSDKSearch : LinearLayoutCompat {
                 HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, start = 0f, top = 0f, end = 0f, bottom = 10f)
 
                 /// we load the drawable
-                ImageViewExtensions.loadDrawable(imageView = it, R.drawable.viewsdkiconsearchwhite)
+                ImageViewExtensions.loadDrawable(it, R.drawable.viewsdkiconsearchwhite)
 
                 /// we set its id
                 it.id = generateViewId()
@@ -186,7 +186,7 @@ class ViewSDKSearch : LinearLayoutCompat {
                 HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, start = 0f, top = 0f, end = 0f, bottom = 12f)
 
                 /// we load the drawable
-                ImageViewExtensions.loadDrawable(imageView = it, R.drawable.viewsdkiconcancel)
+                ImageViewExtensions.loadDrawable(it, R.drawable.viewsdkiconcancel)
 
                 /// we set its color
                 val drawable = it.drawable

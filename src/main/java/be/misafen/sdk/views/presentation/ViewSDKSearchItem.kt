@@ -98,7 +98,7 @@ class ViewSDKSearchItem(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
         // The drawable is recoloured only when both themes are configured and a drawable actually
         // loaded. Otherwise the stock dark or light arrow is kept.
         if (Sharing.lightTheming != null && Sharing.darkTheming != null && view?.drawable != null) {
-            HelperSDK.helperUI.changeDrawableColor(context, view?.drawable!!, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, Sharing.darkTheming!!.backgroundTheme.getColorId(), Sharing.lightTheming!!.backgroundTheme.getColorId())
+            HelperSDK.helperUI.changeDrawableColor(context, view?.drawable!!, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, Sharing.darkTheming!!.backgroundTheme.colorId, Sharing.lightTheming!!.backgroundTheme.colorId)
         }
 
         HelperSDK.helperUI.applyFromCurrentLayoutParams(context, view!!, 0.0F, 0.0F, 11.0F, 0.0F)

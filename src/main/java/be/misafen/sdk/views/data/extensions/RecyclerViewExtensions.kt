@@ -50,4 +50,11 @@ object RecyclerViewExtensions {
             }
         })
     }
+
+    // Callers also name these as RecyclerViewExtensions.f(recyclerView, func).
+    @JvmName("isReadyWithLinearLayoutManagerOf")
+    fun isReadyWithLinearLayoutManager(recyclerView: RecyclerView, func: () -> Unit) = recyclerView.isReadyWithLinearLayoutManager(func)
+
+    @JvmName("isReadyWithGridLayoutManagerOf")
+    fun isReadyWithGridLayoutManager(recyclerView: RecyclerView, func: () -> Unit) = recyclerView.isReadyWithGridLayoutManager(func)
 }

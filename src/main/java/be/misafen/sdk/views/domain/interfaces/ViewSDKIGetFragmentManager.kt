@@ -6,5 +6,5 @@ import androidx.fragment.app.FragmentManager
  * Supplies the FragmentManager used to show fragments or dialogs.
  */
 interface ViewSDKIGetFragmentManager {
-    fun askFragmentManager(): FragmentManager
+    fun askFragmentManager(): FragmentManager?
 }

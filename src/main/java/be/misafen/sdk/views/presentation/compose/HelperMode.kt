@@ -10,3 +10,8 @@ import be.misafen.sdk.views.data.communication.ViewSDKHelper
 fun getDarkModeState(): Boolean {
     return (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState
 }
+
+/** The same state as a property, as the Compose headers read it. */
+@get:JvmName("darkModeStateProperty")
+val darkModeState: Boolean
+    get() = getDarkModeState()

@@ -34,7 +34,7 @@ class ViewSDKDetailCollapsingToolbar (cxt : Context, private val attrs : Attribu
 
     private fun applyValues() {
         // Lets the toolbar draw under the system bars, so the header can reach the top edge.
-        isFitsSystemWindows = true
+        fitsSystemWindows = true
 
         // The scrim colour is set only when both themes are present; otherwise the default scrim
         // is kept.

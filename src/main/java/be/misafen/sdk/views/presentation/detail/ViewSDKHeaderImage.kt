@@ -42,13 +42,10 @@ class ViewSDKHeaderImage(cxt: Context, attrs: AttributeSet) : RelativeLayout(cxt
         viewImage = AppCompatImageView(context).apply {
             layoutParams = LayoutParams(
                 LayoutParams.MATCH_PARENT,
-                HelperSDK.helperUI.getDPValue(
-                    context = context,
-                    size = HelperSDK.helperUI.getRatio(
-                        height = 32,
+                HelperSDK.helperUI.getDPValue(context = context, value = HelperSDK.helperUI.getRatio(
+                        from = 32,
                         ratio = ImageRationEnum.SIXTEEN_NINE
-                    ).height
-                )
+                    ).height)
             )
             scaleType = ImageView.ScaleType.CENTER_CROP
             loadDrawable(R.drawable.viewsdkplaceholderctr)
@@ -62,12 +59,8 @@ class ViewSDKHeaderImage(cxt: Context, attrs: AttributeSet) : RelativeLayout(cxt
     private fun addPlayIcon() {
         viewIconPlay = AppCompatImageView(context).apply {
             layoutParams = LayoutParams(
-                HelperSDK.helperUI.getDPValue(
-                    context = this.context, size = 73f
-                ),
-                HelperSDK.helperUI.getDPValue(
-                    context = this.context, size = 73f
-                )
+                HelperSDK.helperUI.getDPValue(context = this.context, value = 73f),
+                HelperSDK.helperUI.getDPValue(context = this.context, value = 73f)
             )
             loadDrawable(R.drawable.viewsdkiconplay)
             id = View.generateViewId()

@@ -116,13 +116,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
             // view keeps its default text colour.
             Sharing.lightTheming?.also { lightTheme ->
                 Sharing.darkTheming?.also { darkTheme ->
-                    HelperSDK.helperUI.setTextColor(
-                        context = context,
-                        view = this,
-                        darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,
-                        lightColorId = lightTheme.detailStyle.titleColorId,
-                        darkColorId = darkTheme.detailStyle.titleColorId
-                    )
+                    HelperSDK.helperUI.setTextColor(context = context, textView = this, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheme.detailStyle.titleColorId, darkColorId = darkTheme.detailStyle.titleColorId)
                 }
             }
 
@@ -147,13 +141,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
 
             Sharing.lightTheming?.also { lightTheme ->
                 Sharing.darkTheming?.also { darkTheme ->
-                    HelperSDK.helperUI.setTextColor(
-                        context = context,
-                        view = this,
-                        darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,
-                        lightColorId = lightTheme.detailStyle.metaDataColorId,
-                        darkColorId = darkTheme.detailStyle.metaDataColorId
-                    )
+                    HelperSDK.helperUI.setTextColor(context = context, textView = this, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheme.detailStyle.metaDataColorId, darkColorId = darkTheme.detailStyle.metaDataColorId)
                 }
             }
 
@@ -190,13 +178,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
 
             Sharing.lightTheming?.also { lightTheme ->
                 Sharing.darkTheming?.also { darkTheme ->
-                    HelperSDK.helperUI.setTextColor(
-                        context = context,
-                        view = this,
-                        darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,
-                        lightColorId = lightTheme.detailStyle.categoryColorId,
-                        darkColorId = darkTheme.detailStyle.categoryColorId
-                    )
+                    HelperSDK.helperUI.setTextColor(context = context, textView = this, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheme.detailStyle.categoryColorId, darkColorId = darkTheme.detailStyle.categoryColorId)
                 }
             }
 

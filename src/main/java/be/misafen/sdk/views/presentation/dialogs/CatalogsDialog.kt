@@ -74,7 +74,7 @@ class CatalogsDialog : DialogFragment() {
                 // whole list.
                 listAdapter?.apply {
                     items.forEach { iSDKUserInterface ->
-                        (iSDKUserInterface as ItemCatalog).isChecked = isChecked
+                        (iSDKUserInterface as ItemCatalog).checked = isChecked
                     }
                     notifyDataSetChanged()
                 }
@@ -126,7 +126,7 @@ class CatalogsDialog : DialogFragment() {
                 localCatalogs.invoke().let { localItems ->
                     items.forEach { iSDKUserInterface ->
                         (iSDKUserInterface as ItemCatalog).let { itemCatalog ->
-                            itemCatalog.isChecked = localItems.contains(itemCatalog.id.toString())
+                            itemCatalog.checked = localItems.contains(itemCatalog.id.toString())
                         }
                     }
                 }

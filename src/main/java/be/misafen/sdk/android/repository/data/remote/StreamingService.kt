@@ -24,7 +24,7 @@ interface StreamingService {
      * @return The WrapperContent.
      */
     @GET("thematics/{id}/contents")
-    suspend fun getContentsFromThematic(@Path("id") id: Int, @QueryMap params: Map<String, String>): WrapperContent?
+    suspend fun getContentsFromThematic(@Path("id") id: Int, @QueryMap params: Map<String, String>): WrapperContent
 
     /**
      * This method allows to get the first contents of the title thematics.
@@ -34,7 +34,7 @@ interface StreamingService {
      * @return The WrapperTitle.
      */
     @GET("thematics/title/contents")
-    suspend fun getFirstContentsFromTitle(@QueryMap params: Map<String, String>): WrapperTitle?
+    suspend fun getFirstContentsFromTitle(@QueryMap params: Map<String, String>): WrapperTitle
 
     /**
      * This method allows to get the first contents of the thematics of a type.
@@ -45,7 +45,7 @@ interface StreamingService {
      * @return The WrapperContent.
      */
     @GET("thematics/{type}/contents")
-    suspend fun getFirstContentsFromThematic(@Path("type") type: String, @QueryMap params: Map<String, String>): WrapperContent?
+    suspend fun getFirstContentsFromThematic(@Path("type") type: String, @QueryMap params: Map<String, String>): WrapperContent
 
     /**
      * This method allows to get the thematics of a type.
@@ -56,7 +56,7 @@ interface StreamingService {
      * @return The WrapperThematic.
      */
     @GET("thematics/{type}")
-    suspend fun getThematicsFromType(@Path("type") type: String, @QueryMap params: Map<String, String>): WrapperThematic?
+    suspend fun getThematicsFromType(@Path("type") type: String, @QueryMap params: Map<String, String>): WrapperThematic
 
     /**
      * This method allows to get a content.
@@ -66,7 +66,7 @@ interface StreamingService {
      * @return The Content corresponding to the ID.
      */
     @GET("content/{contentId}")
-    suspend fun getContent(@Path("contentId") contentId: Int): Content?
+    suspend fun getContent(@Path("contentId") contentId: Int): Content
 
     /**
      * This method allows to search contents.
@@ -76,5 +76,5 @@ interface StreamingService {
      * @return The WrapperSearch.
      */
     @GET("search/contents")
-    suspend fun search(@QueryMap params: Map<String, String>): WrapperSearch?
+    suspend fun search(@QueryMap params: Map<String, String>): WrapperSearch
 }

@@ -61,7 +61,7 @@ internal class DetailAvailableOnStreamingDelegateAdapter(private val context: Co
             }
 
             view.viewRecyclerView?.let {
-                instantiateRecyclerView(viewType.list, it)
+                instantiateRecyclerView(viewType.list.filterNotNull().toMutableList(), it)
             }
         }
 

@@ -68,7 +68,7 @@ internal class DetailItemAvailableOnStreamingDelegate(private val context: Conte
             viewBinding.root.viewLogo?.let {
                 // In dark mode urlDark is used even when it is null; there is no fallback to url.
                 val correctUrl = if (getDarkMode()) urlDark else url
-                it.loadStandard(correctUrl)
+                it.loadStandard(correctUrl ?: "")
             }
         }
     }

@@ -107,7 +107,7 @@ class DetailSameChannelDelegateAdapter(
                 recyclerView.adapter = listAdapter
 
                 //Loading all items inside the recycler view
-                listAdapter.addAllItems(viewType.list)
+                listAdapter.addAllItems(viewType.list.filterNotNull())
 
 
                 /*

@@ -163,13 +163,7 @@ class EntryViewContent :
 
     private fun applyRecyclerViewBackgroundColor() {
         viewBinding?.let { viewBinding ->
-            HelperSDK.helperUI.changeBackgroundColor(
-                context = viewBinding.root.context,
-                view = viewBinding.searchEntrySearchFragmentMenuRecyclerView,
-                darkMode = darkMode,
-                lightModeBackgroundColorId = sdkConfiguration.lightTheming.headerStyle.backgroundColorId,
-                darkModeBackgroundColorId = sdkConfiguration.darkTheming.headerStyle.backgroundColorId
-            )
+            HelperSDK.helperUI.changeBackgroundColor(context = viewBinding.root.context, view = viewBinding.searchEntrySearchFragmentMenuRecyclerView, darkMode = darkMode, lightColorId = sdkConfiguration.lightTheming.headerStyle.backgroundColorId, darkColorId = sdkConfiguration.darkTheming.headerStyle.backgroundColorId)
         }
     }
 
@@ -536,13 +530,13 @@ class EntryViewContent :
             id = 1,
             title = viewBinding?.root?.context?.getString(R.string.view_sdk_detail_media_see_all)
                 ?: "",
-            icon = 0,
+            resourceId = 0,
             textColorId = if (darkMode) sdkConfiguration.darkTheming.topMenuStyle.enableElementColorId
             else sdkConfiguration.lightTheming.topMenuStyle.enableElementColorId,
             backgroundColorId = if (darkMode) sdkConfiguration.darkTheming.topMenuStyle.enableBackgroundColorId
             else sdkConfiguration.lightTheming.topMenuStyle.enableBackgroundColorId,
             menu = MenuItemEnum.DEFAULT,
-            isChecked = true
+            checked = true
         )
     }
     private fun saveFirstPositionAsSaveIndex(categoryMenuItemRoundedDelegateAdapter: CategoryMenuItemRoundedDelegateAdapter) {
@@ -560,7 +554,7 @@ class EntryViewContent :
                 else sdkConfiguration.lightTheming.topMenuStyle.enableBackgroundColorId
 
             it.menu = MenuItemEnum.DEFAULT
-            it.isChecked = false
+            it.checked = false
         }
     }
 

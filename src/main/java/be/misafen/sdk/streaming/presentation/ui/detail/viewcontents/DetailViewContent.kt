@@ -191,7 +191,7 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 			HelperSDK.helperUI.changeBackgroundColor(
 				it.root.context,
 				it.root,
-				StreamingSDK.getDarkMode(),
+				StreamingSDK.darkMode,
 				StreamingSDK.sdkConfiguration.lightTheming.backgroundTheme.colorId,
 				StreamingSDK.sdkConfiguration.darkTheming.backgroundTheme.colorId
 			)
@@ -203,7 +203,7 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 			HelperSDK.helperUI.changeBackgroundColor(
 				it.root.context,
 				it.streamingDetailStreamingInfoRecyclerView,
-				StreamingSDK.getDarkMode(),
+				StreamingSDK.darkMode,
 				StreamingSDK.sdkConfiguration.lightTheming.backgroundTheme.colorId,
 				StreamingSDK.sdkConfiguration.darkTheming.backgroundTheme.colorId
 			)
@@ -280,7 +280,7 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 						StreamingPianoEvent.SEE_ALSO_CLICK,
 						mapOf(
 							"url" to viewType.slug,
-							"platform" to viewType.catalogIds.catalogsNameAsString
+							"platform" to getCatalogsNameAsString(viewType.catalogIds)
 						)
 					)
 				}
@@ -425,7 +425,7 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 										titleView,
 										recyclerView,
 										categoryView,
-										StreamingSDK.getDarkMode(),
+										StreamingSDK.darkMode,
 										""
 									)
 									collapsingToolbarListener?.manage(it.streamingDetailStreamingAppBarLayout)

@@ -2,6 +2,8 @@ package be.misafen.sdk.streaming.presentation.ui.entrypoint.viewcontent
 
 import android.content.Context
 import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
@@ -481,7 +483,7 @@ internal class EntryViewContent :
                         StreamingPianoEvent.STREAMING_CLICK,
                         mapOf(
                             "url" to (viewType.slug ?: ""),
-                            "platform" to viewType.catalogIds.catalogsNameAsString
+                            "platform" to getCatalogsNameAsString(viewType.catalogIds)
                         )
                     )
                 }
@@ -1541,4 +1543,11 @@ internal class EntryViewContent :
      * category is found.
      */
     private data class MenuPositionId(var position: Int, var id: Int)
+
+    // The Compose header contents, as setContent takes them.
+    private fun instantiateHeaderContent(view: ComposeView): @Composable () -> Unit = { InstantiateHeaderContent(view).Content() }
+
+    private fun spinnerHeaderContent(binding: StreamingFragmentEntryBinding): @Composable () -> Unit = { ResetSpinnerHeaderContent(binding).Content() }
+
+    private fun spinnerHeaderSummaryContent(view: ComposeView): @Composable () -> Unit = { ResetSpinnerHeaderSummaryContent(view).Content() }
 }

@@ -20,12 +20,12 @@ internal class InstantiateHeaderContent(private val view: ComposeView) {
         // and resources.
         val all = view.context.getString(R.string.view_sdk_genre_all)
         StreamingHeaderComposable(
-            headerContent = all,
+            spinnerSummary = all,
             colors = StreamingHeaderColors(
-                backgroundColor = streamingDarkGray,
-                textColor = Color.White,
-                imageTint = Color.White,
-                searchHintColor = streamingDarkGray
+                textLightColor = Color.White,
+                textDarkColor = Color.White,
+                backgroundLightColor = streamingDarkGray,
+                backgroundDarkColor = streamingDarkGray
             )
         )
     }

@@ -18,7 +18,7 @@ internal class ResetSpinnerHeaderContent(private val vb: StreamingFragmentEntryB
         if (SharingData.spinnerSummary.isEmpty())
             SharingData.spinnerSummary = vb.root.context.getString(R.string.view_sdk_genre_all)
         StreamingHeaderComposable(
-            headerContent = SharingData.spinnerSummary
+            spinnerSummary = SharingData.spinnerSummary
         )
     }
 }

@@ -18,12 +18,12 @@ internal class ResetSpinnerHeaderSummaryContent(private val view: ComposeView) {
     fun Content() {
         val all = view.context.getString(R.string.view_sdk_genre_all)
         StreamingHeaderComposable(
-            headerContent = all,
+            spinnerSummary = all,
             colors = StreamingHeaderColors(
-                backgroundColor = streamingDarkGray,
-                textColor = Color.White,
-                imageTint = Color.White,
-                searchHintColor = streamingDarkGray
+                textLightColor = Color.White,
+                textDarkColor = Color.White,
+                backgroundLightColor = streamingDarkGray,
+                backgroundDarkColor = streamingDarkGray
             )
         )
     }

@@ -112,7 +112,7 @@ internal class MoreContentsViewContent : ViewSDKViewContentContext,
      * Live Datas Observed                       *
      * ********************************************************************************************/
 
-    private val observesThematicContent: Observer<List<SDKEntityViewType>> =
+    private val observesThematicContent: Observer<List<SDKEntityViewType>?> =
         Observer { contents: List<SDKEntityViewType>? ->
             contents?.let {
                 // A swipe refresh answer toggles the refresh state off and rebuilds from the
@@ -449,7 +449,7 @@ internal class MoreContentsViewContent : ViewSDKViewContentContext,
     private fun redirectToDetailActivity() {
         context?.let {
             if (it is Activity) {
-                SharingData.isFromSearchSDK = false
+                SharingData.fromSearchSDK = false
                 it.startActivityForResult(
                     StreamingDetailActivity.newIntent(it),
                     StreamingMoreContentsActivity.RESULT_CODE

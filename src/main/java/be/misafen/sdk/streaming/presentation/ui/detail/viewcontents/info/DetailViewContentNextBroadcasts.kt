@@ -16,7 +16,7 @@ object DetailViewContentNextBroadcasts {
     //region publics
     fun addNextBroadcasts(
         context: Context,
-        nextBroadcasts: MutableList<ContentBroadcast>,
+        nextBroadcasts: List<ContentBroadcast>,
         listSDKListAdapter: ListSDKListAdapter
     ) {
         // The delegate is registered under NEXT_BROADCASTS even when no item follows, so that view
@@ -35,7 +35,7 @@ object DetailViewContentNextBroadcasts {
                 ItemDetailNextBroadcast(
                     title = context.getString(R.string.detail_streaming_next_broadcast_title),
                     itemNextBroadcasts = ModelsExtension.toListOfItemNextBroadcast(
-                        nextBroadcasts, SharingData.mapChannels, StreamingSDK.getDarkMode()
+                        nextBroadcasts, SharingData.mapChannels, StreamingSDK.darkMode
                     )
                 )
             )
