@@ -107,7 +107,7 @@ class ViewSDKSectionItem @JvmOverloads constructor(cxt: Context, attrs: Attribut
       HelperSDK.helperUI.changeTextSize(16F, viewTitle!!)
 
       // Apply padding
-      HelperSDK.helperUI.applyPaddings(context, viewTitle!!, 8F)
+      HelperSDK.helperUI.applyPaddings(context, viewTitle!!, 8F, 0f, 0f, 0f)
 
       // Apply theming
       HelperSDK.helperUI.setTextColor(context, viewTitle!!, darkMode, R.color.viewsdkdarkgray, R.color.viewsdkwhite)
@@ -164,7 +164,7 @@ class ViewSDKSectionItem @JvmOverloads constructor(cxt: Context, attrs: Attribut
         HelperSDK.helperUI.changeDrawableColor(context, drawable, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, darkTheming.backgroundTheme.colorId, lightTheming.backgroundTheme.colorId)
 
         // Apply margin
-        HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewIconShowMore!!)
+        HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewIconShowMore!!, 0f, 0f, 0f, 0f)
       }
     }
 

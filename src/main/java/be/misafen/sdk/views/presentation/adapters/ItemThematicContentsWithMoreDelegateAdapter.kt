@@ -79,16 +79,15 @@ internal class ItemThematicContentsWithMoreDelegateAdapter(private val context: 
                 viewBinding.root.setContent {
 
                     val itemContainer = ItemContainer(
-                            title = darkGray,
-                            summary = Color.White,
-                            icon = null
+                            textLightColor = darkGray,
+                            textDarkColor = Color.White
                     )
                     // The position is passed as index and the title and contents come from the
                     // item bound here.
                     StreamingItemViewContainerWithMoreActionComposable(
-                            title = (viewType as ItemThematicContents).title,
-                            item = itemContainer,
-                            index = position,
+                            titleValue = (viewType as ItemThematicContents).title,
+                            itemContainer = itemContainer,
+                            position = position,
                             contents = viewType.contentsStickyLess
                     )
                 }

@@ -188,7 +188,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
     }
 
     private fun addCoverImage() {
-        viewCardView = CardView(context).apply {
+        viewCardView = CardView(context).apply card@{
             // The cover is a fixed 90 by 120 dp. For example, at a density of 2 this gives 180 by
             // 240 pixels.
             val parameters = LayoutParams(
@@ -215,7 +215,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
 
                 // Qualified with the card's label so the image goes inside the card rather than
                 // into the header.
-                this@apply.addView(this)
+                this@card.addView(this)
             }
 
             id = generateViewId()

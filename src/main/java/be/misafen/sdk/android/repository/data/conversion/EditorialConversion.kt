@@ -188,8 +188,8 @@ internal class EditorialConversion: IStreamingEditorialConversion {
     override fun toObjectRelation(jsonObject: JSONObject): ArticleObjectRelation {
 
         return ArticleObjectRelation(
-            objectType = if (jsonObject.has(KEY_OBJECT_TYPE) && !jsonObject.isNull(KEY_OBJECT_TYPE)) jsonObject.getString(KEY_OBJECT_TYPE) else null,
-            relationType = if (jsonObject.has(KEY_RELATION_TYPE) && !jsonObject.isNull(KEY_RELATION_TYPE)) jsonObject.getString(KEY_RELATION_TYPE) else null,
+            object_type = if (jsonObject.has(KEY_OBJECT_TYPE) && !jsonObject.isNull(KEY_OBJECT_TYPE)) jsonObject.getString(KEY_OBJECT_TYPE) else null,
+            relation_type = if (jsonObject.has(KEY_RELATION_TYPE) && !jsonObject.isNull(KEY_RELATION_TYPE)) jsonObject.getString(KEY_RELATION_TYPE) else null,
             uri = if (jsonObject.has(KEY_URI) && !jsonObject.isNull(KEY_URI)) jsonObject.getString(KEY_URI) else null
         )
     }
@@ -289,13 +289,6 @@ internal class EditorialConversion: IStreamingEditorialConversion {
                 } else null,
                 ena_4_3_teaser_medium = if (it.has(KEY_ENA_4_3_TEASER_MEDIUM)) {
                     it.get(KEY_ENA_4_3_TEASER_MEDIUM).asJsonObject.let { jsonObject ->
-                        toCropDefinition(
-                            jsonObject
-                        )
-                    }
-                } else null,
-                ena_4_3_newsletter = if (it.has(KEY_ENA_4_3_NEWSLETTER)) {
-                    it.get(KEY_ENA_4_3_NEWSLETTER).asJsonObject.let { jsonObject ->
                         toCropDefinition(
                             jsonObject
                         )
@@ -663,10 +656,6 @@ internal class EditorialConversion: IStreamingEditorialConversion {
                     KEY_RIGHTOFREPLYTITLE
                 )
             ) jsonObject.getString(KEY_RIGHTOFREPLYTITLE) else null,
-            rightOfReplyBody = if (jsonObject.has(KEY_RIGHTOFREPLYBODY) && !jsonObject.isNull(
-                    KEY_RIGHTOFREPLYBODY
-                )
-            ) jsonObject.getString(KEY_RIGHTOFREPLYBODY) else null,
             articleLen = if (jsonObject.has(KEY_ARTICLELEN) && !jsonObject.isNull(KEY_ARTICLELEN)) jsonObject.getInt(
                 KEY_ARTICLELEN
             ) else null,
@@ -693,7 +682,7 @@ internal class EditorialConversion: IStreamingEditorialConversion {
                     KEY_NUMBER_OF_PARAGRAPHS
                 )
             ) jsonObject.getInt(KEY_NUMBER_OF_PARAGRAPHS) else null,
-            null,
+            taxonomy = null,
         )
     }
 }

@@ -82,7 +82,7 @@ class StreamingAsynctaskNetwork : IStreamingNetwork {
                             // Each element must be a JSON object. getJSONObject throws on a
                             // primitive or null element, which ends the loop.
                             val obj = parentStreamingHTTPAsynctask.streamingConversion.toThematic(jsonObject)
-                            listResponse.add(obj)
+                            if (obj != null) listResponse.add(obj)
                         }
                     }
                }

@@ -1,6 +1,7 @@
 package be.misafen.sdk.views.presentation.compose.items
 
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -57,7 +58,10 @@ import be.misafen.sdk.views.presentation.compose.theming.dimen_17
 import be.misafen.sdk.views.presentation.compose.theming.dimen_3
 import be.misafen.sdk.views.presentation.compose.theming.dimen_40
 import be.misafen.sdk.views.presentation.compose.theming.dimen_50
+import be.misafen.sdk.views.presentation.compose.theming.darkGray
+import be.misafen.sdk.views.presentation.compose.theming.grayOne
 import be.misafen.sdk.views.presentation.compose.theming.grayTwo
+import be.misafen.sdk.views.presentation.compose.theming.primaryGray
 import be.misafen.sdk.views.presentation.compose.theming.textUnit_10
 import be.misafen.sdk.views.presentation.compose.theming.textUnit_14
 import coil.compose.AsyncImage
@@ -223,8 +227,13 @@ internal fun ContentsComposable(
                     // click callback reports it.
                     StreamingItemViewCardComposable(
                         title = content.title ?: "",
-                        category = content.category ?: "",
-                        itemCard = ItemCard(),
+                        category = content.subCategory?.name ?: "",
+                        itemCard = ItemCard(
+                            textLightColor = darkGray,
+                            textDarkColor = Color.White,
+                            categoryLightColor = primaryGray,
+                            categoryDarkColor = grayOne
+                        ),
                         images = content.images ?: emptyList(),
                         catalogIds = content.catalogIds ?: emptyList(),
                         position = viewTypeEnum,

@@ -178,7 +178,7 @@ class EntryViewContent :
 
                 registerFuncClickEventFilter { _, catalogIds ->
                     run {
-                        manageOnClickEventFilterButton(catalogIds)
+                        manageOnClickEventFilterButton(catalogIds ?: "")
                     }
                 }
             }
@@ -514,7 +514,7 @@ class EntryViewContent :
                 // the adapter are shifted by one. The sharing data is still filled from listMenu,
                 // the categories without "see all".
                 menuListAdapter?.addItemAtPosition(
-                    item = giveMeSeeAllMenu(),
+                    viewType = giveMeSeeAllMenu(),
                     position = 0
                 )
 
@@ -699,7 +699,7 @@ class EntryViewContent :
                 val featuredAdDelegateAdapter =
                     LeaderBoardDelegateAdapter(
                         context = viewBinding.root.context,
-                        isFeatured = false
+                        isDetail = false
                     )
 
                 val searchItemDelegateAdapter = ItemSearchDelegateAdapter(viewBinding.root.context)

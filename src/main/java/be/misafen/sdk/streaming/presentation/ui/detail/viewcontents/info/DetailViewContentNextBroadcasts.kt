@@ -2,6 +2,7 @@ package be.misafen.sdk.streaming.presentation.ui.detail.viewcontents.info
 
 import android.content.Context
 import be.misafen.sdk.entities.ContentBroadcast
+import be.misafen.sdk.entities.ItemNextBroadcast
 import be.misafen.sdk.entities.detail.ItemDetailNextBroadcast
 import be.misafen.sdk.entities.enums.SDKViewTypeEnum
 import be.misafen.sdk.entities.extensions.ModelsExtension
@@ -34,9 +35,9 @@ object DetailViewContentNextBroadcasts {
             listSDKListAdapter.addItem(
                 ItemDetailNextBroadcast(
                     title = context.getString(R.string.detail_streaming_next_broadcast_title),
-                    itemNextBroadcasts = ModelsExtension.toListOfItemNextBroadcast(
+                    list = ModelsExtension.toListOfItemNextBroadcast(
                         nextBroadcasts, SharingData.mapChannels, StreamingSDK.darkMode
-                    )
+                    ) as List<ItemNextBroadcast>
                 )
             )
         }

@@ -2,6 +2,7 @@ package be.misafen.sdk.streaming.presentation.ui.detail.viewcontents.info
 
 import android.content.Context
 import be.misafen.sdk.entities.detail.DetailSameChannel
+import be.misafen.sdk.entities.detail.ItemDetailSameChannel
 import be.misafen.sdk.entities.enums.SDKViewTypeEnum
 import be.misafen.sdk.entities.extensions.ModelsExtension
 import be.misafen.sdk.listTest.domain.interfaces.delegate.ListSDKListAdapter
@@ -35,10 +36,10 @@ object DetailViewContentSameChannel {
             SharingData.itemThematicContents?.apply {
                 listSDKListAdapter.addItem(
                     DetailSameChannel(
-                        originals = ModelsExtension.toListOfItemDetailSameChannel(
+                        list = ModelsExtension.toListOfItemDetailSameChannel(
                             originals = this.originalList,
                             categories = SharingData.mapCatalogs
-                        )
+                        ) as List<ItemDetailSameChannel>
                     )
                 )
             }
