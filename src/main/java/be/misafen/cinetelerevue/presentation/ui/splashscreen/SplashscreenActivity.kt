@@ -91,8 +91,8 @@ class SplashscreenActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getCineTeleRevueApp().saveCurrentActivity(this)
-        getCineTeleRevueApp().appComponent.inject(this)
+        cineTeleRevueApp.saveCurrentActivity(this)
+        cineTeleRevueApp.appComponent.inject(this)
 
         registerToDidomiListener()
 
@@ -130,13 +130,13 @@ class SplashscreenActivity : BaseActivity() {
     private fun onNetworkAvailable() {
         // Network callbacks can arrive after the user has left this screen. Only the activity the
         // app records as current reacts, so navigation is never triggered from the background.
-        if((application as CineTeleRevueApp).currentActivity is SplashscreenActivity){
+        if((application as CineTeleRevueApp).getCurrentActivity() is SplashscreenActivity){
             goToInitializingActivity()
         }
     }
 
     private fun onNetworkLost(){
-        if((application as CineTeleRevueApp).currentActivity is SplashscreenActivity){
+        if((application as CineTeleRevueApp).getCurrentActivity() is SplashscreenActivity){
             manageUnavailableNetwork()
         }
     }
@@ -200,7 +200,7 @@ class SplashscreenActivity : BaseActivity() {
     }
 
     private fun isDidomiInitialized() : Boolean {
-        return getCineTeleRevueApp().appComponent.getDidomiSDK().isInitialized
+        return cineTeleRevueApp.appComponent.didomiSDK.isInitialized
     }
 
     /**
@@ -233,7 +233,7 @@ class SplashscreenActivity : BaseActivity() {
         val connectivityManager = getSystemService(ConnectivityManager::class.java)
         // The request requires internet capability and accepts Wi-Fi or cellular transports. Each
         // call registers networkCallback again, for example once per onResume.
-        connectivityManager.requestNetwork(connexionRequest, networkCallback)
+        connectivityManager?.requestNetwork(connexionRequest, networkCallback)
     }
 
     private fun getSDKStreamingActivated(){
