@@ -79,7 +79,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
                 // HomeActivity is started before the email hash is saved. This activity is not
                 // finished here.
                 goToHomeActivity()
-                if (cineTeleRevueApp.groupBuilderIsInitialized) {
+                if (cineTeleRevueApp.groupBuilderIsInitialized()) {
                     cineTeleRevueApp.groupBuilder.mediatorCommunication?.apply {
                         readGetProfileViewModel?.let { viewModel ->
                             viewModel.profileResponse?.let { userInformationResponse ->
@@ -128,8 +128,8 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
         // firstTimeIntoFunction makes this setup run only once per activity instance. Observers
         // are still re-added on every onStart because onStop removes them.
         if (firstTimeIntoFunction
-            && cineTeleRevueApp.epgBuilderIsInitialized
-            && cineTeleRevueApp.groupBuilderIsInitialized
+            && cineTeleRevueApp.epgBuilderIsInitialized()
+            && cineTeleRevueApp.groupBuilderIsInitialized()
         ) {
             firstTimeIntoFunction = false
             epgIsReady = true
@@ -167,7 +167,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
     }
 
     private fun addLiveDataObservers() {
-        if (cineTeleRevueApp.groupBuilderIsInitialized) {
+        if (cineTeleRevueApp.groupBuilderIsInitialized()) {
             cineTeleRevueApp.groupBuilder.mediatorCommunication?.apply {
                 loginWithLongTermTokenViewModel?.let {
                     it.refreshTokenLiveData.observe(this@InitializingActivity, observesRefreshToken)
@@ -194,7 +194,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
      * between stops and starts.
      */
     private fun removeLiveDataObservers() {
-        if (cineTeleRevueApp.groupBuilderIsInitialized) {
+        if (cineTeleRevueApp.groupBuilderIsInitialized()) {
             cineTeleRevueApp.groupBuilder.mediatorCommunication?.apply {
                 loginWithLongTermTokenViewModel?.let {
                     it.refreshTokenLiveData.removeObserver(observesRefreshToken)
@@ -300,11 +300,11 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
         if (epgIsFinished && groupIsFinished) {
             setProgressToAlmostFinish()
             appSharedPreferencesManager?.let { manager ->
-                if (manager.logged) {
+                if (manager.getLogged()) {
                     setModeToModules()
                     setAppCounterLaunching()
                     when {
-                        cineTeleRevueApp.groupBuilderIsInitialized -> {
+                        cineTeleRevueApp.groupBuilderIsInitialized() -> {
                             verifyTokenValidity()
                         }
                         else -> {}
@@ -330,7 +330,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
      */
     private fun setModeToModules() {
         appSharedPreferencesManager?.let { manager ->
-            val mode = manager.nightMode
+            val mode = manager.getNightMode()
             cineTeleRevueApp.epgBuilder.mediatorCommunication?.apply {
                 epgSharedPreferencesManager?.writeNightMode(mode)
             }
@@ -342,7 +342,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
 
     private fun setAppCounterLaunching() {
         appSharedPreferencesManager?.let { manager ->
-            manager.appCounterLaunching?.let {
+            manager.getAppCounterLaunching()?.let {
                 val counterLaunching = it.split(AppSeparatorUtils.equal)
                 if (counterLaunching.isNotEmpty()) {
                     // Only the part before the first separator is used. toInt throws
@@ -414,10 +414,10 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
     override fun onDestroy() {
         // The initialized checks guard access to the builders. Reading them before they are set
         // would throw.
-        if (cineTeleRevueApp.groupBuilderIsInitialized) {
+        if (cineTeleRevueApp.groupBuilderIsInitialized()) {
             cineTeleRevueApp.groupBuilder.mediatorCommunication?.unregister()
         }
-        if (cineTeleRevueApp.epgBuilderIsInitialized) {
+        if (cineTeleRevueApp.epgBuilderIsInitialized()) {
             cineTeleRevueApp.epgBuilder.mediatorCommunication?.unregister()
         }
         super.onDestroy()

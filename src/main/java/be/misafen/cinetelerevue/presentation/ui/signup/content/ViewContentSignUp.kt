@@ -199,7 +199,7 @@ class ViewContentSignUp {
             // Runs before the field observers in manageButtonState() fire, so the view model has
             // its EPG builder and preferences when the form starts emitting.
             surfConnectedCreateAccountViewModel?.let { viewModel ->
-                viewModel.setEpgBuilder(activity.cineTeleRevueApp.getEPGBuilder())
+                viewModel.setEpgBuilder(activity.cineTeleRevueApp.epgBuilder)
                 viewModel.setAppSharedPreferencesManager(activity.appSharedPreferencesManager)
             }
 
@@ -305,7 +305,7 @@ class ViewContentSignUp {
                     // The logged flag goes to both the app preferences and the EPG module's own
                     // preferences, so both read the user as logged in.
                     activity.appSharedPreferencesManager?.writeLogged(logged = true)
-                    activity.cineTeleRevueApp.getEPGBuilder().getMediatorCommunication()?.let {
+                    activity.cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.let {
                         it.getEPGSharedPreferencesManager()?.writeLogged(logged = true)
                     }
                 }
@@ -481,17 +481,17 @@ class ViewContentSignUp {
     internal fun trackingSignup(ssoType: String) {
         mTrackingManager?.let { mTrackingManager ->
             val dataSSO = HashMap<String, String>()
-            dataSSO["CREATION".toLowerCase(Locale.ROOT)] = "SSO".toLowerCase(Locale.ROOT)
+            dataSSO["CREATION".lowercase(Locale.ROOT)] = "SSO".lowercase(Locale.ROOT)
             val data = PianoUtils.getElementTrackingMap(
-                element = EventEnum.REGISTRATION_SSO,
-                dataCategory = listOf(PianoEnum.APP.toString())
+                event = EventEnum.REGISTRATION_SSO,
+                extraInfo = listOf(PianoEnum.APP.toString())
             )
 
             mTrackingManager.track(
-                analyticsEvent = AnalyticsEventEnum.PIANO,
-                params = Analytics.PianoAnalytics(
-                    customData = data,
-                    piano = PianoEnum.ELEMENT_DISPLAY.toString()
+                eventName = AnalyticsEventEnum.PIANO,
+                information = Analytics.PianoAnalytics(
+                    map = data,
+                    event = PianoEnum.ELEMENT_DISPLAY.toString()
                 )
             )
         }
@@ -844,15 +844,15 @@ class ViewContentSignUp {
      */
     private fun trackDialogDisplay(){
         val data = PianoUtils.getElementTrackingMap(
-            element = EventEnum.COMPTE_EXISTANT
+            event = EventEnum.COMPTE_EXISTANT
         )
 
         mTrackingManager?.let { trackingManager ->
             trackingManager.track(
-                analyticsEvent = AnalyticsEventEnum.PIANO,
-                params = Analytics.PianoAnalytics(
-                    customData = data,
-                    piano = PianoEnum.ELEMENT_CLICK.toString()
+                eventName = AnalyticsEventEnum.PIANO,
+                information = Analytics.PianoAnalytics(
+                    map = data,
+                    event = PianoEnum.ELEMENT_CLICK.toString()
                 )
             )
         }
