@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.app.AppCompatActivity
 
-import be.misafen.groupe.data.R
+import be.misafen.groupe.R
 import be.misafen.groupe.data.logger.GroupLogger
 import be.misafen.test.helper.data.HelperSDK
 import be.misafen.test.helper.domain.interfaces.HelperSDKIIntent

@@ -10,6 +10,7 @@ val dimen_0 = 0.dp
 val dimen_2 = 2.dp
 val dimen_4 = 4.dp
 val dimen_5 = 5.dp
+val dimen_8 = 8.dp
 val dimen_10 = 10.dp
 val dimen_15 = 15.dp
 val dimen_20 = 20.dp
