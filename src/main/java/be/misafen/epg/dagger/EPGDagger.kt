@@ -58,9 +58,8 @@ object EPGDagger {
     /**
      * Throws if no context has been saved or passed yet.
      */
-    fun getContext(): Context {
-        return cxt!!
-    }
+    val context: Context
+        get() = cxt!!
 
     /**
      * Does nothing without a context, which leaves the component null for the callers' null

@@ -21,9 +21,9 @@ class ManageCollapsingOffsetImp(private val setItemDataBinding: ISetViewDataBind
     /**
      * MEHODE POUR GERER LA COLLAPSING BAR
      * */
-    override fun manage(appBarLayout: AppBarLayout, toolbar: Toolbar) {
+    override fun manage(appBarLayout: AppBarLayout?, toolbar: Toolbar?) {
 
-        appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+        appBarLayout?.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
 
             appBarLayout?.apply {
 
@@ -40,7 +40,7 @@ class ManageCollapsingOffsetImp(private val setItemDataBinding: ISetViewDataBind
 
                     // Both branches set the same 20dp top margin, so only the title visibility
                     // depends on the collapse state.
-                    val params = toolbar.layoutParams as ViewGroup.MarginLayoutParams
+                    val params = toolbar!!.layoutParams as ViewGroup.MarginLayoutParams
                     params.topMargin = DPUtils.getValue(setItemDataBinding.broadcastDetailNeedImp.getActivity() as Context, 20f)
                     toolbarTitle.text = setItemDataBinding.getBroadcast().title
                     toolbarTitle.visibility = View.VISIBLE
@@ -49,7 +49,7 @@ class ManageCollapsingOffsetImp(private val setItemDataBinding: ISetViewDataBind
 
                 } else {
 
-                    val params = toolbar.layoutParams as ViewGroup.MarginLayoutParams
+                    val params = toolbar!!.layoutParams as ViewGroup.MarginLayoutParams
                     params.topMargin = DPUtils.getValue(setItemDataBinding.broadcastDetailNeedImp.getActivity() as Context, 20f)
                     toolbarTitle.visibility = View.GONE
 

@@ -35,7 +35,7 @@ fun String.toIdList(): List<Int> {
  */
 fun String.toChannels(): List<Channel> {
     val idList = toIdList()
-    return ListExtension.toChannels(idList)
+    return with(ListExtension) { (idList).toChannels() }
 }
 
 

@@ -32,7 +32,7 @@ class EPGFilterChannelsBroadcastsFromGenres : IEPGFilter<List<IListViewType>>,
     /**
      * Add origin in order to filter.
      */
-    fun addOrigin(origin: List<IListViewType>) {
+    override fun addOrigin(origin: List<IListViewType>) {
         this.origin = origin
     }
 

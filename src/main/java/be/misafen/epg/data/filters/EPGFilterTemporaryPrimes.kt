@@ -51,9 +51,9 @@ class EPGFilterTemporaryPrimes(
      * true if the attributes represent a diffusion on prime time
      **/
     private fun isPrime(airingAttributes: ArrayList<Int>): Boolean =
-        airingAttributes.contains(AiringAttributeEnum.PRIME_1.getAttribute()) ||
-                airingAttributes.contains(AiringAttributeEnum.PRIME_2.getAttribute()) ||
-                airingAttributes.contains(AiringAttributeEnum.PRIME_3.getAttribute())
+        airingAttributes.contains(AiringAttributeEnum.PRIME_1.attribute) ||
+                airingAttributes.contains(AiringAttributeEnum.PRIME_2.attribute) ||
+                airingAttributes.contains(AiringAttributeEnum.PRIME_3.attribute)
 
     /**
      * true if the hour is after fromHour

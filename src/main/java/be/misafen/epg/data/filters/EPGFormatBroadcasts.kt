@@ -63,6 +63,6 @@ class EPGFormatBroadcasts(
     private fun setPercent(broadcast: Broadcast) {
         val percentImp = percent as BroadcastPercentImp
         percentImp.setBroadcast(broadcast)
-        broadcast.setPercent(percentImp.calculate())
+        broadcast.percent = percentImp.calculate()
     }
 }

@@ -70,7 +70,7 @@ class EPGFormatBroadcastsByTime(
     private fun setPercent(broadcast: Broadcast) {
         val percentImp = percent as BroadcastPercentImp
         percentImp.setBroadcast(broadcast)
-        broadcast.setPercent(percentImp.calculate())
+        broadcast.percent = percentImp.calculate()
     }
 
     private fun instantiateSeparatorTime(newCalendar: Calendar, text: String) =

@@ -13,6 +13,6 @@ class ListBroadcastEntityToListBroadcast() :
      */
     override fun to(from: ArrayList<BroadcastEntity>): ArrayList<Broadcast> {
         // Each entity fills a new Broadcast through BroadcastExtension; order is kept.
-        return ArrayList(from.map { entity -> Broadcast().apply { BroadcastExtension.fromEntity(this, entity = entity) } })
+        return ArrayList(from.map { entity -> Broadcast().apply { with(BroadcastExtension) { this@apply.fromEntity(entity = entity) } } })
     }
 }

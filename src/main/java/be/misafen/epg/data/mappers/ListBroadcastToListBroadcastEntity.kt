@@ -16,7 +16,7 @@ class ListBroadcastToListBroadcastEntity(private val prime: Boolean) :
         // prime is fixed per mapper instance, so one list gets a single prime value.
         val broadcasts = ArrayList(from.map { broadcast ->
             BroadcastEntity().apply {
-                BroadcastEntityExtension.fromBroadcast(this, model = broadcast)
+                with(BroadcastEntityExtension) { this@apply.fromBroadcast(broadcast) }
                 // airingStartDateTime must be non-null after fromBroadcast, or the !! throws and
                 // the whole list fails.
                 timestamp = ManagingCalendarImp.getTimestampHoursLess(airingStartDateTime!!)

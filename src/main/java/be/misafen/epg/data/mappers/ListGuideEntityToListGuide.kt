@@ -10,7 +10,7 @@ class ListGuideEntityToListGuide: IEPGMapperEntity<ArrayList<GuideEntity>, Array
         val items = from.mapTo(ArrayList(10)) { p ->
             val rec = Guide()
             // The extension fills the new Guide from the entity, so every row gets a fresh object.
-            GuideExtension.fromGuideEntity(rec, p)
+            with(GuideExtension) { (rec).fromGuideEntity(p) }
             rec
         }
 

@@ -142,8 +142,8 @@ class EPGMediatorCommunicationImp @Inject constructor() :
     // This gives false when the builder view model was not injected.
     override fun onFinishedInitialized(): Boolean = builderViewModel?.mIsReady ?: false
 
-    override fun getGuideActivity(activity: Activity) {
-       activity.startActivity(MyGuideActivity.newIntent(activity))
+    override fun getGuideActivity(activity: Activity?) {
+       activity?.startActivity(MyGuideActivity.newIntent(activity))
     }
 
 

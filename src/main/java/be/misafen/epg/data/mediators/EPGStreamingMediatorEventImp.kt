@@ -39,7 +39,7 @@ class EPGStreamingMediatorEventImp @Inject constructor() : IEPGMediatorSelector 
    private var mThematicEnum : ThematicEnum? = null
    private var menuId : Int? = null
 
-   override fun saveFragmentManager(fragmentManager: FragmentManager) {
+   override fun saveFragmentManager(fragmentManager: FragmentManager?) {
       this.fragmentManager = fragmentManager
    }
 

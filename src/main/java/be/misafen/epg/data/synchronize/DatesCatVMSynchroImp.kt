@@ -15,7 +15,7 @@ class DatesCatVMSynchroImp: IEPGVMFuncSynchro<DateFilter> {
 
     private var _vmCpt = 0
 
-    private val mapViewModels: HashMap<Int?, ViewModel> = hashMapOf()
+    private val mapViewModels: HashMap<Int, ViewModel> = hashMapOf()
 
     var _theFunc: ((DateFilter) -> Unit)? = null
 
@@ -31,7 +31,7 @@ class DatesCatVMSynchroImp: IEPGVMFuncSynchro<DateFilter> {
         return _vmCpt++
     }
 
-    override fun giveMeViewModels(): HashMap<Int?, ViewModel> = mapViewModels
+    override fun giveMeViewModels(): HashMap<Int, ViewModel> = mapViewModels
 
     override fun addFunctions(func: ((DateFilter) -> Unit)) { _theFunc = func }
 

@@ -8,6 +8,7 @@ import be.misafen.epg.dagger.EPGDagger
 
 internal object ConnectivityUtils {
 
+    @get:JvmName("isConnectedValue")
     internal val isConnected: Boolean
         get() {
             // Falls back to false when the service or the active network is missing.
@@ -15,5 +16,8 @@ internal object ConnectivityUtils {
             val activeNetwork: NetworkInfo? = connectivityManager?.activeNetworkInfo
             return activeNetwork?.isConnected ?: false
         }
+
+    /** The same value, for callers that ask it as a function. */
+    internal fun isConnected(): Boolean = isConnected
 
 }

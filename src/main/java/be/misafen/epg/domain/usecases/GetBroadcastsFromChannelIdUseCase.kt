@@ -46,7 +46,7 @@ class GetBroadcastsFromChannelIdUseCase(
      * Uses the cached broadcasts when available; otherwise fetches them remotely,
      * stores them in the temporary cache and reads them back.
      */
-    private suspend fun fromTemporary(results: Any,
+    private suspend fun fromTemporary(results: Any?,
                                       ids: String, date: String,
                                       timestamp: Long, channelId: Int
     ): ArrayList<IListViewType> {

@@ -25,7 +25,7 @@ class GetChannelsIdsUseCase(val cache: ICache) :
      * Reads only the shared list; no database query runs here.
      */
     private suspend fun fromLocal(): ArrayList<ChannelsEntity> =
-        ListExtension.transformToChannelEntity(EPGSharing.channels)
+        with(ListExtension) { (EPGSharing.channels).transformToChannelEntity() }
 
 
     class Requests : EPGRequestValues

@@ -38,16 +38,16 @@ class GetChannelsUseCase (
 
         // Lookup from the remote list, used to resolve guide and starting-pack entries into full
         // channels.
-        val mapAllChannels = ListExtension.getMap(remoteChannels)
+        val mapAllChannels = with(ListExtension) { (remoteChannels).getMap() }
         // Guide channels come first, then starting-pack channels, then any remaining remote ones;
         // the order of these steps sets the final order.
         if (guides.isNotEmpty())
-            channels.addAll(ListExtension.transformGuideEntityToChannels(guides, mapAllChannels))
+            channels.addAll(with(ListExtension) { (guides).transformGuideEntityToChannels(mapAllChannels) })
 
         // Orders the starting-pack entities before they are turned into channels, so that their
         // channels follow that order.
         sortStartingPack(startingPackChannels)
-        channels.addAll(ListExtension.toListChannels(startingPackChannels, mapAllChannels).filterNot { channels.contains(it) })
+        channels.addAll(with(ListExtension) { (startingPackChannels).toListChannels(mapAllChannels) }.filterNot { channels.contains(it) })
         channels.addAll(remoteChannels.filterNot { channels.contains(it) })
 
         // Drops channels with no type and keeps the first channel seen for each id, so earlier
@@ -65,7 +65,7 @@ class GetChannelsUseCase (
 
 
     private fun sortStartingPack(startingPackChannels: ArrayList<StartingPacksEntity>) {
-        ListExtension.entityByOrder(startingPackChannels)
+        with(ListExtension) { (startingPackChannels).entityByOrder() }
     }
 
     private fun saveChannelsIntoSharing(channels: ArrayList<Channel>){

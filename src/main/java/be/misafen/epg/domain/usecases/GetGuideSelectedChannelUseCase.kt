@@ -15,7 +15,7 @@ class GetGuideSelectedChannelUseCase(val cache: ICache) : EPGUseCase<GetGuideSel
         callback: EPGCallback<Response>
     ) {
         // Null or absent preferences give an empty guide list, not an error.
-        val string = requestValues.sharedPrefManager.selectedChannels
+        val string = requestValues.sharedPrefManager.getSelectedChannels()
         val guides = getGuideFromIds(string?.toIdList())
 
 

@@ -135,16 +135,14 @@ class GetLocalNoPrimeNowUseCase(
      * are set. The percent is computed only on the items that survive.
      */
     private fun listFromCache(list: ArrayList<Broadcast>): ArrayList<IListViewType> {
-        return ArrayList(
+        return ArrayList<IListViewType>(
             EPGDistinctChannelImp(
                 EPGGroupListByChannels(list)
                     .groupBy()
             )
                 .distinctBy()
-        ).also { l ->
-
-            l.forEach { setPercent(it) }
-        }
+                .onEach { setPercent(it) }
+        )
     }
 
     private fun setPercent(broadcast: Broadcast) {
@@ -154,7 +152,7 @@ class GetLocalNoPrimeNowUseCase(
             (percent as BroadcastPercentImp)
                 .setBroadcast(it)
         }.also { br ->
-            br.setPercent((percent as BroadcastPercentImp).calculate())
+            br.percent = (percent as BroadcastPercentImp).calculate()
         }
     }
 }

@@ -19,7 +19,7 @@ class GetNoPrimesUseCase(
         val broadcastRepository = (repository as IContrasteRepository)
 
         val channels =  cache.getStartingPacks() as ArrayList<StartingPacksEntity>
-        val idsChannels = giveMeIds(channels)
+        val idsChannels = channels.giveMeIds()
 
         // Channel ids come from the cached starting packs, not from requestValues.ids.
         val broadcasts = broadcastRepository.getBroadcastsWithPeriod(idsChannels, requestValues.date)

@@ -33,7 +33,7 @@ import be.misafen.epg.presentation.viewmodels.CachingData
  */
 class GetParametersUseCase(val api: IRepository, val cache: ICache) : EPGUseCase<GetParametersUseCase.Requests, GetParametersUseCase.Response>() {
 
-    override suspend fun executeUseCase(requestValues: Requests?, callback: EPGCallback<Response>) {
+    override suspend fun executeUseCase(requestValues: Requests, callback: EPGCallback<Response>) {
         // This cast throws ClassCastException when api is any IRepository that is not an
         // IContrasteRepository.
         val repository = api as IContrasteRepository

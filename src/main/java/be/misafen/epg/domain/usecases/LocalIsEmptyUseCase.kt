@@ -15,7 +15,7 @@ class LocalIsEmptyUseCase(
     }
 
     private suspend fun isBroadcastEmpty(): Boolean {
-        val broadcasts = cache.broadcastsHasData()
+        val broadcasts = cache.broadcastsHasData() as List<*>
         if (broadcasts.isEmpty()) {
             cache.removeAllTables()
             return true
@@ -24,10 +24,10 @@ class LocalIsEmptyUseCase(
     }
 
     private suspend fun isEmpty(): Boolean {
-        val chan = cache.channelsHasData()
-        val chans = cache.channelPackDetailHasData()
-        val cats = cache.categoriesHasData()
-        val airings = cache.airingAttributesHasData()
+        val chan = cache.channelsHasData() as List<*>
+        val chans = cache.channelPackDetailHasData() as List<*>
+        val cats = cache.categoriesHasData() as List<*>
+        val airings = cache.airingAttributesHasData() as List<*>
         // One non-empty source is enough to keep the whole cache and report no forced update.
         if (chan.isEmpty() && chans.isEmpty() && cats.isEmpty() && airings.isEmpty()) {
             cache.removeAllTables()

@@ -18,7 +18,7 @@ class ReOrderGuideUseCase(
     private val mapperAllChannels = ListChannelToMapChannel()
     override suspend fun executeUseCase(requestValues: Request, callback: EPGCallback<Response>) {
         val actualOrder = arrayListOf<Channel>()
-        val spChannels = transformToGuides(EPGSharing.getStartingPackChannels())
+        val spChannels = EPGSharing.getStartingPackChannels().transformToGuides()
         EPGSharing.getChannelsList()
         val channelsMap = EPGSharing.getChannelsMap()
 

@@ -20,8 +20,8 @@ import be.misafen.epg.presentation.viewmodels.EPGSharing
 class RemoveGuideSelectedUseCase(val cache: ICache) : EPGUseCase<RemoveGuideSelectedUseCase.Request, RemoveGuideSelectedUseCase.Response>() {
 
     override suspend fun executeUseCase(
-        requestValues: Request?,
-        callback: EPGCallback<Response>?
+        requestValues: Request,
+        callback: EPGCallback<Response>
     ) {
         // A null request ends the call without invoking the callback, so callers waiting on it get
         // no answer.

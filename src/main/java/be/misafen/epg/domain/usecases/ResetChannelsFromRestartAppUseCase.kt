@@ -14,8 +14,8 @@ class ResetChannelsFromRestartAppUseCase(val cache: ICache) : EPGUseCase<ResetCh
     private val mapperMapChannel = ListChannelEntityToMapChannel()
 
     override suspend fun executeUseCase(
-        requestValues: Request?,
-        callback: EPGCallback<Response>?
+        requestValues: Request,
+        callback: EPGCallback<Response>
     ) {
         // The casts throw if the cache returns a list that is not an ArrayList of ChannelsEntity.
         val startingPackChannels = cache.channelsFromStartingPack() as ArrayList<ChannelsEntity>

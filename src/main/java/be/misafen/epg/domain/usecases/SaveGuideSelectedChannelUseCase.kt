@@ -20,8 +20,8 @@ class SaveGuideSelectedChannelUseCase(val cache: ICache) : EPGUseCase<SaveGuideS
     private val mapperAllChannels = ListChannelToMapChannel()
 
     override suspend fun executeUseCase(
-        requestValues: Request?,
-        callback: EPGCallback<Response>?
+        requestValues: Request,
+        callback: EPGCallback<Response>
     ) {
         requestValues ?: return
         val tmpSelectedList = ArrayList<Channel>()

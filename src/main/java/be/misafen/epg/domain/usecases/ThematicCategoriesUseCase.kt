@@ -12,8 +12,8 @@ class ThematicCategoriesUseCase(val repository: IRepository) :
     EPGUseCase<ThematicCategoriesUseCase.Params, ThematicCategoriesUseCase.Response>(),
     IEPGUseCaseThematicCategories<WrapperThematicCategories> {
     override suspend fun executeUseCase(
-        requestValues: Params?,
-        callback: EPGCallback<Response>?
+        requestValues: Params,
+        callback: EPGCallback<Response>
     ) {
         // The cast throws ClassCastException for any repository that is not
         // ContrasteRepositoryImp.

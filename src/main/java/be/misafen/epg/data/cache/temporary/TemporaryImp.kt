@@ -538,11 +538,10 @@ class TemporaryImp : ICache {
         prime: Boolean
     ): ArrayList<IListViewType> {
 
-        var filter: IEPGFilter? = null
+        var filter: IEPGFilter<ArrayList<IListViewType>>? = null
 
-        // The channels must be set before orderBy runs; a null orderedChannels is passed through
-        // unchanged.
-        epgOrderBroadcasts.channels = orderedChannels
+        // The channels must be set before orderBy runs; a null orderedChannels orders by none.
+        epgOrderBroadcasts.channels = orderedChannels ?: ArrayList()
         epgOrderBroadcasts.broadcasts = broadcasts
 
         filter = if (prime) {
@@ -572,10 +571,10 @@ class TemporaryImp : ICache {
         orderedChannels: ArrayList<Channel>?,
         timestamp: Long
     ): ArrayList<IListViewType> {
-        epgOrderBroadcasts.channels = orderedChannels
+        epgOrderBroadcasts.channels = orderedChannels ?: ArrayList()
         epgOrderBroadcasts.broadcasts = broadcasts
 
-        val filter: IEPGFilter =
+        val filter: IEPGFilter<ArrayList<IListViewType>> =
             EPGFilterCategoryByTime(epgOrderBroadcasts.orderBy(), currentCategoryId, timestamp)
 
         return filter.filtering()
@@ -587,10 +586,10 @@ class TemporaryImp : ICache {
         orderedChannels: ArrayList<Channel>?,
         timestamp: Long
     ): ArrayList<IListViewType> {
-        epgOrderBroadcasts.channels = orderedChannels
+        epgOrderBroadcasts.channels = orderedChannels ?: ArrayList()
         epgOrderBroadcasts.broadcasts = broadcasts
 
-        val filter: IEPGFilter =
+        val filter: IEPGFilter<ArrayList<IListViewType>> =
             EPGFilterAiringAttributeByTime(
                 epgOrderBroadcasts.orderBy(),
                 currentAiringAttributeId,

@@ -103,7 +103,7 @@ object ListExtension {
         return this
             .map { guideEntity ->
                 Guide().apply {
-                    GuideExtension.fromGuideEntity(this, guideEntity)
+                    with(GuideExtension) { this@apply.fromGuideEntity(guideEntity) }
                 }
             }.toCollection(ArrayList())
     }
@@ -235,7 +235,7 @@ object ListExtension {
             loadedSharedPref.getChannelsOrder()?.apply {
                 // An empty saved order string falls through and returns the receiver as is.
                 if (this.isNotEmpty()) {
-                    return giveMeBroadcastsFromOrderedChannels(this, this@getOrderedBroadcastsList)
+                    return giveMeBroadcastsFromOrderedChannels(this@getOrderedBroadcastsList)
                 }
             }
         }

@@ -26,7 +26,8 @@ object ChannelsUtils {
         )
     }
 
-    fun getFromBE(): ArrayList<Int> {
+    val fromBE: ArrayList<Int>
+        get() {
         // This shares most ids with getFromFR but in a different order and with some ids unique to
         // each list, so the two are not interchangeable.
         return arrayListOf(

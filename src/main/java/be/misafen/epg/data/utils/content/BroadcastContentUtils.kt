@@ -353,8 +353,8 @@ object BroadcastContentUtils {
             b.airingStartDateTime?.let { start ->
                 b.airingEndDateTime?.let { end ->
                     appCompatTextView.text = IntegerToTimeImp(appCompatTextView.context).apply {
-                        this.setStart(start)
-                        this.setEnd(end)
+                        this.start = start
+                        this.end = end
                     }.transform(0).addParentheses()
                 }
             }

@@ -36,7 +36,7 @@ object FormatTrackingUtils {
     fun formatFromCategory(wrapperMenu: WrapperMenu, start: String) :String {
         // The title is lowercased with Locale.ROOT so the result does not depend on the device
         // language.
-        return  start + "/" + ThirdSDKFromatUtils.formatTrackingValue(wrapperMenu.title.toLowerCase(Locale.ROOT))
+        return  start + "/" + ThirdSDKFromatUtils.formatTrackingValue(wrapperMenu.title.lowercase(Locale.ROOT))
     }
 
 }

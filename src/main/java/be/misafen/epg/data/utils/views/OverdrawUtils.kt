@@ -145,10 +145,10 @@ object OverdrawUtils {
         if (view is AppCompatTextView) {
             when (DarkModeUtils.isNightMode(context = context, epgSharedPreferencesManager = epgSharedPreferencesManager)) {
                 EPGModeEnum.DARK.value -> {
-                    ViewUtils.setTextColor(context = context, color = darkColor, textView = view)
+                    ViewUtils.setTextColor(context = context, resourceId = darkColor, textView = view)
                 }
                 EPGModeEnum.LIGHT.value -> {
-                    ViewUtils.setTextColor(context = context, color = lightColor, textView = view)
+                    ViewUtils.setTextColor(context = context, resourceId = lightColor, textView = view)
                 }
             }
         }

@@ -1,13 +1,27 @@
 package be.misafen.epg.domain.entities.response
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
 /**
  * Picture of a broadcast or content; orientation is one of the MediaEnum orientations.
  */
-@Parcelize
 data class Image(
     var orientation: String = "",
     var url: String = ""
-) : Parcelable
+) : Parcelable {
+
+    constructor(parcel: Parcel) : this(parcel.readString() ?: "", parcel.readString() ?: "")
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(orientation)
+        parcel.writeString(url)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<Image> {
+        override fun createFromParcel(parcel: Parcel): Image = Image(parcel)
+        override fun newArray(size: Int): Array<Image?> = arrayOfNulls(size)
+    }
+}

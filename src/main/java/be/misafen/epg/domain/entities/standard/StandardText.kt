@@ -8,5 +8,5 @@ import be.misafen.list.domain.interfaces.viewtype.IListViewType
  */
 data class StandardText(var title: String = ""): IListViewType {
 
-  override fun getViewType(): Int = EPGViewTypes.STANDARD_TEXT.value
+  override val viewType: Int get() = EPGViewTypes.STANDARD_TEXT.value
 }

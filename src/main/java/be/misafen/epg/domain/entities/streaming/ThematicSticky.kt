@@ -23,5 +23,5 @@ data class ThematicSticky(
     /**
      * Adapters pick the sticky thematic layout from this view type.
      */
-    override fun getViewType(): Int = EPGViewTypes.THEMATIC_CONTENT_STICKY.value
+    override val viewType: Int get() = EPGViewTypes.THEMATIC_CONTENT_STICKY.value
 }

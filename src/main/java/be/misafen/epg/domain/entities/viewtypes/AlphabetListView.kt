@@ -16,9 +16,8 @@ class AlphabetListView() : IListViewType, Parcelable {
     /** Title of char */
     var title: String? = null
 
-    override fun getViewType(): Int {
-        return EPGViewTypes.ALPHABET.value
-    }
+    override val viewType: Int
+        get() = EPGViewTypes.ALPHABET.value
 
     /**
      * Reads only the title, the single field writeToParcel writes; a null written there comes back

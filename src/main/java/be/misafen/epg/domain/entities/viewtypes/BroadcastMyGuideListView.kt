@@ -13,7 +13,6 @@ class BroadcastMyGuideListView : IListViewType {
     /**
      * The type id picks the row layout for this entry in the list.
      */
-    override fun getViewType(): Int {
-        return EPGViewTypes.BROADCAST_MY_GUIDE.value
-    }
+    override val viewType: Int
+        get() = EPGViewTypes.BROADCAST_MY_GUIDE.value
 }

@@ -27,9 +27,8 @@ data class BroadcastTitleTimeListView(
      */
     constructor() : this("", Calendar.getInstance())
 
-    override fun getViewType(): Int {
-        return EPGViewTypes.BROADCAST_TITLE_TIME.value
-    }
+    override val viewType: Int
+        get() = EPGViewTypes.BROADCAST_TITLE_TIME.value
 
     /**
      * Fields are read in the order writeToParcel wrote them: title first, then the time as epoch

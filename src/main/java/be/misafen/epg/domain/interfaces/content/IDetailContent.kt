@@ -27,7 +27,7 @@ abstract class IDetailContent {
     protected fun setPosition(content: ParentDetailContent) {
         // The position is the current size of contents, so it must be set before the item is
         // appended; after adding, it would be off by one.
-        content.setContentPosition(contents.size)
+        content.contentPosition = contents.size
     }
 
     /**
@@ -36,6 +36,6 @@ abstract class IDetailContent {
     protected fun setPosition(menu: WrapperDetailSubMenu) {
         // Submenus share the index space of contents, not of subMenus, so a menu points at the
         // content slot that follows it.
-        menu.setContentPosition(contents.size)
+        menu.contentPosition = contents.size
     }
 }

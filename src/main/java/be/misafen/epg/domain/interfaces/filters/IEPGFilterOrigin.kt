@@ -4,9 +4,7 @@ package be.misafen.epg.domain.interfaces.filters
  * Holds the source data a filter runs over; set replaces it and add extends it.
  */
 internal interface IEPGFilterOrigin<T> {
-    fun setOrigin(origin: T)
-
-    fun getOrigin(): T
+    var origin: T
 
     fun addOrigin(origin: T)
 }

@@ -50,7 +50,6 @@ data class ThematicContent(
      * This view type tells this single item apart from the wrapper's THEMATIC_CONTENTS in a shared
      * list.
      */
-    override fun getViewType(): Int {
-        return EPGViewTypes.THEMATIC_CONTENT.value
-    }
+    override val viewType: Int
+        get() = EPGViewTypes.THEMATIC_CONTENT.value
 }

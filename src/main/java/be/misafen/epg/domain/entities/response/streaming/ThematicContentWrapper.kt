@@ -25,7 +25,6 @@ data class ThematicContentWrapper(
         arrayListOf()
     )
 
-    override fun getViewType(): Int {
-        return EPGViewTypes.THEMATIC_CONTENTS.value
-    }
+    override val viewType: Int
+        get() = EPGViewTypes.THEMATIC_CONTENTS.value
 }
