@@ -219,7 +219,7 @@ class ManageAutoLoginViewModel @Inject constructor() : ViewModel() {
                             requestParams?.let { requestParams ->
                                 groupeMisafenSSOHeaders.saveRequestParams(requestParams as IGroupRequestParams)
                                 groupeMisafenSSOHeaders.reset()
-                                groupeMisafenSSOHeaders.setMLongTermTokenValid(true)
+                                groupeMisafenSSOHeaders.mLongTermTokenValid = true
                                 requestParams.setLongTermTokenValidParams(
                                     longTermToken,
                                     deviceId,
@@ -297,19 +297,19 @@ class ManageAutoLoginViewModel @Inject constructor() : ViewModel() {
     }
 
     internal fun saveUserTokenIntoCommunicationMediator(loginResponse: LoginResponse) {
-        GroupDI.getGroupComponent(context).communitationMediatorImp.setMUser(
+        GroupDI.getGroupComponent(context).communitationMediatorImp.mUser = (
             loginResponse
         )
     }
 
     internal fun saveLoginTokenIntoCommunicationMediator(valid: Boolean = true) {
-        GroupDI.getGroupComponent(context).communitationMediatorImp.setTokenValid(
+        GroupDI.getGroupComponent(context).communitationMediatorImp.isTokenValid = (
             valid
         )
     }
 
     internal fun saveEmailAddressIntoCommunicationMediator(emailAddress: String) {
-        GroupDI.getGroupComponent(context).communitationMediatorImp.setMEmailAddress(
+        GroupDI.getGroupComponent(context).communitationMediatorImp.mEmailAddress = (
             emailAddress
         )
     }
@@ -326,8 +326,8 @@ class ManageAutoLoginViewModel @Inject constructor() : ViewModel() {
         // Tracking is silently skipped when no tracking manager is set.
         GroupSharing.trackingMnager?.let {
             it.track(
-                event = AnalyticsEventEnum.AIRSHIP,
-                args = Analytics.AirshipAnalytics(giveMapAirship(response = readProfileResponse))
+                eventName = AnalyticsEventEnum.AIRSHIP,
+                information = Analytics.AirshipAnalytics(readProfileResponse.giveMapAirship())
             )
         }
     }
