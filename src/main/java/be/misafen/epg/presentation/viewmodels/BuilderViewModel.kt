@@ -140,7 +140,7 @@ class BuilderViewModel @Inject constructor(
     }
 
     internal fun saveChannelsInSharing(list: List<Channel>){
-        sharingDataViewModel.setSelectedChannels(list as ArrayList<Channel>)
+        sharingDataViewModel.selectedChannels = list as ArrayList<Channel>
     }
 
     fun getParameters(){

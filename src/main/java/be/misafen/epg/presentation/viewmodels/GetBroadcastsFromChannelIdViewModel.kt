@@ -47,7 +47,7 @@ class GetBroadcastsFromChannelIdViewModel(
     fun fromFlow() {
         viewModelScope.launch(Dispatchers.IO) {
             epgMediatorImp.dateFilterLiveData.value?.let { dateFilter ->
-                EPGSharing.setDateFilter(dateFilter)
+                EPGSharing.dateFilter = dateFilter
             }
             // The date filter is pushed to EPGSharing first so the local dates prepared here
             // reflect the current filter; only the first prepared entry is used below.
@@ -115,7 +115,7 @@ class GetBroadcastsFromChannelIdViewModel(
         }
         try {
             epgMediatorImp.dateFilterLiveData.value?.let { dateFilter ->
-                EPGSharing.setDateFilter(dateFilter)
+                EPGSharing.dateFilter = dateFilter
             }
             val dateTimeParams = (prepareDateParamsImp as IPrepareDateParam).prepareDatesFromLocal()
             // As in fromFlow, nothing is requested when no dates are prepared.

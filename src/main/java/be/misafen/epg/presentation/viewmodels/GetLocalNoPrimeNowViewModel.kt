@@ -84,7 +84,7 @@ class GetLocalNoPrimeNowViewModel @Inject constructor() : ViewModel() {
 
     private fun listAsFlow(): Flow<RequestResult> = flow {
         contrasteRepository.getCurrentlyFlow(
-            primeTimeChannelsId = giveIds(EPGSharing.getStartingPackChannels()),
+            primeTimeChannelsId = giveIds(EPGSharing.startingPackChannels),
             4
         ).collect {
             // Only Success results are turned into channel groups; Loading and Error values from
@@ -106,7 +106,7 @@ class GetLocalNoPrimeNowViewModel @Inject constructor() : ViewModel() {
         try {
             // groupBy keeps the first-seen order of keys and of broadcasts within each group, so
             // the ordering applied in listAsFlow carries through to the channel groups.
-            groupBy { EPGSharing.mapStartingPackChannels[it.getAiringChannelId()] }
+            groupBy { EPGSharing.mapStartingPackChannels[it.airingChannelId] }
             .forEach { (key, value) ->
                 // Broadcasts whose channel is not in the starting pack are skipped
                 if (key != null) {

@@ -48,7 +48,7 @@ class GetLocalNoPrimesViewModel @Inject constructor() : ViewModel() {
 	private suspend fun execute()
 	{
 		try {
-			val requestValues = GetLocalNoPrimesUseCase.Request(EPGSharing.getTimestampParameter())
+			val requestValues = GetLocalNoPrimesUseCase.Request(EPGSharing.timestampParameter)
 			val callback = getLocalNoPrimesCallback()
 
 			getLocalNoPrimesUseCase.run(requestValues, callback)

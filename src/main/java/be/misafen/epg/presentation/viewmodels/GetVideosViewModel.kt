@@ -39,7 +39,7 @@ class GetVideosViewModel @Inject constructor() : ViewModel() {
                 // present; if any is null the request is skipped without logging.
                 epgMediatorImp?.let { mediator ->
                     getVideosUseCase?.let { useCase ->
-                        mediator.getDateFilterLiveData().value?.let { dateFilter ->
+                        mediator.dateFilterLiveData.value?.let { dateFilter ->
                             ManagingCalendarImp.addDayHourlessForTemporary(dateFilter.calendar, 0)
                             // Converts to epoch seconds for the request; for example 1700000000000
                             // ms becomes 1700000000.

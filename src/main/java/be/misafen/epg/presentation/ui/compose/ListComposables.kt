@@ -231,17 +231,17 @@ fun DataCompose(
                     Row(modifier = Modifier.fillMaxWidth().height(dimens.broadcast_height)) {
                         ChannelComposable(isDark, row.channel) {
                             val position = sharingDataViewModel.selectedChannels?.indexOf(row.channel) ?: 0
-                            sharingDataViewModel.setSelectedChannelPosition(position)
+                            sharingDataViewModel.selectedChannelPosition = position
                             switchView(true)
                         }
                         BroadcastsComposable(row.broadcasts, dimens.broadcast_height, context, { broadcast ->
                             screenIsShown()
                             val all = ArrayList<Broadcast>()
                             elements.forEach { if (it is ChannelBroadcasts) all.addAll(it.broadcasts) }
-                            sharingDataViewModel.setDetailViewPager2Broadcast(broadcast)
-                            sharingDataViewModel.setDetailViewPager2List(all)
-                            sharingDataViewModel.setBroadcasts(all)
-                            sharingDataViewModel.setClickedOnItem(true)
+                            sharingDataViewModel.detailViewPager2Broadcast = broadcast
+                            sharingDataViewModel.detailViewPager2List = all
+                            sharingDataViewModel.broadcasts = all
+                            sharingDataViewModel.clickedOnItem = true
                             context.startActivity(EPGDetailActivity.newIntent(context))
                         }, epgSharedPreferencesManager, displayPlayerLiveData.value)
                     }

@@ -42,14 +42,14 @@ class EPGDetailMenuImp : IEPGMenu<WrapperDetailSubMenu>() {
     }
 
     private fun initializeRecyclerView() {
-        detailSubMenuAdapter = DetailSubMenuAdapter(needImp.getContext(), this)
+        detailSubMenuAdapter = DetailSubMenuAdapter(needImp.context, this)
         detailSubMenuAdapter.addItems(items!!)
         val rv = recyclerView
         if (rv != null) {
             with(rv) {
                 adapter = detailSubMenuAdapter
-                setMLayoutManager(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false))
-                layoutManager = getMLayoutManager()
+                mLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                layoutManager = mLayoutManager
             }
         }
     }
@@ -58,7 +58,7 @@ class EPGDetailMenuImp : IEPGMenu<WrapperDetailSubMenu>() {
      * With an empty list current stays unset, and getCurrent then throws.
      */
     private fun setDefaultMenu(position: Int) {
-        setPreviousPosition(position)
+        previousPosition = position
         items?.let {
             if (it.isNotEmpty())
                 setItem(it[position])
@@ -80,7 +80,7 @@ class EPGDetailMenuImp : IEPGMenu<WrapperDetailSubMenu>() {
     }
 
     private fun changePreviousItemState() {
-        val menu = detailSubMenuAdapter.getItems()[previousPosition]
+        val menu = detailSubMenuAdapter.items[previousPosition]
         menu.backgroundColorId = R.color.epg_detail_sub_menu_bg_disable
         menu.textColorId = R.color.epg_detail_sub_menu_text_disable
         menu.isClicked = false
@@ -97,7 +97,7 @@ class EPGDetailMenuImp : IEPGMenu<WrapperDetailSubMenu>() {
     }
 
     private fun updatePreviousPosition(position: Int) {
-        setPreviousPosition(position)
+        previousPosition = position
     }
 
     /**
@@ -137,7 +137,7 @@ class EPGDetailMenuImp : IEPGMenu<WrapperDetailSubMenu>() {
     }
 
     override fun reset() {
-        detailSubMenuAdapter.getItems().forEach {
+        detailSubMenuAdapter.items.forEach {
             it.isClicked = false
         }
     }

@@ -80,7 +80,7 @@ class EPGMenuImp: IEPGMenu<WrapperMenu>(), IEPGMenuScrollList {
     }
 
     private fun saveItems() {
-        items = EPGSharing.getMenus()
+        items = EPGSharing.menus
     }
 
     private fun initializeRecyclerView() {
@@ -187,7 +187,7 @@ class EPGMenuImp: IEPGMenu<WrapperMenu>(), IEPGMenuScrollList {
     }
 
     private fun savePositionInSharing(position: Int) {
-        EPGMenuSharing.setCorrectPosition(position)
+        EPGMenuSharing.correctPosition = position
     }
 
     private fun changePreviousItemState() {
@@ -261,7 +261,7 @@ class EPGMenuImp: IEPGMenu<WrapperMenu>(), IEPGMenuScrollList {
             current = item
             item.isClicked = true
 
-            sharingDataViewModel.setWrapperMenu(item)
+            sharingDataViewModel.wrapperMenu = item
         }
     }
 }

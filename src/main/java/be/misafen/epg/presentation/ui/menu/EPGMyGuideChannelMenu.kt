@@ -28,7 +28,7 @@ class EPGMyGuideChannelMenu : IEPGMenu<WrapperChannelPackDetails>() {
                 (false)
             fromLiveData = true
             val position =
-                (context as MyGuideAddActivity).sharingDataViewModel.getMyGuideSelectedPos()
+                (context as MyGuideAddActivity).sharingDataViewModel.myGuideSelectedPos
             // Throws if the stored selected position is outside items.
             val item = items!![position]
             onClickItem(position, item)
@@ -60,7 +60,7 @@ class EPGMyGuideChannelMenu : IEPGMenu<WrapperChannelPackDetails>() {
 
     private fun saveItems() {
         items =
-            (context as MyGuideAddActivity).sharingDataViewModel.getMyGuideViewPagerList()
+            (context as MyGuideAddActivity).sharingDataViewModel.myGuideViewPagerList
     }
 
     private fun initializeRecyclerView() {

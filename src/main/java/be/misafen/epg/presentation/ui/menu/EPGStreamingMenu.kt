@@ -209,7 +209,7 @@ class EPGStreamingMenu : IEPGMenu<IWrapperMenu>() {
         sharingDataViewModel?.let {
             current = wrapperMenu
             (wrapperMenu as WrapperMenu).clicked = true
-            it.setWrapperMenu(wrapperMenu)
+            it.wrapperMenu = wrapperMenu
         }
     }
 

@@ -26,7 +26,7 @@ abstract class EPGBaseAddChannelFragment : EPGBaseFragment(), ISelectedItem {
      * use case.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        getAct()?.let { act -> EPGDagger.getEPGComponent(act.applicationContext).inject(this) }
+        act?.let { act -> EPGDagger.getEPGComponent(act.applicationContext).inject(this) }
         super.onCreate(savedInstanceState)
         initializeViewModels()
     }

@@ -135,10 +135,10 @@ class ProgramFragment : EPGBaseFragment() {
     private fun initializeManageContent() {
         // If any of these is missing, every assignment below is skipped and manageContent keeps
         // its defaults, with no error raised.
-        if (dataBindingIsInitialized() && epgMediatorImpIsInitialized() && getAct() != null) {
+        if (dataBindingIsInitialized() && epgMediatorImpIsInitialized() && act != null) {
 
             manageContent.apply {
-                epgMediatorImp = getEpgMediatorImp()
+                epgMediatorImp = epgMediatorImp
 
                 this@ProgramFragment.epgMediatorEventImp?.let {
                     epgMediatorEventImp = it
@@ -150,10 +150,10 @@ class ProgramFragment : EPGBaseFragment() {
                 fnSetSelected = { setSelected() }
                 fnRemoveFragment = { removeParentChannelsFragment() }
                 fragmentManager = childFragmentManager
-                sharingDataViewModel = getSharingDataViewModel()
-                viewState = getViewState()
+                sharingDataViewModel = sharingDataViewModel
+                viewState = viewState
                 fnInitCommonViewModel = { initializeUpdate() }
-                forcingUpdateViewModel = getForcingUpdateViewModel()
+                forcingUpdateViewModel = forcingUpdateViewModel
                 fnManageViewModel = { saveViewModelsIntoEPGMediatorImp() }
                 custom = this@ProgramFragment.custom
                 filterDates = this@ProgramFragment.filterDates
@@ -236,12 +236,12 @@ class ProgramFragment : EPGBaseFragment() {
     private fun saveViewModelsIntoEPGMediatorImp() {
         // getLocalCategoryViewModel and getLocalAiringAttributeViewModel are copied only when
         // non-null, so earlier values on the mediator are kept otherwise.
-        val epgMediatorImpTmp = getEpgMediatorImp()
+        val epgMediatorImpTmp = epgMediatorImp
 
         epgMediatorImpTmp.apply {
-            getLocalPrimesViewModel = getGetLocalPrimesViewModel()
-            getLocalNoPrimesNowViewModel = getGetLocalNoPrimeNowViewModel()
-            getDaysViewModel = getGetDaysViewModel()
+            getLocalPrimesViewModel = getLocalPrimesViewModel
+            getLocalNoPrimesNowViewModel = getLocalNoPrimeNowViewModel
+            getDaysViewModel = getDaysViewModel
 
             this@ProgramFragment.getLocalCategoryViewModel?.let {
                 getLocalCategoryViewModel = it
@@ -284,7 +284,7 @@ class ProgramFragment : EPGBaseFragment() {
      * Marks the channel at the selected position of SharingDataViewModel as selected
      */
     private fun setSelected() {
-        getSharingDataViewModel().let { sharingDataViewModel ->
+        sharingDataViewModel.let { sharingDataViewModel ->
             sharingDataViewModel.selectedChannels?.let { channels ->
                 var found = false
 

@@ -13,7 +13,7 @@ import be.misafen.epg.presentation.viewmodels.GetContentViewModel
 class ContentCallback(private val getContentViewModel: GetContentViewModel) : EPGUseCase.EPGCallback<GetContentUseCase.Response> {
 
 	override fun onSuccess(response: GetContentUseCase.Response) {
-		getContentViewModel.setContent(response.content)
+		getContentViewModel.content = response.content
 	}
 
 	override fun onError(throwable: Throwable) {

@@ -20,21 +20,21 @@ class PresenterDetailContentPoster(
     {
         // The broadcast position is saved first so the opened screen can tell which broadcast the
         // content belongs to.
-        needImp.getSharingDataViewModel().selectedContentPosition = needImp.getBroadcastPosition()
+        needImp.sharingDataViewModel.selectedContentPosition = needImp.broadcastPosition
 
         // Throws ClassCastException if the item is not a ParentDetailContent, before any activity
         // starts.
-        needImp.getSharingDataViewModel().setContent(item as ParentDetailContent)
+        needImp.sharingDataViewModel.content = item as ParentDetailContent
 
         if (item is DetailContentVideo)
         {
-            needImp.getContext().startActivity(VideoActivity.newIntent(needImp.getContext()))
+            needImp.context.startActivity(VideoActivity.newIntent(needImp.context))
         }
 
         // Not an else branch: an item that matched both types would start both activities.
         if (item is DetailContentImage)
         {
-            needImp.getContext().startActivity(MediaActivity.newIntent(needImp.getContext()))
+            needImp.context.startActivity(MediaActivity.newIntent(needImp.context))
         }
     }
 }

@@ -20,12 +20,12 @@ class PresenterItemBroadcast(
     lateinit var list : ArrayList<Broadcast>
     fun onClick(item: Broadcast)
     {
-        viewModel.setDetailViewPager2Broadcast(item)
+        viewModel.detailViewPager2Broadcast = item
         // Only Broadcast items are kept, so other row types in the adapter never reach the detail
         // pager.
         val list = ArrayList(adapter.items.filterIsInstance<Broadcast>())
-        viewModel.setDetailViewPager2List(list)
-        viewModel.setBroadcasts(list)
+        viewModel.detailViewPager2List = list
+        viewModel.broadcasts = list
         // The view model state is complete before the activity starts, and the optional callback
         // fires after it.
         viewModel.clickedOnItem = true

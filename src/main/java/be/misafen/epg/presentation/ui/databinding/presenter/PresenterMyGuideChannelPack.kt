@@ -23,8 +23,8 @@ class PresenterMyGuideChannelPack(
      * @param item [WrapperChannelPackDetails]
      */
     fun onClick(position : Int, item: WrapperChannelPackDetails) {
-        ((fragment as MyGuideAddParentFragment).mActivity as MyGuideAddActivity).sharingDataViewModel.setMyGuideSelectedPos(position)
-        (fragment as MyGuideAddParentFragment).getMyGuideChannelMenu().onClickItem(position, item)
+        ((fragment as MyGuideAddParentFragment).mActivity as MyGuideAddActivity).sharingDataViewModel.myGuideSelectedPos = position
+        (fragment as MyGuideAddParentFragment).myGuideChannelMenu.onClickItem(position, item)
 
         ((fragment as MyGuideAddParentFragment).mActivity as MyGuideAddActivity).myGuideChannelMediator.notifyObserver(
             SelectedFragmentMediator.FROM_MENU

@@ -15,7 +15,7 @@ class PresenterSelectedChannel(val mediator: IEPGMediator,
      * afterwards read the newly selected channel.
      */
     fun onClick(position: Int, item: Channel) {
-        this.sharingDataViewModel.setSelectedChannelPosition(position)
+        this.sharingDataViewModel.selectedChannelPosition = position
         this.menu.onClickItem(position, item)
         (mediator as SelectedFragmentMediator).notifyObserver(SelectedFragmentMediator.FROM_MENU)
     }

@@ -51,7 +51,7 @@ class MediaVideoFragment : EPGBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so dependencies are in place when the base fragment
         // starts; skipped when no activity is attached.
-        getAct()?.let { EPGDagger.getEPGComponent(it.applicationContext).inject(this as EPGBaseFragment) }
+        act?.let { EPGDagger.getEPGComponent(it.applicationContext).inject(this as EPGBaseFragment) }
         super.onCreate(savedInstanceState)
         arguments?.let {
             if (it.containsKey(KEY_POS))
@@ -84,7 +84,7 @@ class MediaVideoFragment : EPGBaseFragment() {
         // Stays empty when the selected content has no videos or the video has no url, and an
         // empty string is then loaded.
         var videosExceptLastItem = ""
-        (getSharingDataViewModel().listContent[getSharingDataViewModel().selectedContentPosition] as Content).videos?.let { videos ->
+        (sharingDataViewModel.listContent[sharingDataViewModel.selectedContentPosition] as Content).videos?.let { videos ->
             videos[position].url?.let { video ->
                 videosExceptLastItem = video.replace("js", "iframe").split("src/").let { strings -> strings[0].split("mdtk/")[0] + "/mdtk/0" + strings[0].split("mdtk/")[1] + "/zone/1/src/" + strings[1] }
                 // The rewrite replaces every "js" in the url, not only the path segment, and
@@ -103,7 +103,7 @@ class MediaVideoFragment : EPGBaseFragment() {
             webView.settings.domStorageEnabled = true
             // Requires an attached activity; the same activity serves as both context and window
             // owner.
-            webView.webChromeClient = EPGDigitekaWebChromeClient(getAct()!!, getAct()!!)
+            webView.webChromeClient = EPGDigitekaWebChromeClient(act!!, act!!)
             webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                     if (view != null && url != null) {

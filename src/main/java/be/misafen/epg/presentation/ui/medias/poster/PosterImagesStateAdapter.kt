@@ -59,11 +59,11 @@ class PosterImagesStateAdapter(private val context: Context) :
                 }
 
                 // Only landscape images are loaded into the poster
-                val imageUrl = item.getUrl()
+                val imageUrl = item.url
                 // Items with a null URL or orientation, or a non-landscape orientation, keep the
                 // transparent placeholder.
-                if (imageUrl != null && item.getOrientation() != null) {
-                    if (item.getOrientation() == MediaEnum.ORIENTATION_LANDSCAPE.getValue()) {
+                if (imageUrl != null && item.orientation != null) {
+                    if (item.orientation == MediaEnum.ORIENTATION_LANDSCAPE.value) {
                         it.itemPosterImage.load(imageUrl) {
                             placeholder(R.drawable.epg_ic_transparent_logo_ctr)
                             error(R.drawable.epg_ic_transparent_logo_ctr)

@@ -77,7 +77,7 @@ class PosterVideosStateAdapter(
                     scaleType = ImageView.ScaleType.CENTER_CROP
                 }
 
-                val imageUrl = item.getImageURL()
+                val imageUrl = item.imageURL
                 // With a null URL the transparent placeholder stays.
                 if (imageUrl != null) {
                     it.itemPosterImage.load(imageUrl) {

@@ -105,7 +105,7 @@ class GuideChannelAdapter(
 
         itemBinding.presenter = PresenterGuideChannelSelected(
             iSelectedItem = fragment as ISelectedItem,
-            selectedColor = ColorEnum.REMOVE_SELECTED.getColor(),
+            selectedColor = ColorEnum.REMOVE_SELECTED.color,
             from = from,
             sharingDataViewModel = sharingDataViewModel
         )

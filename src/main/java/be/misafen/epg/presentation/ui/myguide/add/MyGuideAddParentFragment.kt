@@ -195,8 +195,8 @@ class MyGuideAddParentFragment : EPGBaseAddChannelFragment() {
 
     private fun saveFragment() {
         val fragment = (this as Fragment)
-        manageContent.setFragment(fragment)
-        manageSelected.setFragment(fragment)
+        manageContent.fragment = fragment
+        manageSelected.fragment = fragment
     }
 
     private fun saveSharingViewModel() {

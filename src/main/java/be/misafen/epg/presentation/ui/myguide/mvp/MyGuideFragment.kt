@@ -49,7 +49,7 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
     private val observesGuides = Observer<ArrayList<Channel>> {
         if (it != null) {
             manageViewContent.manageResult(it as ArrayList<IListViewType>)
-            getGuideViewModel.getMGuidesLiveData().postValue(null)
+            getGuideViewModel.mGuidesLiveData.postValue(null)
         }
     }
 
@@ -65,7 +65,7 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
      * base class or later lifecycle steps uses it.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        getAct()?.let {
+        act?.let {
             EPGDagger
                 .getEPGComponent(it.applicationContext)
                 .inject(this)
@@ -105,7 +105,7 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
 
     override fun onResume() {
         super.onResume()
-        tracking(GemiusTrackingViewEnum.GUIDE.getValue())
+        tracking(GemiusTrackingViewEnum.GUIDE.value)
     }
 
     /**
@@ -114,7 +114,7 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
      */
     fun managePopUp() {
         if (logInAlert == null) {
-            logInAlert = AlertDialog.Builder(getAct()!!)
+            logInAlert = AlertDialog.Builder(act!!)
                     .setTitle(getString(R.string.my_guide_popup_title))
                     .setMessage(getString(R.string.my_guide_popup_message))
                     .setNegativeButton(getString(R.string.general_not_now)) { dialog: DialogInterface?, _: Int ->
@@ -146,17 +146,17 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
     }
 
     private fun addLiveDataObservers() {
-        getGuideViewModel.getMGuidesLiveData().observe(viewLifecycleOwner, observesGuides)
-        loggedViewModel.getMLoggedLiveData().observe(viewLifecycleOwner, observesIsLogged)
-        myGuideActivity.getRemoveGuideSelectedViewModel().getRemovedLiveData().observe(viewLifecycleOwner, observesRemoved)
-        myGuideActivity.getMyGuideViewModel().getRemoveLiveData().observe(viewLifecycleOwner, observesRemoveFromGuide)
+        getGuideViewModel.mGuidesLiveData.observe(viewLifecycleOwner, observesGuides)
+        loggedViewModel.mLoggedLiveData.observe(viewLifecycleOwner, observesIsLogged)
+        myGuideActivity.removeGuideSelectedViewModel.getRemovedLiveData().observe(viewLifecycleOwner, observesRemoved)
+        myGuideActivity.myGuideViewModel.getRemoveLiveData().observe(viewLifecycleOwner, observesRemoveFromGuide)
     }
 
     private fun removeLiveDataObservers() {
-        getGuideViewModel.getMGuidesLiveData().removeObserver(observesGuides)
-        loggedViewModel.getMLoggedLiveData().removeObserver(observesIsLogged)
-        myGuideActivity.getRemoveGuideSelectedViewModel().getRemovedLiveData().removeObserver(observesRemoved)
-        myGuideActivity.getMyGuideViewModel().getRemoveLiveData().removeObserver(observesRemoveFromGuide)
+        getGuideViewModel.mGuidesLiveData.removeObserver(observesGuides)
+        loggedViewModel.mLoggedLiveData.removeObserver(observesIsLogged)
+        myGuideActivity.removeGuideSelectedViewModel.getRemovedLiveData().removeObserver(observesRemoved)
+        myGuideActivity.myGuideViewModel.getRemoveLiveData().removeObserver(observesRemoveFromGuide)
     }
 
     private fun isLogged() {
@@ -164,7 +164,7 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
     }
 
     private fun instantiateManageRemove() {
-        manageRemove.setActivity(myGuideActivity)
+        manageRemove.activity = myGuideActivity
     }
 
     /**
@@ -174,7 +174,7 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
     private val observesRemoved = Observer<Boolean> {
         if (it) {
             manageRemove.manageRemovedSelected()
-            myGuideActivity.getRemoveGuideSelectedViewModel().getRemovedLiveData().postValue(false)
+            myGuideActivity.removeGuideSelectedViewModel.getRemovedLiveData().postValue(false)
         }
     }
 
@@ -183,15 +183,15 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
      * removal, with one layout when that list is non-empty and another when it is empty.
      */
     private val observesRemoveFromGuide = Observer<Boolean> {
-        if (getSharingDataViewModel().getMyGuideRemoveChannels().size > 0)
+        if (sharingDataViewModel.getMyGuideRemoveChannels().size > 0)
             manageViewContent.manageBtnVisibilities(View.GONE, View.VISIBLE, View.GONE)
         else
             manageViewContent.manageBtnVisibilities(View.GONE, View.GONE, View.VISIBLE)
     }
 
     private fun instantiateManageViewContent() {
-        getAct()?.let { manageViewContent.context = it }
-        manageViewContent.sharingDataViewModel = getSharingDataViewModel()
+        act?.let { manageViewContent.context = it }
+        manageViewContent.sharingDataViewModel = sharingDataViewModel
         manageViewContent.epgSharedPreferencesManager = epgSharedPreferencesManager
         manageViewContent.initializeClickEventFunctions()
     }
@@ -201,7 +201,7 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
      * while it is detached.
      */
     internal val myGuideActivity: MyGuideActivity
-        get() = getAct() as MyGuideActivity
+        get() = act as MyGuideActivity
 
     /**
      * The consent value is only logged, and only when both the tracking manager and the SDK are
@@ -238,7 +238,7 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
      */
     override fun onStop() {
         super.onStop()
-        manageViewContent.sharingDataViewModel?.getMyGuideRemoveChannels()?.clear()
+        manageViewContent.sharingDataViewModel?.myGuideRemoveChannels?.clear()
         removeLiveDataObservers()
     }
 

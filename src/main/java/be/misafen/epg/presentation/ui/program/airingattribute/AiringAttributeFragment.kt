@@ -100,7 +100,7 @@ class AiringAttributeFragment : EPGBaseFragment(), ISelectedItem {
 
 
     private fun saveIntoManageViewContent() {
-        val act: AppCompatActivity? = getAct()
+        val act: AppCompatActivity? = act
 
         if (act != null) {
 

@@ -129,7 +129,7 @@ class CategoryFragment : EPGBaseFragment(), ISelectedItem {
 
         // If there is no activity or binding yet, ViewContent stays unconfigured and the later
         // calls work on empty fields.
-        getAct()?.let { safeAct ->
+        act?.let { safeAct ->
 
             viewContent.saveViewWindow(safeAct.window)
 
@@ -147,13 +147,13 @@ class CategoryFragment : EPGBaseFragment(), ISelectedItem {
 
                         this@CategoryFragment.getLocalCategoryViewModel?.also { viewModel -> getLocalCategoryViewModel = viewModel }
 
-                        epgSharedPreferencesManager = getEpgSharedPreferencesManager()
+                        epgSharedPreferencesManager = epgSharedPreferencesManager
 
-                        sharingDataViewModel = getSharingDataViewModel()
+                        sharingDataViewModel = sharingDataViewModel
 
                         ISelectedItem = this@CategoryFragment
 
-                        viewState = getViewState()
+                        viewState = viewState
 
                         this@CategoryFragment.disableEnableFeaturesImp?.also { imp -> disableEnableFeaturesImp = imp }
 

@@ -200,7 +200,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
     }
 
     internal fun saveWrapperFilterCategoryFragments() {
-        wrapperFilterCategory?.getViews()?.forEachIndexed { index, fragment ->
+        wrapperFilterCategory?.views?.forEachIndexed { index, fragment ->
             mDatesCatSynchroImpl?.saveFragments(fragment, index)
         }
     }
@@ -214,7 +214,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
     }
 
     private fun manageDeepLink() {
-        EPGMenuSharing.getDestination()?.let { destination ->
+        EPGMenuSharing.destination?.let { destination ->
             binding?.apply {
                 // The destination name is compared with the lowercase form of the constant, so
                 // names stored in any other case will not match.
@@ -230,7 +230,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
      * foreground.
      */
     internal fun fromDeeplinkWithAppInForeground() {
-        EPGMenuSharing.getDestination()?.let { destination ->
+        EPGMenuSharing.destination?.let { destination ->
             binding?.apply {
                 when (destination.name == "PROGRAM_BROADCAST".lowercase()) {
                     true -> root.context.startActivity(EPGDetailActivity.newIntent(root.context))
@@ -299,7 +299,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
      * manageDeepLink.
      */
     private fun resetDestination() {
-        EPGMenuSharing.getDestination()?.let { destination ->
+        EPGMenuSharing.destination?.let { destination ->
             if (destination.name == "PROGRAM_CATEGORY".lowercase()) {
                 EPGMenuSharing.resetDestination()
             }
@@ -394,7 +394,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
     // region Time, filter by dates & categories
     private fun fromForcedFakeBackgroundHour() {
         if (epgMediatorCommunicationImp?.isFakeBackground() == true)
-            datesViewModel?.setDatePosition(ActionsEnum.SELECTOR_DATE_DEFAULT_PAGE.getPage())
+            datesViewModel?.datePosition = ActionsEnum.SELECTOR_DATE_DEFAULT_PAGE.page
     }
     // endregion
 
@@ -417,16 +417,16 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
                                 fragmentManager?.let { fragmentManager ->
                                     disableEnableFeaturesImp?.let { disableEnableFeaturesImp ->
                                         manageSwitch.apply {
-                                            setBinding(binding)
-                                            setMediator(selectedFragmentMediator)
-                                            setContext(context)
+                                            binding = binding
+                                            mediator = selectedFragmentMediator
+                                            context = context
 
                                             this.fnSetParentChannelsFragment = fnSetParentChannelsFragment
                                             this.fnSetSelected = fnSetSelected
 
                                             // setContext is called a second time with the same
                                             // context, so it has no extra effect.
-                                            setContext(context)
+                                            context = context
                                             this.fragmentManager = fragmentManager
                                             this.sharingDataViewModel = sharingDataViewModel
                                             this.disableEnableFeaturesImp = disableEnableFeaturesImp
@@ -761,23 +761,21 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
                                 viewLifeCycleOwner?.let { lifeCycleOwner ->
 
                                     fnOnSwitch?.let { fnOnSwitch ->
-                                        EPGSharing.setMenus(
+                                        EPGSharing.menus =
                                             BuilderUtils.create(
                                                 it,
                                                 disableEnableFeaturesImp
-                                            ).getItems() as ArrayList<WrapperMenu>
-                                        )
+                                            ).items as ArrayList<WrapperMenu>
 
                                         epgMenuImp?.apply {
                                             this.onSwitch = fnOnSwitch
-                                            setRecyclerView(binding.fragmentProgrammeReyclerViewSubMenus)
-                                            setContext(it)
-                                            setEpgMediatorImp(epgMediatorImp)
-                                            setSharingDataViewModel(sharingDataViewModel)
+                                            recyclerView = binding.fragmentProgrammeReyclerViewSubMenus
+                                            context = it
+                                            epgMediatorImp = epgMediatorImp
+                                            sharingDataViewModel = sharingDataViewModel
                                             this.lifeCycleOwner = lifeCycleOwner
-                                            setBottomSheetFiltersViewModel(
+                                            bottomSheetFiltersViewModel =
                                                 bottomSheetFiltersViewModel
-                                            )
 
                                             // The synchro object gets the menu, and the menu gets
                                             // the synchro object, so that a category choice and
@@ -786,11 +784,10 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
                                             this@ViewContent.mDatesCatSynchroImpl?.saveCategory(this)
 
                                             this@ViewContent.epgSharedPreferencesManager?.run {
-                                                setEpgMenuAdapter(
+                                                epgMenuAdapter =
                                                     EPGMenuAdapter(it, this@apply, this)
-                                                )
                                             }
-                                            setMLayoutManager(LinearLayoutManager(it, LinearLayoutManager.HORIZONTAL, false))
+                                            mLayoutManager = LinearLayoutManager(it, LinearLayoutManager.HORIZONTAL, false)
                                             saveMenuIntoEPGMediatorEvent()
                                             saveEPGMediatorEventIntoMenu()
                                             initialize()
@@ -824,30 +821,28 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
                                     viewLifeCycleOwner?.let { lifeCycleOwner ->
 
                                         fnOnSwitch?.let { fnOnSwitch ->
-                                            EPGSharing.setMenus(
+                                            EPGSharing.menus =
                                                 BuilderUtils.create(
                                                     it,
                                                     disableEnableFeaturesImp
-                                                ).getItems() as ArrayList<WrapperMenu>
-                                            )
+                                                ).items as ArrayList<WrapperMenu>
                                             epgMenuImp?.apply {
                                                 this.onSwitch = fnOnSwitch
-                                                setRecyclerView(binding.fragmentProgrammeReyclerViewSubMenus)
-                                                setContext(it)
-                                                setEpgMediatorImp(epgMediatorImp)
-                                                setSharingDataViewModel(sharingDataViewModel)
+                                                recyclerView = binding.fragmentProgrammeReyclerViewSubMenus
+                                                context = it
+                                                epgMediatorImp = epgMediatorImp
+                                                sharingDataViewModel = sharingDataViewModel
                                                 this.lifeCycleOwner = lifeCycleOwner
-                                                setBottomSheetFiltersViewModel(bottomSheetFiltersViewModel)
+                                                bottomSheetFiltersViewModel = bottomSheetFiltersViewModel
 
                                                 this@ViewContent.mDatesCatSynchroImpl?.let { this.mDatesCatSynchroImpl = it }
                                                 this@ViewContent.mDatesCatSynchroImpl?.saveCategory(this)
 
                                                 this@ViewContent.epgSharedPreferencesManager?.run {
-                                                    setEpgMenuAdapter(
+                                                    epgMenuAdapter =
                                                         EPGMenuAdapter(it, this@apply, this)
-                                                    )
                                                 }
-                                                setMLayoutManager(LinearLayoutManager(it, LinearLayoutManager.HORIZONTAL, false))
+                                                mLayoutManager = LinearLayoutManager(it, LinearLayoutManager.HORIZONTAL, false)
                                                 saveMenuIntoEPGMediatorEvent()
                                                 saveEPGMediatorEventIntoMenu()
                                                 initialize()
@@ -915,10 +910,10 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
         context?.let { context ->
             disableEnableFeaturesImp?.let { disableEnableFeaturesImp ->
                 wrapperFilterCategory?.let { wfc ->
-                    if (wfc.getViews().isNotEmpty()) {
+                    if (wfc.views.isNotEmpty()) {
                         fragmentManager?.let { fm ->
                             epgMediatorEventImp?.apply {
-                                setFragments(wfc.getViews())
+                                setFragments(wfc.views)
                                 setContainerViewId(R.id.fragment_program_container)
                                 setFragmentManager(fm)
                                 binding?.fragmentProgramContainer?.visibility = View.VISIBLE

@@ -97,7 +97,7 @@ class CurrentlyDelegateAdapter(
             // is stored on the broadcast before the progress view reads it.
             viewType.percent = viewType.giveMePercent()
 
-            ImageView.setPercent(db.itemStandardBroadcastProgress, viewType.percent, delegateAdapter.disableEnableFeaturesImp, db.itemStandardBroadcastCellFilter, delegateAdapter.epgSharedPreferencesManager)
+            with(ImageView) { db.itemStandardBroadcastProgress.setPercent(viewType.percent, delegateAdapter.disableEnableFeaturesImp, db.itemStandardBroadcastCellFilter, delegateAdapter.epgSharedPreferencesManager) }
 
             // Applies the binding variables at once so a recycled row does not briefly show the
             // previous broadcast.

@@ -137,13 +137,13 @@ class CurrentlyLogoLessDelegateAdapter constructor(
             // was loaded.
             viewType.percent = viewType.giveMePercent()
 
-            ImageView.setPercent(
-                db.itemStandardBroadcastLogoLessProgress,
+            with(ImageView) {
+                db.itemStandardBroadcastLogoLessProgress.setPercent(
                 viewType.percent,
                 delegateAdapter.disableEnableFeaturesImp,
                 db.itemStandardBroadcastLogoLessCellFilter,
                 delegateAdapter.epgSharedPreferencesManager
-            )
+            ) }
 
             // Forces the binding to apply now instead of on the next frame, so a recycled cell is
             // never drawn with the old broadcast's bound values.

@@ -124,7 +124,7 @@ class DaysFragment : EPGBaseFragment() {
 
             parentFragment?.let { parent ->
                 val programFragment = parent as ProgramFragment
-                daysAdapter.setFnSwitchView {
+                daysAdapter.fnSwitchView = {
                     programFragment.onSwitchView(it)
                 }
             }
@@ -169,11 +169,11 @@ class DaysFragment : EPGBaseFragment() {
     private fun addLiveDataObservers() {
         // Observers are added in onStart and removed in onStop. This keeps one registration per
         // visible period, and LiveData redelivers the latest value on each restart.
-        getDaysViewModel.getChannelsLiveData().observe(viewLifecycleOwner, observesChannels)
+        getDaysViewModel.channelsLiveData.observe(viewLifecycleOwner, observesChannels)
     }
 
     private fun removeLiveDataObservers() {
-        getDaysViewModel.getChannelsLiveData().removeObserver(observesChannels)
+        getDaysViewModel.channelsLiveData.removeObserver(observesChannels)
     }
     //endregion
 

@@ -59,7 +59,7 @@ class EPGDetailActivity : EPGBaseActivity() {
     private fun setViewHasBeenDisplayed() {
         // The shared view model may be uninitialized, in which case the flag is just not set.
         when {
-            (this.sharingDataViewModelIsInitialized()) -> { this.sharingDataViewModel.setDetailViewHasBeenDisplayed(true) }
+            (this.sharingDataViewModelIsInitialized()) -> { this.sharingDataViewModel.detailViewHasBeenDisplayed = true }
         }
     }
 

@@ -220,7 +220,7 @@ class EPGParentDetailFragment : EPGBaseDetailFragment(), ISmartAdAdViewPagerPare
                     // The observer ignores the emitted value and seeds the shared list with one
                     // empty Broadcast, so the pager shows a single page that is filled from the
                     // shared content id.
-                    getContentViewModel.sharingDataViewModel.setDetailViewPager2List(arrayListOf(Broadcast()))
+                    getContentViewModel.sharingDataViewModel.detailViewPager2List = arrayListOf(Broadcast())
                     initViewPager()
                 })
                 //Execute request  with destination

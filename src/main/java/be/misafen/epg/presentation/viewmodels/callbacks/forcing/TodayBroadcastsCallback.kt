@@ -17,11 +17,11 @@ class TodayBroadcastsCallback(private val forcingUpdateViewModel: ForcingUpdateV
     override fun onSuccess(response: GetNoPrimesUseCase.Response) {
         // Clearing first makes the list hold exactly this response and prevents duplicates from
         // earlier fetches; an empty response leaves the list empty.
-        forcingUpdateViewModel.noPrimesViewModel.getBroadcasts().clear()
+        forcingUpdateViewModel.noPrimesViewModel.broadcasts.clear()
         // The same list instance is refilled rather than replaced, so holders of that reference
         // see the new contents.
         for (eachBroadcast in response.broadcasts) {
-            forcingUpdateViewModel.noPrimesViewModel.getBroadcasts().add(eachBroadcast)
+            forcingUpdateViewModel.noPrimesViewModel.broadcasts.add(eachBroadcast)
         }
     }
 

@@ -66,11 +66,11 @@ class ManageContent {
     }
 
     private fun instantiateOldSize(size: Int){
-        myGuideActivity.sharingDataViewModel.setOldSize(size)
+        myGuideActivity.sharingDataViewModel.oldSize = size
     }
 
     private fun instantiateNewSize(){
-        myGuideActivity.sharingDataViewModel.setNewSize(0)
+        myGuideActivity.sharingDataViewModel.newSize = 0
     }
 
     private fun saveGuideSelectedInMap(list: ArrayList<Guide>){

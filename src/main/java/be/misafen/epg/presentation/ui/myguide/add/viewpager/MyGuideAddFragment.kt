@@ -94,7 +94,7 @@ class MyGuideAddFragment : EPGBaseAddChannelFragment(), ISelectedItem {
     }
 
     private fun saveFragment() {
-        manageSelected.setFragment(this)
+        manageSelected.fragment = this
     }
 
     private fun saveSharingViewModel() {
@@ -144,8 +144,8 @@ class MyGuideAddFragment : EPGBaseAddChannelFragment(), ISelectedItem {
                     it.name = retrieveChannel.name
                 }
                 SelectedGuideChannelImp().also { selected ->
-                    selected.setFragment(this)
-                    selected.setItem(it)
+                    selected.fragment = this
+                    selected.item = it
                     selected.setSelected()
                 }
             }

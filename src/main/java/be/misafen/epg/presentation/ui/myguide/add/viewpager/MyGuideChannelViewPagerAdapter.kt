@@ -117,8 +117,8 @@ class MyGuideChannelViewPagerAdapter(private val fragment: Fragment) :
                         it.name = retrieveChannel.name
                     }
                     SelectedGuideChannelImp().also { selected ->
-                        selected.setFragment(frag)
-                        selected.setItem(it)
+                        selected.fragment = frag
+                        selected.item = it
                         selected.setSelected()
                     }
                 }

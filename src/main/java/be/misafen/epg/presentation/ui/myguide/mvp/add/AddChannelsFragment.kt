@@ -44,7 +44,7 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
      * Observes the selected channel ids
      */
     private val observesSelectedIds: Observer<String> = Observer { liveDataValue ->
-        getSharingDataViewModel().setSelectedIds(liveDataValue)
+        sharingDataViewModel.setSelectedIds(liveDataValue)
         // Each new selected-ids value stores the ids in the sharing view model first, then asks
         // for the ordered channels, so the ordering is computed against the latest selection.
         getOrderedChannels()
@@ -63,11 +63,11 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
             manageContent = ViewContent()
             // A new ViewContent is built on every emission, which replaces the previous one held
             // in manageContent.
-            getAct()?.run {
-                manageContent.setContext(this)
+            act?.run {
+                manageContent.context = this
             }
-            manageContent.setSharingDataViewModel(getSharingDataViewModel())
-            manageContent.setEpgSharedPreferencesManager(getEpgSharedPreferencesManager())
+            manageContent.sharingDataViewModel = sharingDataViewModel
+            manageContent.epgSharedPreferencesManager = epgSharedPreferencesManager
             // The recycler view is created from the emitted list before data binding and
             // visibilities are applied, since those steps act on that content.
             manageContent.instantiateRecyclerView(liveData)
@@ -94,18 +94,18 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
     private val observesSaved: Observer<Boolean> = androidx.lifecycle.Observer { saved ->
         if (saved) {
             // Refresh home views
-            if (getAct() != null) {
+            if (act != null) {
                 // Refresh and finish only happen while the fragment still has an activity. The
                 // flag is reset in either case, so a repeated delivery of true does not finish the
                 // activity twice.
-                getRefreshView().askRefreshHomeViews()
+                refreshView.askRefreshHomeViews()
 
                 // Finish activity with result
                 getAddChannelsActivity().finishWithResult()
             }
 
             // Reset the value to false
-            getSaveGuideSelectedChannelViewModel().getMSavedLiveData().postValue(false)
+            saveGuideSelectedChannelViewModel.getMSavedLiveData().postValue(false)
         }
     }
 
@@ -115,7 +115,7 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
      * silently.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        getAct()?.run {
+        act?.run {
             // Dagger injection before super call
             EPGDagger.getEPGComponent(this.applicationContext).inject(this@AddChannelsFragment)
         }
@@ -140,7 +140,7 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
         initializeManageSelected()
 
         // Share data view model with prepare order channels
-        (prepareOrder as PrepareGuideSelectedOrderImp).setSharingDataViewModel(getAddChannelsActivity().getSharingDataViewModel())
+        (prepareOrder as PrepareGuideSelectedOrderImp).setSharingDataViewModel(getAddChannelsActivity().sharingDataViewModel)
 
         // Instantiate view models
         instantiateViewModels()
@@ -176,7 +176,7 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
         // use case.
         getOrderedChannelsViewModel = ViewModelProviders.of(
             this,
-            GetOrderedChannelsViewModelFactory(getGetOrderedChannelsUseCase())
+            GetOrderedChannelsViewModelFactory(getOrderedChannelsUseCase)
         )
             .get(GetOrderedChannelsViewModel::class.java)
     }
@@ -185,15 +185,15 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
      * Add observer to all live data view models
      */
     private fun addLiveDataObservers() {
-        getOrderedChannelsViewModel.getMOrderedChannelsLiveData()
+        getOrderedChannelsViewModel.mOrderedChannelsLiveData
             .observe(viewLifecycleOwner, observesOrderedChannels)
 
-        getAddChannelsActivity().getSaveGuideSelectedChannelViewModel().getMSavedLiveData()
+        getAddChannelsActivity().saveGuideSelectedChannelViewModel.getMSavedLiveData()
             .observe(viewLifecycleOwner, observesSaved)
 
         // Observing the selected ids starts the chain of selected ids, then ordered channels, then
         // content display.
-        getAddChannelsActivity().getGetGuideSelectedChannelViewModel().getMGuideSelectedIdsLiveData()
+        getAddChannelsActivity().getGuideSelectedChannelViewModel.getMGuideSelectedIdsLiveData()
             .observe(viewLifecycleOwner, observesSelectedIds)
     }
 
@@ -201,13 +201,13 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
      * Remove observer of all live data view models
      */
     private fun removeLiveDataObservers() {
-        getOrderedChannelsViewModel.getMOrderedChannelsLiveData()
+        getOrderedChannelsViewModel.mOrderedChannelsLiveData
             .removeObserver(observesOrderedChannels)
 
-        getAddChannelsActivity().getSaveGuideSelectedChannelViewModel().getMSavedLiveData()
+        getAddChannelsActivity().saveGuideSelectedChannelViewModel.getMSavedLiveData()
             .removeObserver(observesSaved)
 
-        getAddChannelsActivity().getGetGuideSelectedChannelViewModel().getMGuideSelectedIdsLiveData()
+        getAddChannelsActivity().getGuideSelectedChannelViewModel.getMGuideSelectedIdsLiveData()
             .removeObserver(observesSelectedIds)
 
     }
@@ -218,7 +218,7 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
      */
     private fun getSelected() {
         // Fire get selected IDs
-        getAddChannelsActivity().getGetGuideSelectedChannelViewModel().executing()
+        getAddChannelsActivity().getGuideSelectedChannelViewModel.executing()
     }
 
     /**
@@ -228,15 +228,15 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
         // The sharing and guide view models are only wired in when the host is an
         // AddChannelsActivity. The guide view model is only set if the activity has already
         // initialized it.
-        getAct()?.let { act ->
+        act?.let { act ->
             if (act is AddChannelsActivity) {
-                manageSelected.setSharingDataViewModel(act.getSharingDataViewModel())
+                manageSelected.sharingDataViewModel = act.sharingDataViewModel
                 if (act.myGuideViewModelIsInitialized()) {
-                    manageSelected.setMyGuideViewModel(act.getMyGuideViewModel())
+                    manageSelected.myGuideViewModel = act.myGuideViewModel
                 }
             }
-            manageSelected.setPrepareOrder(prepareOrder)
-            manageSelected.setFunctionAddGuideInCollection { startingPack: StartingPack ->
+            manageSelected.prepareOrder = prepareOrder
+            manageSelected.functionAddGuideInCollection = { startingPack: StartingPack ->
                 addGuideInCollection(startingPack)
             }
         }
@@ -270,7 +270,7 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
                     Analytics.PianoAnalytics(
                         "${"CUSTOMIZATION".lowercase(Locale.ROOT)};${"CLICK".lowercase(
                             Locale.ROOT
-                        )};${getSharingDataViewModel().getSelectedIds()}".giveMePianoEvent(
+                        )};${sharingDataViewModel.getSelectedIds()}".giveMePianoEvent(
                             "ATEVT - ${"CUSTOMIZATION".lowercase(
                                 Locale.ROOT
                             )} - ${"PROGRAM".lowercase(
@@ -289,7 +289,7 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
      */
     fun getAddChannelsActivity(): AddChannelsActivity {
         // This cast throws if the fragment is detached or hosted by another activity.
-        return getAct() as AddChannelsActivity
+        return act as AddChannelsActivity
     }
 
     override fun selected(position: Int?, item: Channel?) {
@@ -308,7 +308,7 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
         super.saveSelectedChannels()
 
         // Fire save guide selected
-        getAddChannelsActivity().getSaveGuideSelectedChannelViewModel().executing()
+        getAddChannelsActivity().saveGuideSelectedChannelViewModel.executing()
 
         // Tracking
         tracking()

@@ -79,17 +79,17 @@ class SmartAdLeaderBoardDelegateAdapter(
         dataBinding?.let {
             val binding: ListItemViewSmartAdBannerBinding = it
             if (canAddAd()) {
-                (didomiSDK.getSmartAd() as SmartAdSDK?)?.let {
-                    it.getLeaderBoardCacheImp().apply {
+                (didomiSDK.smartAd as SmartAdSDK?)?.let {
+                    it.leaderBoardCacheImp.apply {
                         (this as LeaderBoardCacheImp).apply {
                             // The cache is reset before its page id, keyword and target view are
                             // set, so no settings from an earlier row remain before loadAd.
                             reset()
-                            setPageId(SmartAdPageIdEnum.EPG.getPageId())
-                            setKeyword(BuildKeyValueUtils.buildLeaderBoard())
+                            pageId = SmartAdPageIdEnum.EPG.pageId
+                            keyword = BuildKeyValueUtils.buildLeaderBoard()
                             // The ad is added into the row root, which raises the child count that
                             // canAddAd checks.
-                            setViewGroup(binding.root)
+                            viewGroup = binding.root
                             loadAd()
                         }
                     }

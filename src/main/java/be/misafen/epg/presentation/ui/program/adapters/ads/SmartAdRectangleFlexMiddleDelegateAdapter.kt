@@ -84,7 +84,7 @@ class SmartAdRectangleFlexMiddleDelegateAdapter(
                         SDKAdInfo(
                             sdkFormat = SDKAdFormat.RECTANGLE_MIDDLE,
                             viewGroup = binding.root as ViewGroup,
-                            smartAdPageId = SmartAdPageIdEnum.EPG.getPageId(),
+                            smartAdPageId = SmartAdPageIdEnum.EPG.pageId,
                             smartAdKeyValue = BuildKeyValueUtils.buildPageAdMiddle()
                         )
                     )

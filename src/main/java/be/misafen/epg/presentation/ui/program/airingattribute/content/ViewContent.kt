@@ -220,7 +220,7 @@ class ViewContent: IEPGViewContentViewWindow, IEPGViewContentGetWindow,
         manageVisibilities(View.INVISIBLE, View.VISIBLE)
         // Setting the local broadcasts value to null clears it for its observers. The list is
         // hidden while the loader stays visible.
-        getLocalAiringAttributeViewModel?.getBroadcastsLiveData()?.value = null
+        getLocalAiringAttributeViewModel?.broadcastsLiveData?.value = null
     }
 
     internal fun manageResponse(list: ArrayList<IListViewType>) {
@@ -235,7 +235,7 @@ class ViewContent: IEPGViewContentViewWindow, IEPGViewContentGetWindow,
                 // The position calculator has to see the new items before scrollToCorrectHour
                 // runs, otherwise the scroll target is worked out from the old list.
                 setListToCalculatePositionByTime()
-                viewContentAds.setManageViewContent(this)
+                viewContentAds.manageViewContent = this
                 scrollToCorrectHour()
                 // The forced leaderboard is added only once, after the list is filled; the flag is
                 // cleared so the next response does not insert another one.
@@ -386,8 +386,8 @@ class ViewContent: IEPGViewContentViewWindow, IEPGViewContentGetWindow,
     internal fun registerToLiveData() {
         lifecycleOwner?.let { lifecycle ->
             airingAttributeBroadcastsViewModel?.let { viewModel ->
-                if (!viewModel.getBroadcastsLiveData().hasObservers()) {
-                    viewModel.getBroadcastsLiveData().observe(lifecycle, observesBroadcasts)
+                if (!viewModel.broadcastsLiveData.hasObservers()) {
+                    viewModel.broadcastsLiveData.observe(lifecycle, observesBroadcasts)
                 }
             }
         }
@@ -395,7 +395,7 @@ class ViewContent: IEPGViewContentViewWindow, IEPGViewContentGetWindow,
 
     internal fun unregisterFromLiveData() {
         airingAttributeBroadcastsViewModel?.let { viewModel ->
-            viewModel.getBroadcastsLiveData().removeObserver(observesBroadcasts)
+            viewModel.broadcastsLiveData.removeObserver(observesBroadcasts)
         }
     }
 }

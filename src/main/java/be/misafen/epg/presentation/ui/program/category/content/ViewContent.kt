@@ -138,8 +138,8 @@ class ViewContent : IEPGViewContentViewWindow,
             prepareTemporaryImp.prepareDatabaseTimestamp(date, calendar.timeInMillis, true)
             categoryBroadcastViewModel?.let { model ->
                 listAdapter?.empty()
-                EPGSharing.setDateFilter(date)
-                model.setCategoryId(categoryId)
+                EPGSharing.dateFilter = date
+                model.categoryId = categoryId
                 manageVisibilities(View.VISIBLE, View.VISIBLE)
                 // Must be set before executing, because the observer drops any result that arrives
                 // while this flag is false.
@@ -281,7 +281,7 @@ class ViewContent : IEPGViewContentViewWindow,
                 // The position calculator must receive the new items before scrollToCorrectHour,
                 // otherwise it searches the previous list.
                 setListToCalculatePositionByTime()
-                viewContentAds.setManageViewContent(this)
+                viewContentAds.manageViewContent = this
                 databinding?.let {
                     scrollToCorrectHour()
                     // The force flag is one-shot: it is cleared here so only the first response
@@ -377,7 +377,7 @@ class ViewContent : IEPGViewContentViewWindow,
             sharingDataViewModel?.let { sharing ->
                 epgSharedPreferencesManager?.let { preferences ->
                     disableEnableFeaturesImp?.let { featuresImp ->
-                        EPGSharing.getDidomiSDK()?.let { didomiSDK ->
+                        EPGSharing.didomiSDK?.let { didomiSDK ->
                             iSelectedItem?.let { selectedItem ->
                                 databinding?.let { binding ->
                                     val adapter = ListAdapter(context)

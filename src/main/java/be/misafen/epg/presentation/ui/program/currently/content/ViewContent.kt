@@ -122,8 +122,8 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
         // Redraws the banner row only once per item click: the flag is cleared before notifying,
         // so a second call without a new click does nothing.
         sharingDataViewModel?.let {
-            if(it.getClickedOnItem()){
-                it.setClickedOnItem(false)
+            if(it.clickedOnItem){
+                it.clickedOnItem = false
                 // Skipped while bannerViewPos is unset, so no row is rebound until a position has
                 // been recorded.
                 bannerViewPos?.let { newPos ->
@@ -139,7 +139,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
      */
     override fun resetTimer() {
         this.moduleEPGSharing?.let {
-            it.sdkDidomi.getSmartAd()?.let { smartAd ->
+            it.sdkDidomi.smartAd?.let { smartAd ->
                 (smartAd as SmartAdSDK).leaderBoardImp.reset()
             }
         }
@@ -215,7 +215,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
      * Must run before ads are placed so ViewContentAds can reach back to this controller.
      */
     internal fun initialize() {
-        (this.manageAds as ViewContentAds).setManageViewContent(this)
+        (this.manageAds as ViewContentAds).manageViewContent = this
     }
 
 
@@ -274,7 +274,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
                 // Bound to lifecycleOwner, so the observer is removed automatically when that
                 // owner is destroyed.
                 this.bottomSheetFiltersViewModel?.let { viewModel ->
-                    viewModel.getUpdatedFromFilterLiveData().observe(
+                    viewModel.updatedFromFilterLiveData.observe(
                         it,
                         this.observesUpdatedFromCategoryFilter
                     )
@@ -299,7 +299,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
                     this.disableEnableFeaturesImp?.let { features ->
                         this.iSelectedItem?.let { listener ->
                             this.dataBinding?.let { binding ->
-                                EPGSharing.getDidomiSDK()?.let { didomi ->
+                                EPGSharing.didomiSDK?.let { didomi ->
 
                                     binding.fragmentCurrentlyRecyclerView.apply {
                                         // Replaces any previous adapter, so calling this twice
@@ -331,7 +331,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
                                         // then have no delegate.
                                         this@ViewContent.moduleEPGSharing?.let { module ->
                                             module.sdkDidomi.giveMeAdManager()?.let { sdkManager ->
-                                                module.sdkDidomi.getSmartAd()?.let { smartAd ->
+                                                module.sdkDidomi.smartAd?.let { smartAd ->
                                                     listAdapter!!.addDelegateAdapter(
                                                         ListViewType.LEADER_BOARD.value,
                                                         EPGLeaderBoardDelegateAdapter(
@@ -379,7 +379,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
                                         layoutManager = LinearLayoutManager(it.applicationContext)
 
                                         viewState?.let { w ->
-                                            w.setCurrentlyAdapter(listAdapter)
+                                            w.currentlyAdapter = listAdapter
                                         }
                                     }
                                 }
@@ -509,7 +509,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
         this.disableEnableFeaturesImp?.let {
             // The flag is written only when the background feature is enabled, and it is always
             // written as true.
-            if (it.getBackground()) {
+            if (it.background) {
                 try {
                     outState.putBoolean(key_bg, true)
                 } catch (e: Exception) {
@@ -524,7 +524,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
         this.disableEnableFeaturesImp?.let {
             // Reads only when the same feature is enabled; without the key, fromBackground keeps
             // its current value.
-            if (it.getBackground()) {
+            if (it.background) {
                 savedInstanceState?.let { bundle ->
                     try {
                         if (bundle.containsKey(key_bg))
@@ -547,7 +547,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
             binding.currentlyFragmentComposeView.setContent {
                 this.getLocalNoPrimesNowViewModel?.let { viewModel ->
 
-                    val state = viewModel.getResultLiveData().collectAsState(null)
+                    val state = viewModel.resultLiveData.collectAsState(null)
 
                     // state.value is read again inside the Success branch, so the safe cast guards
                     // against a value changed between reads.
@@ -587,7 +587,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
                                                             nativeFragment,
                                                             javaFragment,
                                                             module.sdkDidomi,
-                                                            mDatesCatSynchroImpl!!.getDisplayPlayerLiveData()
+                                                            mDatesCatSynchroImpl!!.displayPlayerLiveData
                                                         )
                                                     }
                                                 }

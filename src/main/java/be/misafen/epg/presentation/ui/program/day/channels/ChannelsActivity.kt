@@ -68,7 +68,7 @@ class ChannelsActivity : EPGBaseActivity() {
                 GetBroadcastsFromChannelIdViewModelFactory(
                     getBroadcastsFromChannelsIdsUseCase,
                     shareDataViewModel,
-                    getEpgMediatorImp(),
+                    epgMediatorImp,
                     parameters,
                     contrasteRepositoryImp
                 )
@@ -79,11 +79,11 @@ class ChannelsActivity : EPGBaseActivity() {
     private fun initializeRecyclerView() {
         selectedFragmentMenu = SelectedFragmentMenu()
         val selectedFragmentMenu = this.selectedFragmentMenu as SelectedFragmentMenu
-        selectedFragmentMenu.setContext(this)
-        selectedFragmentMenu.setActivity(this)
-        selectedFragmentMenu.setMediator(mediator)
-        selectedFragmentMenu.setSharingDataViewModel(shareDataViewModel)
-        selectedFragmentMenu.setRecyclerView(binding.activityChannelsRecyclerView)
+        selectedFragmentMenu.context = this
+        selectedFragmentMenu.activity = this
+        selectedFragmentMenu.mediator = mediator
+        selectedFragmentMenu.sharingDataViewModel = shareDataViewModel
+        selectedFragmentMenu.recyclerView = binding.activityChannelsRecyclerView
         // Must run before selectedFragmentMenu.initialize() so the selected flag is already set on
         // the channel when the menu builds its list.
         setSelected()
@@ -114,14 +114,14 @@ class ChannelsActivity : EPGBaseActivity() {
      * example -1.
      */
     private fun setSelected() {
-        val selectedChannels = shareDataViewModel.getSelectedChannels()
+        val selectedChannels = shareDataViewModel.selectedChannels
         if (selectedChannels != null) {
             var find = false
             var iterator = 0
             while (iterator < selectedChannels.size && !find) {
                 find = iterator == shareDataViewModel.selectedChannelPosition
                 if (find) {
-                    shareDataViewModel.getSelectedChannels()!![iterator].selected = true
+                    shareDataViewModel.selectedChannels!![iterator].selected = true
                 }
                 iterator++
             }

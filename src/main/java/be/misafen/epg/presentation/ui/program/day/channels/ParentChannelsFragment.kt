@@ -57,15 +57,15 @@ class ParentChannelsFragment : EPGBaseFragment(), IEPGViewContentPauseAdTimer {
 
     private fun initializeViewPager2() {
         selectedFragmentsViewPager = SelectedFragmentsViewPager()
-        selectedFragmentsViewPager?.setBinding(binding)
-        selectedFragmentsViewPager?.setSharingDataViewModel(sharingDataViewModel)
+        selectedFragmentsViewPager?.binding = binding
+        selectedFragmentsViewPager?.sharingDataViewModel = sharingDataViewModel
         parentActivity?.let {
-            selectedFragmentsViewPager?.setActivity(it)
+            selectedFragmentsViewPager?.activity = it
         }
-        selectedFragmentsViewPager?.setFragment(this)
-        selectedFragmentsViewPager?.setEpgMediatorCommunicationImp(epgMediatorCommunicationImp)
+        selectedFragmentsViewPager?.fragment = this
+        selectedFragmentsViewPager?.epgMediatorCommunicationImp = epgMediatorCommunicationImp
         bottomSheetFiltersViewModel?.let {
-            selectedFragmentsViewPager?.setBottomSheetFiltersViewModel(it)
+            selectedFragmentsViewPager?.bottomSheetFiltersViewModel = it
         }
         // Both hosts are checked in turn; when the parent fragment is a ProgramFragment its
         // mediator is applied last and wins over the activity's.
@@ -76,10 +76,10 @@ class ParentChannelsFragment : EPGBaseFragment(), IEPGViewContentPauseAdTimer {
 
     private fun setMediator(selectedFragmentsViewPager: SelectedFragmentsViewPager) {
         if (parentActivity is ChannelsActivity) {
-            selectedFragmentsViewPager.setMediator((parentActivity as ChannelsActivity).selectedFragmentMediator)
+            selectedFragmentsViewPager.mediator = (parentActivity as ChannelsActivity).selectedFragmentMediator
         }
         if (parentFragment != null && parentFragment is ProgramFragment) {
-            selectedFragmentsViewPager.setMediator((parentFragment as ProgramFragment).mediator)
+            selectedFragmentsViewPager.mediator = (parentFragment as ProgramFragment).mediator
         }
     }
 
@@ -94,14 +94,14 @@ class ParentChannelsFragment : EPGBaseFragment(), IEPGViewContentPauseAdTimer {
     override fun pauseAdTimer() {
         // Only a SmartAdSDK instance is supported here; another ISMartAd implementation would
         // throw a ClassCastException.
-        val smartAd: ISMartAd? = moduleEPGSharing?.getSdkDidomi()?.getSmartAd()
+        val smartAd: ISMartAd? = moduleEPGSharing?.sdkDidomi?.getSmartAd()
         if (smartAd != null) {
-            (smartAd as SmartAdSDK).getLeaderBoardImp().reset()
+            (smartAd as SmartAdSDK).leaderBoardImp.reset()
         }
     }
 
     fun saveContainerId() {
-        getDatesCatSynchroImpl().saveChanContainer(R.id.fragment_program_channels_fragment_container_view)
+        datesCatSynchroImpl.saveChanContainer(R.id.fragment_program_channels_fragment_container_view)
     }
 
     /**

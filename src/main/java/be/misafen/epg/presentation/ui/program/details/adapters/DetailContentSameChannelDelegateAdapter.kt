@@ -82,7 +82,7 @@ class DetailContentSameChannelDelegateAdapter(
                 val channelId = it.airingChannelId
                 // The channel id is set before the flow is started below, so the fetch loads that
                 // channel's broadcasts.
-                needImp.sharingDataViewModel.setSelectedChannelId(channelId)
+                needImp.sharingDataViewModel.selectedChannelId = channelId
                 // The view's context is cast to LifecycleOwner, so this row must sit in an
                 // activity that is a LifecycleOwner, or the cast throws.
                 needImp.getBroadcastsFromChannelIdViewModels.broadcastsLiveDataII.observe(db.root.context as LifecycleOwner

@@ -69,7 +69,7 @@ class ManageContent : IWrapperContent(), IEPGViewContentRefreshAd
                   sharing: ModuleEPGSharing,
                   fnAd: (ListAdapter) -> Unit,
                   viewBinding: ItemBroadcastDetailBinding,
-                  fnTrackItemReminder: (String) -> Unit)
+                  trackAlert: (String) -> Unit)
     {
         // Must run before manageContent; every dependency used there is taken from these fields.
         fnEventOnNextItem = fn
@@ -81,7 +81,7 @@ class ManageContent : IWrapperContent(), IEPGViewContentRefreshAd
         moduleEPGSharing = sharing
         fnAddLeaderboard = fnAd
         this.viewBinding = viewBinding
-        funcTrackingItemReminder = fnTrackItemReminder
+        funcTrackingItemReminder = trackAlert
     }
 
 

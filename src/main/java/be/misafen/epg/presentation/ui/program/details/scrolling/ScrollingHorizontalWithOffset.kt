@@ -21,13 +21,13 @@ class ScrollingHorizontalWithOffset(val cxt: Context) :
             // that view is not laid out.
             layoutManager?.findViewByPosition(0)?.let {
                 firstItemView = it
-                setRecyclerViewWith(recyclerView.width)
-                setItemViewWith(it.width)
-                setRecyclerViewHeight(recyclerView.height)
-                setItemViewHeight(it.height)
+                recyclerViewWith = recyclerView.width
+                itemViewWith = it.width
+                recyclerViewHeight = recyclerView.height
+                itemViewHeight = it.height
 
                 // calculation with specific UI items
-                getItemViewWith()?.let {
+                itemViewWith?.let {
                     ((it.div(2) - 200)*-1)
                     // The offset is -10 whatever position is passed in.
                     horizontalOffset = -10

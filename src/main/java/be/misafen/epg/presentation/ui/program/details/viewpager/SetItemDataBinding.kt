@@ -121,7 +121,7 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
 
     private fun prepareContentRequest() {
         val contentId = broadcast.contentId
-        EPGSharing.setContentId(contentId)
+        EPGSharing.contentId = contentId
     }
 
     private fun request() {
@@ -129,7 +129,7 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
             // A pending deeplink destination overrides the content id set from the broadcast in
             // prepareContentRequest. Swapping these two steps would reverse which id wins.
             EPGMenuSharing.destination?.let {
-                EPGSharing.setContentId(it.inInteger)
+                EPGSharing.contentId = it.inInteger
             }
 
             executing()
@@ -296,7 +296,7 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
     }
 
     private fun saveItemDataBindingIntoManageAds() {
-        (manageAds as ManageAds).setSetItemDataBinding(this)
+        (manageAds as ManageAds).setItemDataBinding = this
     }
 
     private fun manageAdFromFeatures() {
@@ -510,8 +510,8 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
 
                     if (start != null && end != null) {
                         IntegerToTimeImp(context).apply {
-                            setStart(start)
-                            setEnd(end)
+                            start = start
+                            end = end
                             it.itemBroadcastDetailDurationValue.text = transform(0)
                         }
                     }
@@ -770,9 +770,9 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
         binding?.let {
             it.itemBroadcastDetailCollapsingToolbarLayout.let { collapsingToolbarLayout ->
                 val manage = ManageCollapsingOffsetImp(this)
-                manage.setToolbarTitle(it.itemBroadcastDetailToolbarTitle)
-                manage.setToolbarReminder(it.itemBroadcastDetailToolbarReminder)
-                manage.setToolbarImage(it.itemBroadcastDetailImage)
+                manage.toolbarTitle = it.itemBroadcastDetailToolbarTitle
+                manage.toolbarReminder = it.itemBroadcastDetailToolbarReminder
+                manage.toolbarImage = it.itemBroadcastDetailImage
                 manage.manage(it.itemBroadcastDetailAppBarLayout, it.itemBroadcastDetailToolbar)
             }
         }
@@ -794,27 +794,26 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
 
     private fun instantiateDetailContentVideo() {
         broadcastDetailNeedImp.let {
-            it.sharingDataViewModel.setContent(
+            it.sharingDataViewModel.content =
                 DetailContentVideo().apply {
-                    setBroadcast(this@SetItemDataBinding.broadcast)
+                    broadcast = this@SetItemDataBinding.broadcast
                     this@SetItemDataBinding.content?.let { content ->
                         content.videos?.let { videos ->
-                            setVideos(videos)
+                            videos = videos
                         }
                     }
                 }
-            )
         }
     }
 
     private fun saveVideosList(broadcasts: ArrayList<Broadcast>) {
         broadcastDetailNeedImp.let {
-            it.sharingDataViewModel.setVideos(broadcasts)
+            it.sharingDataViewModel.videos = broadcasts
         }
     }
 
     private fun saveViewPagerList(broadcasts: ArrayList<Broadcast>) {
-        broadcastDetailNeedImp.sharingDataViewModel.setDetailViewPager2List(broadcasts)
+        broadcastDetailNeedImp.sharingDataViewModel.detailViewPager2List = broadcasts
     }
 
     private fun manageBackButton() {

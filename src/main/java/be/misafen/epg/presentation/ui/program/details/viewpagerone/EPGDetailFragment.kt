@@ -171,7 +171,7 @@ class EPGDetailFragment : EPGBaseFragment(), IEPGScrollSubMenu {
                 position = it.getInt(KEY_POSITION)
             }
             if (it.containsKey(KEY_SECOND_LEVEL)) {
-                (setItemDataBinding as SetItemDataBinding).setFromSecondLevel(it.getBoolean(KEY_SECOND_LEVEL))
+                (setItemDataBinding as SetItemDataBinding).fromSecondLevel = it.getBoolean(KEY_SECOND_LEVEL)
             }
         }
     }
@@ -267,7 +267,7 @@ class EPGDetailFragment : EPGBaseFragment(), IEPGScrollSubMenu {
                     broadcast = this@EPGDetailFragment.broadcast
                     view = this@EPGDetailFragment.binding
                     broadcastDetailNeedImp = this@EPGDetailFragment.epgBroadcastDetailNeedImp
-                    setScroller(this@EPGDetailFragment)
+                    scroller = this@EPGDetailFragment
                     this@EPGDetailFragment.epgMediatorEventImp?.let {em ->
                         epgMediatorEventImp = em
                     }
@@ -285,7 +285,7 @@ class EPGDetailFragment : EPGBaseFragment(), IEPGScrollSubMenu {
     private fun addObservers() {
         resetChannelsFromRestartAppViewModel.mResetChannelsLiveData.observe(viewLifecycleOwner, observesResetChannels)
         getContentViewModel.mNoNetworkLiveData.observe(viewLifecycleOwner, observesNetworkState)
-        getContentViewModel.getContentLiveData().observe(viewLifecycleOwner, observesContent)
+        getContentViewModel.contentLiveData.observe(viewLifecycleOwner, observesContent)
     }
 
     /**
@@ -294,7 +294,7 @@ class EPGDetailFragment : EPGBaseFragment(), IEPGScrollSubMenu {
     private fun removeObservers() {
         resetChannelsFromRestartAppViewModel.mResetChannelsLiveData.removeObserver(observesResetChannels)
         getContentViewModel.mNoNetworkLiveData.removeObserver(observesNetworkState)
-        getContentViewModel.getContentLiveData().removeObserver(observesContent)
+        getContentViewModel.contentLiveData.removeObserver(observesContent)
     }
     /**
      * no data error
@@ -320,7 +320,7 @@ class EPGDetailFragment : EPGBaseFragment(), IEPGScrollSubMenu {
             // receives false and does not request content again.
             resetChannelsFromRestartAppViewModel.mResetChannelsLiveData.postValue(false)
             (setItemDataBinding as SetItemDataBinding).let{sib ->
-                sib.setFromClickEvent(false)
+                sib.fromClickEvent = false
                 sib.requestGetContent()
             }
         }
@@ -344,7 +344,7 @@ class EPGDetailFragment : EPGBaseFragment(), IEPGScrollSubMenu {
 
             // The stored content is cleared before use, so a re-registered observer gets null and
             // skips setContent.
-            getContentViewModel.getContentLiveData().postValue(null)
+            getContentViewModel.contentLiveData.postValue(null)
             setContent(t)
         }
     }
@@ -450,7 +450,7 @@ class EPGDetailFragment : EPGBaseFragment(), IEPGScrollSubMenu {
                         restart()
                     }else{
                         (setItemDataBinding as SetItemDataBinding).let{sib ->
-                            sib.setFromClickEvent(false)
+                            sib.fromClickEvent = false
                             sib.requestGetContent()
                         }
                     }

@@ -129,13 +129,13 @@ internal class ViewContent :
             primesViewModel?.let { viewModel ->
                 manageBottomSheetFiltersViewModel(
                     listAdapter = listAdapter,
-                    listOfData = viewModel.getSaveOriginalList(),
+                    listOfData = viewModel.saveOriginalList,
                     updateUiState = {
                         viewModel.updateUiState(RequestResult.Success(it))
                     },
                     filtering = filtering as EPGFilterChannelsBroadcastsFromGenres,
                     bottomSheetFiltersViewModel = bottomSheetFiltersViewModel,
-                    positionParentFragment = CategoryPositionEnum.TOMORROW.getPosition()
+                    positionParentFragment = CategoryPositionEnum.TOMORROW.position
                 )
             }
         }
@@ -204,7 +204,7 @@ internal class ViewContent :
                                             if (adManager != null) {
                                                 // getSmartAd is cast to SmartAdSDK. Any other
                                                 // implementation throws ClassCastException.
-                                                moduleEPGSharing.sdkDidomi.getSmartAd()?.let {
+                                                moduleEPGSharing.sdkDidomi.smartAd?.let {
                                                     (it as SmartAdSDK).let { smartAdClient ->
                                                         // Leader-board already settting on Smart Ad library
                                                         listAdapter.addDelegateAdapter(
@@ -213,7 +213,7 @@ internal class ViewContent :
                                                                 context = context,
                                                                 adManager = adManager,
                                                                 epgSharedPreferencesManager = epgSharedPreferencesManager,
-                                                                leaderBoardImp = smartAdClient.getLeaderBoardImp(),
+                                                                leaderBoardImp = smartAdClient.leaderBoardImp,
                                                                 screenAd = "Primes"
                                                             )
                                                         )
@@ -258,7 +258,7 @@ internal class ViewContent :
                                             // tomorrowAdapterIsSaved relies on this to tell later
                                             // results that an adapter already exists and must be
                                             // rebuilt.
-                                            viewState?.setTomorrowAdapter(listAdapter)
+                                            viewState?.tomorrowAdapter = listAdapter
                                         }
                                     }
                                 }
@@ -276,7 +276,7 @@ internal class ViewContent :
      */
     internal fun initialize() {
         // Setting this ViewContent in order to ability managing ads
-        (manageAds as ViewContentAds).setManageViewContent(this@ViewContent)
+        (manageAds as ViewContentAds).manageViewContent = this@ViewContent
 
         // Setting needed view
         initializeRecyclerView()
@@ -293,10 +293,10 @@ internal class ViewContent :
         // still runs with whatever date was stored before.
         primesViewModel?.let {
             parameters?.let { parameters ->
-                parameters.setMCalendar(ManagingCalendarImp.toDay())
+                parameters.mCalendar = ManagingCalendarImp.toDay()
                 // The day is computed from today plus one calendar day. For example, 31 December
                 // becomes 1 January, because Calendar handles the rollover.
-                parameters.getMCalendar().add(Calendar.DATE, 1)
+                parameters.mCalendar.add(Calendar.DATE, 1)
             }
             it.executing(true)
         }
@@ -339,7 +339,7 @@ internal class ViewContent :
                     // This guard keeps a position saved for a longer, earlier list from indexing
                     // past the end of the current items.
                     if (index < it.itemCount) {
-                        val leaderBoard = it.getItems()[index]
+                        val leaderBoard = it.items[index]
                         if (leaderBoard is SmartAdLeader) {
                             it.notifyItemChanged(index)
                             return
@@ -347,7 +347,7 @@ internal class ViewContent :
                     }
                 }
 
-                manageAds.addLeaderboard(it.getItems())
+                manageAds.addLeaderboard(it.items)
             }
         }
     }
@@ -360,10 +360,10 @@ internal class ViewContent :
         moduleEPGSharing?.let {
             // The leaderboard timer is reset only when a Smart Ad client exists, and that client
             // must be a SmartAdSDK.
-            val key = it.sdkDidomi.getSmartAd()
+            val key = it.sdkDidomi.smartAd
             if (key != null) {
                 (key as SmartAdSDK).let { smartAd ->
-                    smartAd.getLeaderBoardImp().reset()
+                    smartAd.leaderBoardImp.reset()
                 }
             }
         }
@@ -387,7 +387,7 @@ internal class ViewContent :
      */
     private fun tomorrowAdapterIsSaved(): Boolean {
         // This is true only when the view state holds a non-null tomorrow adapter.
-        viewState?.getTomorrowAdapter()?.let {
+        viewState?.tomorrowAdapter?.let {
             return true
         } ?: run {
             return false
@@ -400,10 +400,10 @@ internal class ViewContent :
      */
     private fun resetSavedItemsFromAdapter() {
         viewState?.let { viewState ->
-            viewState.getTomorrowAdapter()?.let { adapter ->
+            viewState.tomorrowAdapter?.let { adapter ->
                 if (adapter.itemCount > 0 && recyclerView != null) {
                     // Save the previous values in order to display them with the new values
-                    val previousValues = adapter.getItems()
+                    val previousValues = adapter.items
 
                     // Reset some variable in order to be available to save new values
                     initializeRecyclerView()
@@ -570,8 +570,8 @@ internal class ViewContent :
     internal fun addObservers() {
         lifecycleOwner?.let { lifecycle ->
             bottomSheetFiltersViewModel?.let { viewModel ->
-                if (!viewModel.getUpdatedFromFilterLiveData().hasObservers()) {
-                    viewModel.getUpdatedFromFilterLiveData()
+                if (!viewModel.updatedFromFilterLiveData.hasObservers()) {
+                    viewModel.updatedFromFilterLiveData
                         .observe(lifecycle, observesUpdatedFromCategoryFilter)
                 }
             }
@@ -600,7 +600,7 @@ internal class ViewContent :
                     // not checked against the item count, so a position past the end throws.
                     listLeaderBoards.forEach { index ->
                         val i = index.toInt()
-                        val currentView = it.getItems()[i] as IListViewType
+                        val currentView = it.items[i] as IListViewType
                         currentView.let { smartView ->
                             // Destroy the item when it is a banner view
                             if (smartView is SASBannerView) {
@@ -631,14 +631,14 @@ internal class ViewContent :
         // Items are saved only when the background feature is enabled and the adapter has at least
         // one item.
         disableEnableFeaturesImp?.let { disableEnabledFeatures ->
-            if (disableEnabledFeatures.getBackground()) {
+            if (disableEnabledFeatures.background) {
                 manageBackgroundImp?.let { manageBackground ->
                     try {
                         listAdapter?.let { adapter ->
                             if (adapter.itemCount > 0) {
                                 manageBackground.saveListViewList(
                                     bundle = outState,
-                                    listViewType = adapter.getItems()
+                                    listViewType = adapter.items
                                 )
                             }
                         }
@@ -655,7 +655,7 @@ internal class ViewContent :
 
     internal fun getDataFromBundle(savedInstanceState: Bundle?) {
         disableEnableFeaturesImp?.let { disableEnabledFeatures ->
-            if (disableEnabledFeatures.getBackground()) {
+            if (disableEnabledFeatures.background) {
                 // fromBackground is set only when the background feature is enabled, a saved
                 // bundle exists, and manageBackgroundImp is present. No items are read back here.
                 if (null != savedInstanceState) {

@@ -126,7 +126,7 @@ class PrimesDelegateAdapter(
                 }
             }
 
-            delegateAdapter.sharingDataViewModel.setSelectedChannelPosition(position)
+            delegateAdapter.sharingDataViewModel.selectedChannelPosition = position
             // true is passed to the host callback after the selected position is stored; nothing
             // happens if no callback is set.
             delegateAdapter.fnSwitchView?.invoke(true)
@@ -137,13 +137,13 @@ class PrimesDelegateAdapter(
             // This runs before anything else in the click, so the host learns a screen is shown
             // even though the detail activity opens last.
             delegateAdapter.funcScreenIsShown?.invoke()
-            delegateAdapter.sharingDataViewModel.setDetailViewPager2Broadcast(broadcast)
+            delegateAdapter.sharingDataViewModel.detailViewPager2Broadcast = broadcast
             val list = getBroadcasts()
             // The cast holds because getBroadcasts always builds an ArrayList; the same list
             // instance is then given to setBroadcasts.
-            delegateAdapter.sharingDataViewModel.setDetailViewPager2List(list as ArrayList<Broadcast>)
-            delegateAdapter.sharingDataViewModel.setBroadcasts(list)
-            delegateAdapter.sharingDataViewModel.setClickedOnItem(true)
+            delegateAdapter.sharingDataViewModel.detailViewPager2List = list as ArrayList<Broadcast>
+            delegateAdapter.sharingDataViewModel.broadcasts = list
+            delegateAdapter.sharingDataViewModel.clickedOnItem = true
             trackClick(channel, broadcast)
             // The view model is filled before the activity starts, so the detail screen reads the
             // clicked broadcast and its pager list on launch.

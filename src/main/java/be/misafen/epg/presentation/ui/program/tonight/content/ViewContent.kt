@@ -168,7 +168,7 @@ internal class ViewContent  : IEPGManageContent, IEPGViewContentViewWindow, IEPG
     }
 
     override fun resetTimer() {
-        (moduleEPGSharing?.sdkDidomi?.getSmartAd() as SmartAdSDK?)?.getLeaderBoardImp()?.reset()
+        (moduleEPGSharing?.sdkDidomi?.smartAd as SmartAdSDK?)?.leaderBoardImp?.reset()
     }
 
     internal fun initialize() {
@@ -267,8 +267,8 @@ internal class ViewContent  : IEPGManageContent, IEPGViewContentViewWindow, IEPG
                                                 val manager = shEPGSharing.sdkDidomi.giveMeAdManager()
 
                                                 manager?.let { adManager ->
-                                                    shEPGSharing.sdkDidomi.getSmartAd()?.let { smartAd ->
-                                                        adp.addDelegateAdapter(ListViewType.LEADER_BOARD.value, EPGLeaderBoardDelegateAdapter(c, adManager, shMan, ( smartAd as SmartAdSDK ).getLeaderBoardImp(), "Primes") as IListViewTypeDelegateAdapter)
+                                                    shEPGSharing.sdkDidomi.smartAd?.let { smartAd ->
+                                                        adp.addDelegateAdapter(ListViewType.LEADER_BOARD.value, EPGLeaderBoardDelegateAdapter(c, adManager, shMan, ( smartAd as SmartAdSDK ).leaderBoardImp, "Primes") as IListViewTypeDelegateAdapter)
                                                         adp.addDelegateAdapter(ListViewType.RECTANGLE_FLEX_TOP.value, SmartAdRectangleFlexTopDelegateAdapter(c, shEPGSharing.sdkDidomi, shMan) as IListViewTypeDelegateAdapter)
                                                         adp.addDelegateAdapter(ListViewType.RECTANGLE_FLEX_MIDDLE.value, SmartAdRectangleFlexMiddleDelegateAdapter(c, shEPGSharing.sdkDidomi, shMan) as IListViewTypeDelegateAdapter)
                                                         adp.addDelegateAdapter(ListViewType.INTEGRATION_NATIVE.value, SmartAdIntegrationNativeDelegateAdapter(c, shEPGSharing.sdkDidomi) as IListViewTypeDelegateAdapter)
@@ -282,7 +282,7 @@ internal class ViewContent  : IEPGManageContent, IEPGViewContentViewWindow, IEPG
                                                 rVLambda.layoutManager = LinearLayoutManager(c.applicationContext)
 
                                                 viewState?.let { view ->
-                                                    view.setTonightAdapter(adp)
+                                                    view.tonightAdapter = adp
                                                 }
                                             }
 
@@ -486,11 +486,11 @@ internal class ViewContent  : IEPGManageContent, IEPGViewContentViewWindow, IEPG
         // The list is saved only when the background feature is on and the adapter holds items;
         // failures are logged and do not stop the state save.
         disableEnableFeaturesImp?.let { features ->
-            if(features.getBackground()) {
+            if(features.background) {
                 manageBackgroundImp?.let { backImp ->
                     try {
                         listAdapter?.let { adp ->
-                            if(adp.getItemCount() > 0) {
+                            if(adp.itemCount > 0) {
                                 backImp.saveListViewList(outState, adp.items)
                             }
                         }
@@ -508,7 +508,7 @@ internal class ViewContent  : IEPGManageContent, IEPGViewContentViewWindow, IEPG
     internal fun getDataFromBundle(savedInstanceState: Bundle?) {
 
         disableEnableFeaturesImp?.let { features ->
-            if(features.getBackground()) {
+            if(features.background) {
                 savedInstanceState?.let { state ->
                     try {
                         // Only the flag is set here; the bundle content itself is not read back.

@@ -328,7 +328,7 @@ class ViewContent :
                                         // The standard text header is added at index 0 after the
                                         // position is computed; scrollToPosition already adds 1 to
                                         // allow for it.
-                                        filter.setBroadcasts(list)
+                                        filter.broadcasts = list
                                         val filteredList = filter.filtering() as ArrayList<IListViewType>
                                         scrollToPosition = scrollToPosition(filteredList)
                                         filteredList.add(0, standardText)

@@ -50,7 +50,7 @@ class ViewContent {
             return null
         }
 
-        val db: FragmentAddChannelsBinding? = getFragment()!!.getBinding()
+        val db: FragmentAddChannelsBinding? = getFragment()!!.binding
 
         return db
     }

@@ -60,7 +60,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>,
 
                                 listener.list = list
 
-                                listener.startingPosition = manager.getPositionToScroll()
+                                listener.startingPosition = manager.positionToScroll
 
                                 listener.applyCorrectLogic()
                             }

@@ -78,7 +78,7 @@ class SameChannelAdapter(private val context: Context,
                 parentAdapter = parentAdapter,
                 null
             )
-            .apply { setList(items) }
+            .apply { list = items }
 
         // View Holder
         return SameChannelViewHolder(itemBinding, this)
@@ -203,7 +203,7 @@ class SameChannelAdapter(private val context: Context,
          */
         private fun manageProgressVisibility() {
             // Filter background when the broadcast filter is shown
-            if (adapter.disableEnableFeaturesImp.getBroadcastFilter() && db.itemContentSameChannelCellFilter.visibility == View.VISIBLE) {
+            if (adapter.disableEnableFeaturesImp.broadcastFilter && db.itemContentSameChannelCellFilter.visibility == View.VISIBLE) {
                 // The tint is applied only when the broadcast filter feature is on and the filter
                 // is visible; a hidden or disabled filter keeps whatever background it already
                 // had.

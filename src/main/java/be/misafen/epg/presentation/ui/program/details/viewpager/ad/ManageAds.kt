@@ -27,7 +27,7 @@ class ManageAds : IThirdSDKManageAds<ArrayList<IListViewType>> {
             val dataBinding = (it as SetItemDataBinding)
 
             // The leaderboard is always inserted at index 0, whatever position is passed in.
-            dataBinding.manageContent.contentRecycler.getListAdapter()?.addItemWithPosition(SmartAdLeader(), 0)
+            dataBinding.manageContent.contentRecycler.listAdapter?.addItemWithPosition(SmartAdLeader(), 0)
         }
     }
 

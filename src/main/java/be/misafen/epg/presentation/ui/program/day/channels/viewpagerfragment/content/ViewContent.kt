@@ -320,7 +320,7 @@ internal class ViewContent :
                                 // Adds all registered adapters
                                 val adapterCurrently = CurrentlyLogoLessDelegateAdapter(recyclerView.context,
                                     listAdapter, sharingVM, managerImp, disable
-                                ).apply { setFuncScreenIsShown(fnScreenIsShown) }
+                                ).apply { funcScreenIsShown = fnScreenIsShown }
                                 listAdapter.addDelegateAdapter(EPGViewTypes.BROADCAST.value, adapterCurrently)
                                 listAdapter.addDelegateAdapter(EPGViewTypes.BROADCAST_TITLE_TIME.value, BroadcastTitleTimeDelegateAdapter(recyclerView.context))
 
