@@ -13,7 +13,7 @@ import be.misafen.epg.presentation.viewmodels.callbacks.SaveGuideSelectedChannel
 
 import kotlinx.coroutines.launch
 
-internal class SaveGuideSelectedChannelViewModel(
+class SaveGuideSelectedChannelViewModel(
 
     val saveGuideSelectedChannelUseCase: SaveGuideSelectedChannelUseCase,
     val sharingDataViewModel: SharingDataViewModel,

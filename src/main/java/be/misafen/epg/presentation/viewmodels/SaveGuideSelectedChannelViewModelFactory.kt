@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import be.misafen.epg.data.managers.EPGSharedPreferencesManager
 import be.misafen.epg.domain.usecases.SaveGuideSelectedChannelUseCase
 
-internal class SaveGuideSelectedChannelViewModelFactory(
+class SaveGuideSelectedChannelViewModelFactory(
 
     val saveGuideSelectedChannelUseCase: SaveGuideSelectedChannelUseCase,
     val sharingDataViewModel: SharingDataViewModel,

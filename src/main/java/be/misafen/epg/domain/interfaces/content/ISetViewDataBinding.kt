@@ -20,10 +20,9 @@ abstract class ISetViewDataBinding : IEPGViewContentRefreshAd, IEPGViewContentRe
     var position: Int = 0
     lateinit var view: ViewDataBinding
     /**
-     * Content stays null until setContent is called, and callers must handle a null result from
-     * getContent.
+     * Content stays null until it is set, and callers must handle a null result.
      */
-    private var content: Content? = null
+    var content: Content? = null
     lateinit var broadcast: Broadcast
     abstract fun setBindingData()
     lateinit var scroller: IEPGScrollSubMenu
@@ -35,14 +34,6 @@ abstract class ISetViewDataBinding : IEPGViewContentRefreshAd, IEPGViewContentRe
      */
     internal var manageContent: ManageContent = ManageContent()
     abstract fun updateBroadcast(broadcast: Broadcast)
-
-    fun getContent(): Content?{
-        return content
-    }
-
-    fun setContent(content: Content?) {
-        this.content = content
-    }
 
     abstract fun manageView()
 }

@@ -81,7 +81,7 @@ import javax.inject.Inject
  * onCreate throws UninitializedPropertyAccessException. Subclasses also act as the consent SDK
  * listener between onStart and onStop.
  */
-internal abstract class EPGBaseFragment : Fragment(), THIRDSDKIEvent {
+abstract class EPGBaseFragment : Fragment(), THIRDSDKIEvent {
     var act: AppCompatActivity? = null
 
     @Inject

@@ -48,7 +48,7 @@ class EPGDetailMenuImp : IEPGMenu<WrapperDetailSubMenu>() {
         if (rv != null) {
             with(rv) {
                 adapter = detailSubMenuAdapter
-                mLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                this.mLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 layoutManager = mLayoutManager
             }
         }
@@ -58,7 +58,7 @@ class EPGDetailMenuImp : IEPGMenu<WrapperDetailSubMenu>() {
      * With an empty list current stays unset, and getCurrent then throws.
      */
     private fun setDefaultMenu(position: Int) {
-        previousPosition = position
+        this.previousPosition = position
         items?.let {
             if (it.isNotEmpty())
                 setItem(it[position])
@@ -97,7 +97,7 @@ class EPGDetailMenuImp : IEPGMenu<WrapperDetailSubMenu>() {
     }
 
     private fun updatePreviousPosition(position: Int) {
-        previousPosition = position
+        this.previousPosition = position
     }
 
     /**

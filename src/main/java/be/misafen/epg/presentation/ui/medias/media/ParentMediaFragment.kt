@@ -53,13 +53,13 @@ class ParentMediaFragment : EPGBaseFragment() {
         // The page count must match what MediaStateAdapter shows: for images only landscape ones
         // count, so portrait images never get a page.
         val listMediaSize =
-                when (sharingDataViewModel.getContent()) {
+                when (sharingDataViewModel.content) {
                     is DetailContentVideo -> {
-                        (sharingDataViewModel.getContent() as DetailContentVideo).videos?.size
+                        (sharingDataViewModel.content as DetailContentVideo).videos?.size
                                 ?: 0
                     }
                     is DetailContentImage -> {
-                        (sharingDataViewModel.getContent() as DetailContentImage).images?.filter { imageEntity ->
+                        (sharingDataViewModel.content as DetailContentImage).images?.filter { imageEntity ->
                             imageEntity.orientation == MediaEnum.ORIENTATION_LANDSCAPE.value
                         }?.size ?: 0
                     }
@@ -67,7 +67,7 @@ class ParentMediaFragment : EPGBaseFragment() {
                 }
 
         // Read again after computing the size; both reads are expected to return the same content.
-        val listContentEpg = sharingDataViewModel.getContent()
+        val listContentEpg = sharingDataViewModel.content
 
         // When there is no content or no media, the adapter is never set and the layout keeps its
         // default visibilities, which is expected to show the empty state.

@@ -244,7 +244,7 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
 
     companion object {
 
-        private const val TAG = "MyGuideFragment"
+        const val TAG = "MyGuideFragment"
         fun newInstance(): MyGuideFragment {
             return MyGuideFragment()
         }

@@ -220,6 +220,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
                 // names stored in any other case will not match.
                 when (destination.name == "PROGRAM_BROADCAST".lowercase()) {
                     true -> root.context.startActivity(EPGDetailActivity.newIntent(root.context))
+                    else -> {}
                 }
             }
         }
@@ -234,6 +235,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
             binding?.apply {
                 when (destination.name == "PROGRAM_BROADCAST".lowercase()) {
                     true -> root.context.startActivity(EPGDetailActivity.newIntent(root.context))
+                    else -> {}
                 }
             }
         }
@@ -417,16 +419,16 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
                                 fragmentManager?.let { fragmentManager ->
                                     disableEnableFeaturesImp?.let { disableEnableFeaturesImp ->
                                         manageSwitch.apply {
-                                            binding = binding
-                                            mediator = selectedFragmentMediator
-                                            context = context
+                                            this.binding = binding
+                                            this.mediator = selectedFragmentMediator
+                                            this.context = context
 
                                             this.fnSetParentChannelsFragment = fnSetParentChannelsFragment
                                             this.fnSetSelected = fnSetSelected
 
                                             // setContext is called a second time with the same
                                             // context, so it has no extra effect.
-                                            context = context
+                                            this.context = context
                                             this.fragmentManager = fragmentManager
                                             this.sharingDataViewModel = sharingDataViewModel
                                             this.disableEnableFeaturesImp = disableEnableFeaturesImp
@@ -473,6 +475,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
                         manageSwitch.switch(false)
                         fnRemoveFragment?.invoke()
                     }
+                    else -> {}
                 }
             }
         }
@@ -501,6 +504,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
                         true -> myViewPager.currentItem = 0
                         else -> when (manageSwitch.channelsContainerIsVisible()) {
                             true -> manageSwitch.switch(false)
+                            else -> {}
                         }
                     }
                     trackingCTRLogo()
@@ -529,6 +533,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
         // and to handleDialogs.
         when (myViewPager.canShowToolbarHours()) {
             true -> manageToolbarHourText(View.VISIBLE)
+            else -> {}
         }
     }
 
@@ -769,12 +774,12 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
 
                                         epgMenuImp?.apply {
                                             this.onSwitch = fnOnSwitch
-                                            recyclerView = binding.fragmentProgrammeReyclerViewSubMenus
-                                            context = it
-                                            epgMediatorImp = epgMediatorImp
-                                            sharingDataViewModel = sharingDataViewModel
+                                            this.recyclerView = binding.fragmentProgrammeReyclerViewSubMenus
+                                            this.context = it
+                                            this.epgMediatorImp = epgMediatorImp
+                                            this.sharingDataViewModel = sharingDataViewModel
                                             this.lifeCycleOwner = lifeCycleOwner
-                                            bottomSheetFiltersViewModel =
+                                            this.bottomSheetFiltersViewModel =
                                                 bottomSheetFiltersViewModel
 
                                             // The synchro object gets the menu, and the menu gets
@@ -784,10 +789,10 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
                                             this@ViewContent.mDatesCatSynchroImpl?.saveCategory(this)
 
                                             this@ViewContent.epgSharedPreferencesManager?.run {
-                                                epgMenuAdapter =
+                                                this.epgMenuAdapter =
                                                     EPGMenuAdapter(it, this@apply, this)
                                             }
-                                            mLayoutManager = LinearLayoutManager(it, LinearLayoutManager.HORIZONTAL, false)
+                                            this.mLayoutManager = LinearLayoutManager(it, LinearLayoutManager.HORIZONTAL, false)
                                             saveMenuIntoEPGMediatorEvent()
                                             saveEPGMediatorEventIntoMenu()
                                             initialize()
@@ -828,21 +833,21 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
                                                 ).items as ArrayList<WrapperMenu>
                                             epgMenuImp?.apply {
                                                 this.onSwitch = fnOnSwitch
-                                                recyclerView = binding.fragmentProgrammeReyclerViewSubMenus
-                                                context = it
-                                                epgMediatorImp = epgMediatorImp
-                                                sharingDataViewModel = sharingDataViewModel
+                                                this.recyclerView = binding.fragmentProgrammeReyclerViewSubMenus
+                                                this.context = it
+                                                this.epgMediatorImp = epgMediatorImp
+                                                this.sharingDataViewModel = sharingDataViewModel
                                                 this.lifeCycleOwner = lifeCycleOwner
-                                                bottomSheetFiltersViewModel = bottomSheetFiltersViewModel
+                                                this.bottomSheetFiltersViewModel = bottomSheetFiltersViewModel
 
                                                 this@ViewContent.mDatesCatSynchroImpl?.let { this.mDatesCatSynchroImpl = it }
                                                 this@ViewContent.mDatesCatSynchroImpl?.saveCategory(this)
 
                                                 this@ViewContent.epgSharedPreferencesManager?.run {
-                                                    epgMenuAdapter =
+                                                    this.epgMenuAdapter =
                                                         EPGMenuAdapter(it, this@apply, this)
                                                 }
-                                                mLayoutManager = LinearLayoutManager(it, LinearLayoutManager.HORIZONTAL, false)
+                                                this.mLayoutManager = LinearLayoutManager(it, LinearLayoutManager.HORIZONTAL, false)
                                                 saveMenuIntoEPGMediatorEvent()
                                                 saveEPGMediatorEventIntoMenu()
                                                 initialize()

@@ -90,7 +90,7 @@ class PrimesFragment : EPGBaseFragment(), IMediatorClear {
                 // value makes the theme follow the system setting.
                 val nightMode = DarkModeUtils.isNightMode(localContext, epgSharedPreferencesManager)
                 CtrTheme(
-                    darkMode = when (nightMode) {
+                    darkTheme = when (nightMode) {
                         EPGModeEnum.LIGHT.value -> false
                         EPGModeEnum.DARK.value -> true
                         else -> isSystemInDarkTheme()

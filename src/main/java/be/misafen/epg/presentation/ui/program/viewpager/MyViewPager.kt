@@ -23,7 +23,7 @@ import java.util.ArrayList
  * Wraps a ViewPagerOutOfBound; every accessor checks view and viewLifeCycle first and falls back
  * to -1 or does nothing when they are unset.
  */
-internal class MyViewPager : ViewPagerOutOfBound.OnSwipeOutListener, IViewPagerActual<Fragment> {
+class MyViewPager : ViewPagerOutOfBound.OnSwipeOutListener, IViewPagerActual<Fragment> {
 
     internal var viewLifeCycle: LifecycleOwner? = null
     internal var view: View? = null

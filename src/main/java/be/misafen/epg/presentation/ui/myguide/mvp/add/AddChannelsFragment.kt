@@ -330,7 +330,7 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
     }
 
     companion object {
-        private val TAG = "AddChannelsFragment"
+        val TAG = "AddChannelsFragment"
 
         /**
          * New instance of the fragment

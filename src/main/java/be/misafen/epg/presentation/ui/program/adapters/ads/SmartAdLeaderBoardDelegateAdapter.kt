@@ -85,11 +85,11 @@ class SmartAdLeaderBoardDelegateAdapter(
                             // The cache is reset before its page id, keyword and target view are
                             // set, so no settings from an earlier row remain before loadAd.
                             reset()
-                            pageId = SmartAdPageIdEnum.EPG.pageId
-                            keyword = BuildKeyValueUtils.buildLeaderBoard()
+                            this.pageId = SmartAdPageIdEnum.EPG.pageId
+                            this.keyword = BuildKeyValueUtils.buildLeaderBoard()
                             // The ad is added into the row root, which raises the child count that
                             // canAddAd checks.
-                            viewGroup = binding.root
+                            this.viewGroup = binding.root
                             loadAd()
                         }
                     }

@@ -21,10 +21,10 @@ class ScrollingHorizontalWithOffset(val cxt: Context) :
             // that view is not laid out.
             layoutManager?.findViewByPosition(0)?.let {
                 firstItemView = it
-                recyclerViewWith = recyclerView.width
-                itemViewWith = it.width
-                recyclerViewHeight = recyclerView.height
-                itemViewHeight = it.height
+                this.recyclerViewWith = recyclerView.width
+                this.itemViewWith = it.width
+                this.recyclerViewHeight = recyclerView.height
+                this.itemViewHeight = it.height
 
                 // calculation with specific UI items
                 itemViewWith?.let {

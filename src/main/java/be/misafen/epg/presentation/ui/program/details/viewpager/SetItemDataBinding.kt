@@ -510,8 +510,8 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
 
                     if (start != null && end != null) {
                         IntegerToTimeImp(context).apply {
-                            start = start
-                            end = end
+                            this.start = start
+                            this.end = end
                             it.itemBroadcastDetailDurationValue.text = transform(0)
                         }
                     }
@@ -796,10 +796,10 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
         broadcastDetailNeedImp.let {
             it.sharingDataViewModel.content =
                 DetailContentVideo().apply {
-                    broadcast = this@SetItemDataBinding.broadcast
+                    this.broadcast = this@SetItemDataBinding.broadcast
                     this@SetItemDataBinding.content?.let { content ->
                         content.videos?.let { videos ->
-                            videos = videos
+                            this.videos = videos
                         }
                     }
                 }

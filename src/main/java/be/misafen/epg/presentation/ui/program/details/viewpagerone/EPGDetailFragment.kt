@@ -267,7 +267,7 @@ class EPGDetailFragment : EPGBaseFragment(), IEPGScrollSubMenu {
                     broadcast = this@EPGDetailFragment.broadcast
                     view = this@EPGDetailFragment.binding
                     broadcastDetailNeedImp = this@EPGDetailFragment.epgBroadcastDetailNeedImp
-                    scroller = this@EPGDetailFragment
+                    this.scroller = this@EPGDetailFragment
                     this@EPGDetailFragment.epgMediatorEventImp?.let {em ->
                         epgMediatorEventImp = em
                     }
@@ -355,7 +355,7 @@ class EPGDetailFragment : EPGBaseFragment(), IEPGScrollSubMenu {
 
         // A clone is passed, so the binding helper works on its own copy rather than the instance
         // held by the LiveData.
-        setItemDataBinding.setContent(cnt.clone())
+        setItemDataBinding.content = cnt.clone()
         setItemDataBinding.manageView()
 
     }

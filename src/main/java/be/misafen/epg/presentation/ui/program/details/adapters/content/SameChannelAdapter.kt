@@ -74,9 +74,9 @@ class SameChannelAdapter(private val context: Context,
         itemBinding.presenterItemBroadcast =
             PresenterItemBroadcast(
                 context = context,
-                sharingDataViewModel = sharingDataViewModel,
-                parentAdapter = parentAdapter,
-                null
+                viewModel = sharingDataViewModel,
+                adapter = parentAdapter,
+                fnScreenIsShown = null
             )
             .apply { list = items }
 
@@ -132,9 +132,9 @@ class SameChannelAdapter(private val context: Context,
 
             // Broadcast past
             BroadcastContentUtils.setBroadcastPercent(
-                view1 = db.itemContentSameChannelCellFilter,
-                view2 = db.itemContentSameChannelProgress,
-                item = item,
+                view = db.itemContentSameChannelCellFilter,
+                progressView = db.itemContentSameChannelProgress,
+                broadcast = item,
                 disableEnableFeaturesImp = adapter.disableEnableFeaturesImp
             )
 
@@ -154,46 +154,46 @@ class SameChannelAdapter(private val context: Context,
         private fun manageOverdraw() {
             OverdrawUtils.cardBackgroundColor(
                 context = db.root.context,
-                shredPrefs = adapter.shredPrefs,
+                epgSharedPreferencesManager = adapter.shredPrefs,
                 view = db.itemContentSameChMain,
-                lightModeColor = R.color.epg_white,
-                darkModeColor = R.color.epg_primary_gray
+                lightColor = R.color.epg_white,
+                darkColor = R.color.epg_primary_gray
             )
 
             // Title
             OverdrawUtils.textColor(
                 context = db.root.context,
-                shredPrefs = adapter.shredPrefs,
+                epgSharedPreferencesManager = adapter.shredPrefs,
                 view = db.itemContentSameChTitle,
-                lightModeColor = R.color.epg_cell_second_main_text_light,
-                darkModeColor = R.color.epg_cell_second_main_text_dark
+                lightColor = R.color.epg_cell_second_main_text_light,
+                darkColor = R.color.epg_cell_second_main_text_dark
             )
 
             // Sub Title
             OverdrawUtils.textColor(
                 context = db.root.context,
-                shredPrefs = adapter.shredPrefs,
+                epgSharedPreferencesManager = adapter.shredPrefs,
                 view = db.itemContentSameChSubtitle,
-                lightModeColor = R.color.epg_cell_second_sub_text_light,
-                darkModeColor = R.color.epg_cell_second_sub_text_dark
+                lightColor = R.color.epg_cell_second_sub_text_light,
+                darkColor = R.color.epg_cell_second_sub_text_dark
             )
 
             // Time
             OverdrawUtils.textColor(
                 context = db.root.context,
-                shredPrefs = adapter.shredPrefs,
+                epgSharedPreferencesManager = adapter.shredPrefs,
                 view = db.itemContentSameChTime,
-                lightModeColor = R.color.epg_cell_second_main_text_light,
-                darkModeColor = R.color.epg_white
+                lightColor = R.color.epg_cell_second_main_text_light,
+                darkColor = R.color.epg_white
             )
 
             // Category
             OverdrawUtils.textColor(
                 context = db.root.context,
-                shredPrefs = adapter.shredPrefs,
+                epgSharedPreferencesManager = adapter.shredPrefs,
                 view = db.itemContentSameChCategory,
-                lightModeColor = R.color.epg_cell_second_main_text_light,
-                darkModeColor = R.color.epg_white
+                lightColor = R.color.epg_cell_second_main_text_light,
+                darkColor = R.color.epg_white
             )
         }
 
@@ -209,10 +209,10 @@ class SameChannelAdapter(private val context: Context,
                 // had.
                 OverdrawUtils.backgroundColor(
                     context = db.root.context,
-                    shredPrefs = adapter.shredPrefs,
+                    epgSharedPreferencesManager = adapter.shredPrefs,
                     view = db.itemContentSameChannelCellFilter,
-                    lightModeColor = R.color.epg_item_filter_opacity_light,
-                    darkModeColor = R.color.epg_item_filter_opacity_dark
+                    lightColor = R.color.epg_item_filter_opacity_light,
+                    darkColor = R.color.epg_item_filter_opacity_dark
                 )
             }
         }
