@@ -90,7 +90,7 @@ class ConnectionActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected managers are set before
         // BaseActivity code that may use them.
-        getCineTeleRevueApp().getAppComponent().inject(this)
+        cineTeleRevueApp.appComponent.inject(this)
 
         super.onCreate(savedInstanceState)
         // The order matters: the content view is set first, then the consent notice, then modules,
@@ -531,16 +531,16 @@ class ConnectionActivity: BaseActivity() {
     override fun noticeHidden() {
         // The consent value is turned to a string and sent as the only element value of the
         // COOKIECONSENT event.
-        val map = getCineTeleRevueApp().getAppComponent().getDidomiSDK().giveMeConsent().let {
+        val map = cineTeleRevueApp.appComponent.didomiSDK.giveMeConsent().let {
             PianoUtils.getElementTrackingMap(
-                eventEnum = EventEnum.COOKIECONSENT,
-                values = listOf(it.toString())
+                event = EventEnum.COOKIECONSENT,
+                extraInfo = listOf(it.toString())
             )
         }
         trackinManager?.track(
-            eventType = AnalyticsEventEnum.PIANO, data = Analytics.PianoAnalytics(
+            eventName = AnalyticsEventEnum.PIANO, information = Analytics.PianoAnalytics(
                 map = map,
-                piano = PianoEnum.ELEMENT_CLICK.toString()
+                event = PianoEnum.ELEMENT_CLICK.toString()
             )
         )
     }
@@ -549,9 +549,9 @@ class ConnectionActivity: BaseActivity() {
         // No extra data is passed beyond the WELCOME screen value.
         val map = PianoUtils.getPageDisplayTrackingMap(ScreenEnum.WELCOME, null)
         trackinManager?.track(
-            eventType = AnalyticsEventEnum.PIANO, data = Analytics.PianoAnalytics(
+            eventName = AnalyticsEventEnum.PIANO, information = Analytics.PianoAnalytics(
                 map = map,
-                piano = PianoEnum.PAGE_DISPLAY.toString()
+                event = PianoEnum.PAGE_DISPLAY.toString()
             )
         )
     }
@@ -562,13 +562,13 @@ class ConnectionActivity: BaseActivity() {
         // the buttons is their shown text, so the labels change with the language.
         val map = PianoUtils.getElementTrackingMap(
             EventEnum.SPLASHPAGE,
-            label = eachClickable
+            pathExtra = eachClickable
         )
         trackinManager?.track(
-            eventType = AnalyticsEventEnum.PIANO,
-            data = Analytics.PianoAnalytics(
+            eventName = AnalyticsEventEnum.PIANO,
+            information = Analytics.PianoAnalytics(
                 map = map,
-                piano = PianoEnum.ELEMENT_CLICK.toString()
+                event = PianoEnum.ELEMENT_CLICK.toString()
             )
         )
     }
