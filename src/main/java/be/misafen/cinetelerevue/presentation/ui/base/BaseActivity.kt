@@ -139,7 +139,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
             val builder = GroupBuilder()
             val groupBuilder = builder
                 .withContextV2(applicationContext)
-                .withBaseURLV2("https://www.group-news.example")
+                .withBaseURLV2(System.getProperty("host.www.group-news.example", "https://www.group-news.example"))
                 .withDidomiSDK(cineTeleRevueApp.appComponent.didomiSDK)
                 .buildV2()
                 .saveUserAgent(giveMeUserAgent())

@@ -63,7 +63,7 @@ abstract class BaseFragment : Fragment() {
         if (!cineTeleRevueApp.groupBuilderIsInitialized()) {
             val groupBuilder = GroupBuilder()
                 .withContextV2(cineTeleRevueApp.applicationContext)
-                .withBaseURLV2("https://www.news-site.example")
+                .withBaseURLV2(System.getProperty("host.www.news-site.example", "https://www.news-site.example"))
                 .withDidomiSDK(cineTeleRevueApp.appComponent.didomiSDK)
                 .buildV2()
 

@@ -287,7 +287,7 @@ class SplashscreenActivity : BaseActivity() {
         if(!ValidationSDK.isVersionValidationInstantiated()){
             (ValidationSDK.addVersionValidationCallback(callback = versionCallback)
                 .registerLifecycleOwner(this) as IVersionValidationBuilder)
-                .buildVersionValidation("https://www.validation-host.example")
+                .buildVersionValidation(System.getProperty("host.www.validation-host.example", "https://www.validation-host.example"))
             // The check only runs if the build just above succeeded. If the SDK was already
             // instantiated before this call, the whole block is skipped and no new check starts.
             if(ValidationSDK.isVersionValidationInstantiated()){

@@ -1,0 +1,122 @@
+package be.misafen.cinetelerevue
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.LocalServer
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The start command (README): starts the local stand-in server, boots the app from its manifest,
+ * opens the launcher and follows each activity the app starts, saving a PNG of each screen under
+ * target/screens/. Run by `mvn test -Pstart`; options are system properties:
+ *   -Dstart.signedIn=true   sign in on the sign-in screen first (start.email / start.password,
+ *                           default: the first account of stubs/data/sso/accounts.json)
+ *   -Dstart.tab=N           tap the Nth tab (0-based) of Home's bottom navigation
+ *   -Dstart.tap=TEXT        then tap the view showing TEXT (e.g. an Account item)
+ *   -Dstart.link=URL        open the launcher with this deep link (VIEW intent)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    private val out = File("target/screens").apply { mkdirs() }
+    private var shot = 0
+
+    @Test
+    fun run() {
+        LocalServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        System.getProperty("start.link")?.let { intent = Intent(Intent.ACTION_VIEW, Uri.parse(it)).setComponent(intent!!.component) }
+        var signInDone = System.getProperty("start.signedIn") != "true"
+        var tabDone = System.getProperty("start.tab") == null
+        var tapDone = System.getProperty("start.tap") == null
+        repeat(12) {
+            val current = intent ?: return
+            val activity = Robolectric.buildActivity(Class.forName(current.component!!.className).asSubclass(Activity::class.java), current).setup().get()
+            settle()
+            save(activity)
+            intent = next(activity)
+            if (intent == null && !signInDone && activity.javaClass.simpleName == "ConnectionActivity") {
+                signInDone = true
+                intent = Intent().setClassName(app, "be.misafen.cinetelerevue.presentation.ui.signin.SignInActivity")
+            } else if (intent == null && !signInDone && activity.javaClass.simpleName == "SignInActivity") {
+                signInDone = true
+                type(activity, "activity_surf_connected_sign_in_email_address_edit_text", System.getProperty("start.email", "demo@example.com"))
+                type(activity, "activity_surf_connected_sign_in_password_edit_text", System.getProperty("start.password", "demo1234"))
+                intent = click(activity, find(activity, "activity_surf_connected_sign_in_button_container"))
+            } else if (intent == null && !tabDone) {
+                tabDone = true
+                val tabs = find(activity, "activity_home_bottom_navigation") as RecyclerView?
+                intent = click(activity, tabs?.getChildAt(System.getProperty("start.tab")!!.toInt()))
+            }
+            if (intent == null && tabDone && !tapDone) {
+                tapDone = true
+                intent = click(activity, withText(activity.window.decorView, System.getProperty("start.tap")!!))
+            }
+        }
+    }
+
+    /** Lets the main looper and the app's background work (network, database) run for a while. */
+    private fun settle() {
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+    }
+
+    private fun next(activity: Activity): Intent? =
+        shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun find(activity: Activity, idName: String): View? =
+        activity.findViewById(activity.resources.getIdentifier(idName, "id", activity.packageName))
+
+    private fun type(activity: Activity, idName: String, text: String) {
+        (find(activity, idName) as EditText?)?.setText(text)
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the view (or its nearest clickable parent), lets the app react and saves the screen. */
+    private fun click(activity: Activity, target: View?): Intent? {
+        var view = target
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view?.performClick()
+        settle()
+        save(activity)
+        return next(activity)
+    }
+
+    private fun save(activity: Activity) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(out, "%02d-%s.png".format(++shot, activity.javaClass.simpleName))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: ${file.path}")
+    }
+}
