@@ -191,8 +191,8 @@ class SignUpFieldsViewModel(
             // sharing for the create-user call.
             if (formIsValid) {
                 showLoader.value = true
-                sharing.setEmail(emailAddressLiveData.value!!.trim())
-                sharing.setPassword(passwordLiveData.value!!.trim())
+                sharing.email = emailAddressLiveData.value!!.trim()
+                sharing.password = passwordLiveData.value!!.trim()
                 this.createUserUserViewModel.executing()
             }
 
@@ -205,10 +205,10 @@ class SignUpFieldsViewModel(
      */
     fun updateUser() {
         if (firstNameLiveData.value != null) {
-            this.updateUserViewModel.setMFirstName(firstNameLiveData.value!!.trim())
+            this.updateUserViewModel.mFirstName = firstNameLiveData.value!!.trim()
         }
         if (lastNameLiveData.value != null) {
-            this.updateUserViewModel.setMLastName(lastNameLiveData.value!!.trim())
+            this.updateUserViewModel.mLastName = lastNameLiveData.value!!.trim()
         }
         this.updateUserViewModel.executing()
     }
@@ -218,10 +218,10 @@ class SignUpFieldsViewModel(
      */
     fun login() {
         if (emailAddressLiveData.value != null) {
-            this.loginViewModel.setMEmail(emailAddressLiveData.value!!.trim())
+            this.loginViewModel.mEmail = emailAddressLiveData.value!!.trim()
         }
         if (passwordLiveData.value != null) {
-            this.loginViewModel.setMPassword(passwordLiveData.value!!.trim())
+            this.loginViewModel.mPassword = passwordLiveData.value!!.trim()
         }
         this.loginViewModel.executing()
     }

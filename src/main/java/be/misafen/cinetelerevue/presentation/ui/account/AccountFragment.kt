@@ -236,7 +236,7 @@ class AccountFragment : BaseFragmentDataBinding<FragmentAccountBinding>(), IList
         cineTeleRevueApp.groupBuilder.mediatorCommunication?.let {
             accountViewModel.groupCommunicationMediatorImp = it
         }
-        cineTeleRevueApp.epgBuilder.mediatorCommunication?.epgSharedPreferencesManager?.let {
+        cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.getEPGSharedPreferencesManager()?.let {
             accountViewModel.epgSharedPreferencesManager = it
         }
         // Links back so sharingViewModel can reach this fragment's accountViewModel.

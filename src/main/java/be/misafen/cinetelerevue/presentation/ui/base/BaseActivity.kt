@@ -166,13 +166,13 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
 
     protected fun registerAsShownScreenToEPG(obs: IEPGShownScreenCallback) {
         if (cineTeleRevueApp.epgBuilderIsInitialized()) {
-            cineTeleRevueApp.epgBuilder.mediatorCommunication?.registerAsShownScreenCallback(obs)
+            cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.registerAsShownScreenCallback(obs)
         }
     }
 
     protected fun unregisterAsShownScreenFromEPG() {
         if (cineTeleRevueApp.epgBuilderIsInitialized()) {
-            cineTeleRevueApp.epgBuilder.mediatorCommunication?.unregisterFromShownScreenCallback()
+            cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.unregisterFromShownScreenCallback()
         }
     }
 
@@ -223,7 +223,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
     protected fun registerAsEPGCommunication(obs: IEPGCommunication) {
         // Assumes the EPG builder exists; unlike the register helpers above, there is no
         // initialized check here.
-        cineTeleRevueApp.epgBuilder.mediatorCommunication?.register(obs)
+        cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.register(obs)
     }
     //****************************module****************************//
 

@@ -331,8 +331,8 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
     private fun setModeToModules() {
         appSharedPreferencesManager?.let { manager ->
             val mode = manager.getNightMode()
-            cineTeleRevueApp.epgBuilder.mediatorCommunication?.apply {
-                epgSharedPreferencesManager?.writeNightMode(mode)
+            cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.apply {
+                getEPGSharedPreferencesManager()?.writeNightMode(mode)
             }
             cineTeleRevueApp.groupBuilder.mediatorCommunication?.apply {
                 groupSharedPreferencesManager?.writeNightMode(mode)
@@ -348,7 +348,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
                     // Only the part before the first separator is used. toInt throws
                     // NumberFormatException if that part is not an integer.
                     val parseInt = counterLaunching[0].toInt()
-                    cineTeleRevueApp.epgBuilder.mediatorCommunication?.epgSharedPreferencesManager?.apply {
+                    cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.getEPGSharedPreferencesManager()?.apply {
                         writeAppCounterLaunching(parseInt)
                     }
                     cineTeleRevueApp.groupBuilder.mediatorCommunication?.groupSharedPreferencesManager?.apply {
@@ -418,7 +418,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
             cineTeleRevueApp.groupBuilder.mediatorCommunication?.unregister()
         }
         if (cineTeleRevueApp.epgBuilderIsInitialized()) {
-            cineTeleRevueApp.epgBuilder.mediatorCommunication?.unregister()
+            cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.unregister()
         }
         super.onDestroy()
     }

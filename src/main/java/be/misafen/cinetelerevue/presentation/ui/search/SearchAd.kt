@@ -20,7 +20,7 @@ object SearchAd {
     fun adFailed(viewGroup: ViewGroup) {
         // The placeholder is shown only when the whole chain down to the preferences manager is
         // non-null.
-        cineTeleRevueApp?.epgBuilder?.mediatorCommunication?.ePGSharedPreferencesManager?.let {
+        cineTeleRevueApp?.epgBuilder?.getMediatorCommunication()?.getEPGSharedPreferencesManager()?.let {
             AdDelegateAdapterUtils.showPlaceholder(
                 viewGroup,
                 it

@@ -72,7 +72,7 @@ class WebViewManageAccountActivity : BasisWebViewActivity() {
         // When the group module is not ready, it is instantiated and the method runs again, so it
         // repeats until groupBuilderIsInitialized() returns true.
         if(cineTeleRevueApp.groupBuilderIsInitialized()) {
-            cineTeleRevueApp.groupBuilder.dIComponent.ssoLoginCacheImp?.let { accountViewModel.ssoLoginCacheImp = it}
+            cineTeleRevueApp.groupBuilder.diComponent.ssoLoginCacheImp?.let { accountViewModel.ssoLoginCacheImp = it}
             cineTeleRevueApp.groupBuilder.mediatorCommunication
                     ?.let {
                         accountViewModel.groupCommunicationMediatorImp = it

@@ -111,7 +111,7 @@ class ViewContentAccount {
         // do not still see a signed-in user. This needs context to be a BaseActivity, otherwise
         // the cast throws.
         context?.let { context ->
-            ((context as BaseActivity).cineTeleRevueApp).epgBuilder.mediatorCommunication?.epgSharedPreferencesManager?.let {
+            ((context as BaseActivity).cineTeleRevueApp).epgBuilder.getMediatorCommunication()?.getEPGSharedPreferencesManager()?.let {
                 it.writeLogged(false) // TV Guide
             }
             ((context as BaseActivity).cineTeleRevueApp).groupBuilder.mediatorCommunication?.groupSharedPreferencesManager?.let {
@@ -203,7 +203,7 @@ class ViewContentAccount {
 
     internal fun goToEPGGuideTV() {
         context?.let { context ->
-            ((context as BaseActivity).cineTeleRevueApp).epgBuilder.mediatorCommunication?.let {
+            ((context as BaseActivity).cineTeleRevueApp).epgBuilder.getMediatorCommunication()?.let {
                 it.getGuideActivity(context as Activity)
             }
         }

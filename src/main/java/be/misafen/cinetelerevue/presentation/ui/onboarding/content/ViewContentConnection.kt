@@ -327,9 +327,9 @@ class ViewContentConnection: IAppSocialCallback {
                 // write is skipped when its manager is null.
                 it.writeLogged(true)
             }
-            baseActivity.cineTeleRevueApp.epgBuilder.mediatorCommunication?.let { mediator ->
+            baseActivity.cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.let { mediator ->
                 // Write into shared prefs
-                mediator.epgSharedPreferencesManager?.let {
+                mediator.getEPGSharedPreferencesManager()?.let {
                     it.writeLogged(true)
                 }
             }

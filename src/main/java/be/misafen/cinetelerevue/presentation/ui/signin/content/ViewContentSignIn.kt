@@ -643,7 +643,7 @@ class ViewContentSignIn : IAppSocialCallback {
 
                 // The logged flag is also written to the EPG preferences, but only when the EPG
                 // mediator exists.
-                base.cineTeleRevueApp.EPGBuilder.mediatorCommunication?.let { mediatorImp ->
+                base.cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.let { mediatorImp ->
                     be.misafen.epg.data.managers.EPGSharedPreferencesManager?.let { appShared ->
                         appShared.writeLogged(true)
                     }

@@ -183,15 +183,15 @@ class ViewContentSignUp {
             // The create, update and login view models are only assigned when the mediator returns
             // them; a null leaves the lateinit unset, and building the factory below then throws.
             activity.cineTeleRevueApp.groupBuilder
-                .getMediatorCommunication()?.let { mediator ->
+                .mediatorCommunication?.let { mediator ->
 
-                    mediator.getCreateUserViewModel()?.let { instance ->
+                    mediator.createUserViewModel?.let { instance ->
                         createUserViewModel = instance
                     }
-                    mediator.getUpdateUserViewModel()?.let { instance ->
+                    mediator.updateUserViewModel?.let { instance ->
                         updateUserViewModel = instance
                     }
-                    mediator.getLoginViewModel()?.let { instance ->
+                    mediator.loginViewModel?.let { instance ->
                         loginViewModel = instance
                     }
                 }
@@ -199,16 +199,16 @@ class ViewContentSignUp {
             // Runs before the field observers in manageButtonState() fire, so the view model has
             // its EPG builder and preferences when the form starts emitting.
             surfConnectedCreateAccountViewModel?.let { viewModel ->
-                viewModel.setEpgBuilder(activity.cineTeleRevueApp.epgBuilder)
-                viewModel.setAppSharedPreferencesManager(activity.appSharedPreferencesManager)
+                viewModel.epgBuilder = activity.cineTeleRevueApp.epgBuilder
+                viewModel.appSharedPreferencesManager = activity.appSharedPreferencesManager
             }
 
             // Data manager
             activity.cineTeleRevueApp.groupBuilder
-                .getMediatorCommunication()?.let { mediator ->
+                .mediatorCommunication?.let { mediator ->
                     communicationMediatorImp = mediator
 
-                    mediator.getReadGetProfileViewModel()?.let { instance ->
+                    mediator.readGetProfileViewModel?.let { instance ->
                         getProfileViewModel = instance
                     }
                 }
@@ -238,16 +238,16 @@ class ViewContentSignUp {
             // Requires initializeSignUpViewModels() to have run and filled every lateinit view
             // model; otherwise this throws UninitializedPropertyAccessException.
             createUserViewModel.getCreatedSuccessLiveData().observe(context as LifecycleOwner, observesLoginId)
-            createUserViewModel.getHTTP403LiveData().observe(context as LifecycleOwner, observesHttp403)
-            createUserViewModel.getHTTP409LiveData()?.observe(context as LifecycleOwner, observesHttp409)
+            createUserViewModel.HTTP403LiveData.observe(context as LifecycleOwner, observesHttp403)
+            createUserViewModel.HTTP409LiveData?.observe(context as LifecycleOwner, observesHttp409)
 
-            updateUserViewModel.getUpdatedLiveData().observe(context as LifecycleOwner, observesUpdated)
+            updateUserViewModel.updatedLiveData.observe(context as LifecycleOwner, observesUpdated)
 
-            loginViewModel.getLoggedLiveData().observe(context as LifecycleOwner, observesLogged)
+            loginViewModel.loggedLiveData.observe(context as LifecycleOwner, observesLogged)
 
-            getProfileViewModel.getReadLiveData().observe(context as LifecycleOwner, observesRead)
+            getProfileViewModel.readLiveData.observe(context as LifecycleOwner, observesRead)
 
-            createUserViewModel.getNoNetworkLiveData().observe(context as LifecycleOwner,
+            createUserViewModel.noNetworkLiveData.observe(context as LifecycleOwner,
                 observesNetworkAvailability
             )
         }
@@ -258,12 +258,12 @@ class ViewContentSignUp {
      */
     internal fun removeLiveDataObservers(){
         createUserViewModel.getCreatedSuccessLiveData().removeObserver(observesLoginId)
-        createUserViewModel.getHTTP403LiveData().removeObserver(observesHttp403)
-        createUserViewModel.getHTTP409LiveData()?.removeObserver(observesHttp409)
-        updateUserViewModel.getUpdatedLiveData().removeObserver(observesUpdated)
-        loginViewModel.getLoggedLiveData().removeObserver(observesLogged)
-        getProfileViewModel.getReadLiveData().removeObserver(observesRead)
-        createUserViewModel.getNoNetworkLiveData().removeObserver(observesNetworkAvailability)
+        createUserViewModel.HTTP403LiveData.removeObserver(observesHttp403)
+        createUserViewModel.HTTP409LiveData?.removeObserver(observesHttp409)
+        updateUserViewModel.updatedLiveData.removeObserver(observesUpdated)
+        loginViewModel.loggedLiveData.removeObserver(observesLogged)
+        getProfileViewModel.readLiveData.removeObserver(observesRead)
+        createUserViewModel.noNetworkLiveData.removeObserver(observesNetworkAvailability)
     }
 
     /**
@@ -286,7 +286,7 @@ class ViewContentSignUp {
     private val observesUpdated = Observer<Boolean> { updated ->
         if (updated) {
             // Resets to false so a replayed value does not log in a second time.
-            updateUserViewModel.getUpdatedLiveData().postValue(false)
+            updateUserViewModel.updatedLiveData.postValue(false)
 
             login()
         }
@@ -299,7 +299,7 @@ class ViewContentSignUp {
         if (logged != null) {
             if (logged) {
                 // Resets first so a replay does not write the flags or read the profile again.
-                loginViewModel.getLoggedLiveData().postValue(false)
+                loginViewModel.loggedLiveData.postValue(false)
                 context?.let { context ->
                     val activity = context as BaseActivity
                     // The logged flag goes to both the app preferences and the EPG module's own
@@ -327,7 +327,7 @@ class ViewContentSignUp {
                 trackingSignup("EMAIL")
 
                 // Resets to false so a replay after re-observe does not open home again.
-                getProfileViewModel.getReadLiveData().postValue(false)
+                getProfileViewModel.readLiveData.postValue(false)
 
                 context?.let { context ->
                     val activity = context as Activity
@@ -356,7 +356,7 @@ class ViewContentSignUp {
         if (httpError != null) {
             // Uses setValue, not postValue, so the reset happens synchronously on the main thread.
             // The null it sends back into this observer is ignored by the null check.
-            createUserViewModel.getHTTP403LiveData().setValue(null) //reset
+            createUserViewModel.HTTP403LiveData.value = null //reset
             binding?.let {
                 it.activitySurfConnectedCreateAccountLoadingCreate.visibility = View.INVISIBLE
                 it.activitySurfConnectedCreateAccountTextCreate.visibility = View.VISIBLE
@@ -389,7 +389,7 @@ class ViewContentSignUp {
 
                     // Propose to sign in with the existing account
                     surfConnectedCreateAccountViewModel?.let { viewModel ->
-                        val message = context.getString(R.string.onboarding_general_user_exists, viewModel.getMEmailAddressLiveData().value)
+                        val message = context.getString(R.string.onboarding_general_user_exists, viewModel.mEmailAddressLiveData.value)
                         showDialogSignIn(message)
                     }
                 }
@@ -402,7 +402,7 @@ class ViewContentSignUp {
      */
     private val observesNetworkAvailability = Observer<Boolean> { noInternet ->
         if (noInternet) {
-            loginViewModel.getNoNetworkLiveData().postValue(null)
+            loginViewModel.noNetworkLiveData.postValue(null)
             context?.let { context ->
                 if (binding != null) {
                     val message = context.getString(R.string.general_poor_connection)
@@ -540,19 +540,19 @@ class ViewContentSignUp {
         // what is later sent to create, update and login.
         lifecycleOwner?.let { owner ->
             surfConnectedCreateAccountViewModel?.let { viewModel ->
-                viewModel.getMLastNameLiveData().observe(
+                viewModel.mLastNameLiveData.observe(
                     owner,
                     observesLastNameLiveData
                 )
-                viewModel.getMFirstNameLiveData().observe(
+                viewModel.mFirstNameLiveData.observe(
                     owner,
                     observesFirstNameLiveData
                 )
-                viewModel.getMEmailAddressLiveData().observe(
+                viewModel.mEmailAddressLiveData.observe(
                     owner,
                     observesEmailAddressLiveData
                 )
-                viewModel.getMPasswordLiveData().observe(
+                viewModel.mPasswordLiveData.observe(
                     owner,
                     observesPasswordLiveData
                 )
@@ -596,24 +596,24 @@ class ViewContentSignUp {
             }
         }
         (manageFieldErrorImp as ManageSignUpFieldsErrorImp).emailAddress?.let { value ->
-            createUserViewModel.setMEmail(value.trim())
+            createUserViewModel.mEmail = value.trim()
         }
         (manageFieldErrorImp as ManageSignUpFieldsErrorImp).password?.let { value ->
-            createUserViewModel.setMPassword(value.trim())
+            createUserViewModel.mPassword = value.trim()
         }
         createUserViewModel.executing()
     }
 
     private fun updateUser(loginId: String) {
         (manageFieldErrorImp as ManageSignUpFieldsErrorImp).lastName?.let { value ->
-            updateUserViewModel.setMLastName(value.trim())
+            updateUserViewModel.mLastName = value.trim()
         }
         (manageFieldErrorImp as ManageSignUpFieldsErrorImp).firstName?.let { value ->
-            updateUserViewModel.setMFirstName(value.trim())
+            updateUserViewModel.mFirstName = value.trim()
         }
         // The login id comes from the create response, so the name update targets the account just
         // made.
-        updateUserViewModel.setMLoginId(loginId)
+        updateUserViewModel.mLoginId = loginId
         updateUserViewModel.executing()
     }
 
@@ -623,10 +623,10 @@ class ViewContentSignUp {
      */
     private fun login() {
         (manageFieldErrorImp as ManageSignUpFieldsErrorImp).emailAddress?.let { value ->
-            loginViewModel.setMEmail(value.trim())
+            loginViewModel.mEmail = value.trim()
         }
         (manageFieldErrorImp as ManageSignUpFieldsErrorImp).password?.let { value ->
-            loginViewModel.setMPassword(value.trim())
+            loginViewModel.mPassword = value.trim()
         }
         loginViewModel.executing()
     }
