@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetwork
 import stubs.server.LocalServer
 import java.io.File
 import java.io.FileOutputStream
@@ -41,6 +43,7 @@ class StartApp {
 
     private val out = File("target/screens").apply { mkdirs() }
     private var shot = 0
+    private val notified = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
     @Test
     fun run() {
@@ -77,9 +80,16 @@ class StartApp {
         }
     }
 
-    /** Lets the main looper and the app's background work (network, database) run for a while. */
+    /**
+     * Lets the main looper and the app's background work (network, database) run for a while. The
+     * host's network is up: each network request the app registers is answered once.
+     */
     private fun settle() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         repeat(30) {
+            for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
+                if (notified.add(callback)) callback.onAvailable(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1))
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
         }

@@ -100,9 +100,9 @@ class SharingViewModel @Inject constructor() : ViewModel() {
      * match, including the switch item, do nothing.
      */
     fun clickOnAccountItem(item: IListViewType) {
-        if (item.getViewType() == GroupeViewTypes.ACCOUNT_ITEM_STANDARD.value) {
+        if (item.viewType == GroupeViewTypes.ACCOUNT_ITEM_STANDARD.value) {
             val accountStandardItem: AccountStandardItem = item as AccountStandardItem
-            when (accountStandardItem.getMenuId()) {
+            when (accountStandardItem.menuId) {
                 GroupeViewTypes.ACCOUNT_ITEM_STANDARD_PROFILE.value -> {
                     profileLiveData.value = true
                 }
@@ -142,11 +142,11 @@ class SharingViewModel @Inject constructor() : ViewModel() {
                     testFormLiveData.value = true
                 }
             }
-        } else if (item.getViewType() == GroupeViewTypes.ACCOUNT_ITEM_SWITCH.value) {
+        } else if (item.viewType == GroupeViewTypes.ACCOUNT_ITEM_SWITCH.value) {
 
-        } else if (item.getViewType() == GroupeViewTypes.ACCOUNT_ITEM_PUB.value) {
+        } else if (item.viewType == GroupeViewTypes.ACCOUNT_ITEM_PUB.value) {
             accountPub.value = true
-        } else if (item.getViewType() == GroupeViewTypes.ACCOUNT_ITEM_STANDARD_CTA_CREATE_ACCOUNT.value) {
+        } else if (item.viewType == GroupeViewTypes.ACCOUNT_ITEM_STANDARD_CTA_CREATE_ACCOUNT.value) {
             creatingAccountLiveData.value = true
         }
     }
@@ -164,7 +164,7 @@ class SharingViewModel @Inject constructor() : ViewModel() {
         setAccountPossibility(possibility)
         // When the possibility matches none of these values, the previous URL and enum stay in
         // place, yet the LiveData below still fires.
-        when (possibility.getPossibility()) {
+        when (possibility.possibility) {
             GroupeViewTypes.ACCOUNT_ITEM_GDPR_CONSENT.value -> {
                 // Consent carries no URL: an empty string with DEFAULT tells observers there is no
                 // page to open.

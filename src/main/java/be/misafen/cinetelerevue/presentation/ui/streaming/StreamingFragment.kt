@@ -73,19 +73,19 @@ class StreamingFragment : BaseFragment() {
             smartAd as SmartAdSDK
 
             StreamingSDK.registerFunctionToLoadAdLeaderBoard { viewGroup, pageId, keyword ->
-                smartAd.getViewAbility().loadLeaderBoard(viewGroup, pageId, keyword)
+                smartAd.viewAbility.loadLeaderBoard(viewGroup, pageId, keyword)
             }
 
             StreamingSDK.registerFunctionToLoadAdTop { viewGroup, pageId, keyword ->
-                smartAd.getViewAbility().loadAdTop(viewGroup, pageId, keyword)
+                smartAd.viewAbility.loadAdTop(viewGroup, pageId, keyword)
             }
 
             StreamingSDK.registerFunctionToLoadAdNative { viewGroup, pageId, keyword ->
-                smartAd.getViewAbility().loadNativeAd(viewGroup, pageId, keyword)
+                smartAd.viewAbility.loadNativeAd(viewGroup, pageId, keyword)
             }
 
             StreamingSDK.registerFunctionToLoadAdMiddle { viewGroup, pageId, keyword ->
-                smartAd.getViewAbility().loadAdMiddle(viewGroup, pageId, keyword)
+                smartAd.viewAbility.loadAdMiddle(viewGroup, pageId, keyword)
             }
 
         }
@@ -188,7 +188,7 @@ class StreamingFragment : BaseFragment() {
             // view is tracked without it.
             val loginID =
                 if (cineTeleRevueApp.appComponent.didomiSDK.giveMeConsent())
-                    cineTeleRevueApp.getGroupBuilder().giveMeLoginId()
+                    cineTeleRevueApp.groupBuilder.giveMeLoginId()
                 else null
 
             activity.trackinManager?.track(

@@ -210,7 +210,7 @@ class ViewContentLinkSocialAccountCongrat {
                 if (fromSocial) {
                     // The social type is always recorded as GOOGLE whenever fromSocial is true,
                     // whichever provider was actually linked.
-                    appSharedPreferencesManager.writeSocialType(LoginType.GOOGLE.getType())
+                    appSharedPreferencesManager.writeSocialType(LoginType.GOOGLE.type)
                     appSharedPreferencesManager.writeSignInFromSocial(true)
                 }
 
