@@ -5,7 +5,7 @@ resources readable by Debian's aapt (framework API 29), runs aapt on the app's m
 and res/ with the libraries' res as overlays, writes the R of the app's packages and of
 each library package, writes the BuildConfig classes, and lays out in target/build-src
 the sources to compile: src/main/java less tools/not-compiled.txt, stubs/java and the
-generated classes.
+generated classes (and in target/build-test-src, src/test/java less the same list).
 Usage: python3 tools/android.py --framework framework-res.apk [NAME=VALUE ...]
 """
 import os, re, shutil, sys, zipfile
@@ -16,6 +16,8 @@ SRC = os.path.join(ROOT, 'src/main/java')
 STUBS = os.path.join(ROOT, 'stubs/java')
 GEN = os.path.join(T, 'generated-sources/android')
 BUILD_SRC = os.path.join(T, 'build-src')
+TEST_SRC = os.path.join(ROOT, 'src/test/java')
+BUILD_TEST_SRC = os.path.join(T, 'build-test-src')
 APP_PACKAGE = 'be.misafen.cinetelerevue'
 # Own packages that read the app's resources through an R of their own.
 OWN_R = ['be.misafen.epg', 'be.misafen.groupe', 'be.misafen.groupe.data', 'be.misafen.list',
@@ -231,7 +233,8 @@ def lay_out_sources():
         if line:
             (prefixes.append(line) if line.endswith('/') else skip.add(line))
     shutil.rmtree(BUILD_SRC, ignore_errors=True)
-    for base, prefix in ((SRC, 'src/main/java/'), (STUBS, 'stubs/java/'), (GEN, None)):
+    shutil.rmtree(BUILD_TEST_SRC, ignore_errors=True)
+    for base, prefix in ((SRC, 'src/main/java/'), (STUBS, 'stubs/java/'), (GEN, None), (TEST_SRC, 'src/test/java/')):
         for d, _, files in os.walk(base):
             for f in files:
                 if not f.endswith(('.kt', '.java')):
@@ -242,7 +245,8 @@ def lay_out_sources():
                     path = prefix + rel.replace(os.sep, '/')
                     if path in skip or any(path.startswith(p) for p in prefixes):
                         continue
-                dst = os.path.join(BUILD_SRC, os.path.relpath(base, ROOT).replace(os.sep, '_'), rel)
+                dst = os.path.join(BUILD_TEST_SRC if base == TEST_SRC else BUILD_SRC,
+                                   os.path.relpath(base, ROOT).replace(os.sep, '_'), rel)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 os.symlink(full, dst)
 
