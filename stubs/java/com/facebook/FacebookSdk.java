@@ -1,17 +1,13 @@
-/* Stand-in for the Facebook SDK (com.facebook.FacebookSdk): no Facebook server; keeps its switches. */
+/* Stand-in for the Facebook SDK (com.facebook.FacebookSdk): no Facebook server; keeps whether app events are logged by themselves. */
 package com.facebook;
 
 public class FacebookSdk {
-    private static boolean autoInitEnabled;
-    private static boolean fullyInitialized;
     private static boolean autoLogAppEventsEnabled;
 
     public static void setAutoInitEnabled(boolean enabled) {
-        autoInitEnabled = enabled;
     }
 
     public static void fullyInitialize() {
-        fullyInitialized = true;
     }
 
     public static boolean getAutoLogAppEventsEnabled() {

@@ -11,19 +11,15 @@ public class AudienceConfig {
     private static final AudienceConfig SINGLETON = new AudienceConfig();
 
     final List<AudienceEvent> sentEvents = new CopyOnWriteArrayList<>();
-    private String hitCollectorHost;
-    private String scriptIdentifier;
 
     public static AudienceConfig getSingleton() {
         return SINGLETON;
     }
 
     public void setHitCollectorHost(String host) {
-        hitCollectorHost = host;
     }
 
     public void setScriptIdentifier(String identifier) {
-        scriptIdentifier = identifier;
     }
 
     public List<AudienceEvent> getSentEvents() {

@@ -1,4 +1,4 @@
-/* Stand-in for Airship's com.urbanairship.push.notifications.NotificationArguments: id, tag and channel of a push's notification. */
+/* Stand-in for Airship's com.urbanairship.push.notifications.NotificationArguments: id and tag of a push's notification. */
 package com.urbanairship.push.notifications;
 
 import com.urbanairship.push.PushMessage;
@@ -7,13 +7,11 @@ public class NotificationArguments {
     private final PushMessage message;
     private final String notificationTag;
     private final int notificationId;
-    private final String notificationChannelId;
 
     private NotificationArguments(Builder builder) {
         message = builder.message;
         notificationTag = builder.notificationTag;
         notificationId = builder.notificationId;
-        notificationChannelId = builder.notificationChannelId;
     }
 
     public static Builder newBuilder(PushMessage message) {
@@ -32,15 +30,10 @@ public class NotificationArguments {
         return notificationId;
     }
 
-    public String getNotificationChannelId() {
-        return notificationChannelId;
-    }
-
     public static class Builder {
         private final PushMessage message;
         private String notificationTag;
         private int notificationId;
-        private String notificationChannelId;
 
         private Builder(PushMessage message) {
             this.message = message;
@@ -53,7 +46,6 @@ public class NotificationArguments {
         }
 
         public Builder setNotificationChannelId(String channelId) {
-            notificationChannelId = channelId;
             return this;
         }
 
