@@ -85,7 +85,7 @@ class StartApp {
      * host's network is up: each network request the app registers is answered once.
      */
     private fun settle() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         repeat(30) {
             for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
                 if (notified.add(callback)) callback.onAvailable(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1))
