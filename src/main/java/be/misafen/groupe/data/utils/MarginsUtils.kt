@@ -7,9 +7,9 @@ import android.view.ViewGroup
 object MarginsUtils {
 
     /** Sets the margins (in dp) of the view and lays it out again. */
-    fun setMargins(context: Context, view: View, left: Float, top: Float, right: Float, bottom: Float) {
-        currentLayoutParams(context, view, left, top, right, bottom)
-        view.requestLayout()
+    fun setMargins(context: Context, viewGroup: View, leftMarginInDp: Float, topMarginInDp: Float, rightMarginInDp: Float, bottomMarginInDp: Float) {
+        currentLayoutParams(context, viewGroup, leftMarginInDp, topMarginInDp, rightMarginInDp, bottomMarginInDp)
+        viewGroup.requestLayout()
     }
 
     /** Writes the margins (in dp) into the view's current layout params; other params are left as they are. */

@@ -49,7 +49,7 @@ object WebViewUtils {
                 if (scriptGamAdvertising.isNotEmpty()) {
                     didomi.pianoCXense?.let { piano ->
                         var segmentsIds: String?
-                        piano.getSegments().let { segments ->
+                        piano.segments.let { segments ->
                             segmentsIds = if (segments.isNotEmpty()) {
                                 // Each segment id is quoted and the list printed via toString,
                                 // e.g. ids a and b give ["a", "b"], a JS array literal that
@@ -118,7 +118,7 @@ object WebViewUtils {
 
 
         val loaderDidomiJS = giveMeLoaderDidomiJS(context)
-        val consentWebView = Didomi.getInstance().getJavaScriptForWebView()
+        val consentWebView = Didomi.getInstance().javaScriptForWebView
         val gamScript = giveMeGamAdvertising(context,didomi)
 
         // mHead is emitted twice and the head is never closed before the style tags; consent

@@ -83,7 +83,7 @@ abstract class GroupBaseFragment : Fragment() {
     }
 
     open fun trackView() {
-        GroupSharing.getTrackingMnager()?.apply {
+        GroupSharing.trackingMnager?.apply {
             this.track(
                 AnalyticsEventEnum.PIANO, Analytics.PianoAnalytics(
                     getTrackingMap() as HashMap<String, String>,

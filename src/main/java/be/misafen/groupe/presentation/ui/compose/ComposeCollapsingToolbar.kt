@@ -50,7 +50,7 @@ fun CollapsingToolbarComposable(
     Box(
         Modifier
             .fillMaxSize()
-            .background(getThemeColors().background)
+            .background(themeColors.background)
     ) {
         ManageHeaderComposable(headerFunc, scrollState)
         ManageContentComposable({ contentFunc() }, scrollState)

@@ -48,7 +48,7 @@ class GroupNewsMenu : INewsMenu<WrapperMenu>() {
         shareDataViewModel?.let {
             saveItems()
             initializeRecyclerView()
-            getVisibleItemsWithinRecyclerViewWidth(it.getSelectedNewMenuPos())
+            getVisibleItemsWithinRecyclerViewWidth(it.selectedNewMenuPos)
             reset()
             setDefaultMenu()
             trackWithCXense()
@@ -131,7 +131,7 @@ class GroupNewsMenu : INewsMenu<WrapperMenu>() {
      */
     fun trackWithCXense() {
         groupCommunicationMediatorImp?.readGetProfileViewModel?.profileResponse?.let { profile ->
-            val manager = GroupSharing.getTrackingMnager()
+            val manager = GroupSharing.trackingMnager
             manager?.let {
                 val map = getCXenseMap("SECTION_VIEW".lowercase(Locale.ROOT),
                         current.label,
@@ -145,12 +145,12 @@ class GroupNewsMenu : INewsMenu<WrapperMenu>() {
      * The login id is passed only when consent is given, otherwise the event goes out with null.
      */
     private fun trackClick(label: String) {
-        val loginId = if (GroupSharing.getHasConsent()
+        val loginId = if (GroupSharing.hasConsent
             ) groupSharedPreferencesManager?.loginId else null
         val map = PianoUtils.getElementTrackingMap(EventEnum.ACTU_TYPE_CLICK,
                 loginId,
                 label)
-        GroupSharing.getTrackingMnager()
+        GroupSharing.trackingMnager
             ?.track(AnalyticsEventEnum.PIANO, Analytics.PianoAnalytics(map, PianoEnum.ELEMENT_CLICK.toString()))
     }
 

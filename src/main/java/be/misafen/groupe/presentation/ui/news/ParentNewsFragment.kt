@@ -194,8 +194,8 @@ class ParentNewsFragment : Fragment() {
     private val isBindingInitialized get() = ::binding.isInitialized
 
     private fun manageDeepLink(){
-        GroupMenuSharing.getDestination()?.let { destination ->
-            if(destination.getName() == "NEWS_DETAIL".lowercase(Locale.ROOT)){
+        GroupMenuSharing.destination?.let { destination ->
+            if(destination.name == "NEWS_DETAIL".lowercase(Locale.ROOT)){
                 if(isBindingInitialized){
                     binding.root.context.startActivity(
                         GroupDetailActivity.newIntent(binding.root.context)
@@ -224,7 +224,7 @@ class ParentNewsFragment : Fragment() {
 
     private fun resetMenuAndArticles(){
         // Leaves the initialize flag false before the menu reload is requested.
-        GroupSharing.setFromInitialize(false)
+        GroupSharing.fromInitialize = false
         menuViewModel.resetMenus()
         showLoadingText()
     }
@@ -272,15 +272,15 @@ class ParentNewsFragment : Fragment() {
             // Without an attached activity the menu is stored but never configured or initialized.
             mActivity?.let {
                 recyclerView = binding.fragmentParentNewsRecyclerViewSubMenu
-                setContext(it.applicationContext)
+                context = it.applicationContext
                 itemViewResourceId = R.layout.item_group_news_menu
-                setMediator(mediator)
-                setLifecycleOwner(viewLifecycleOwner)
-                setShareDataViewModel(shareDataViewModel)
-                setGroupCommunicationMediatorImp(groupCommunicationMediatorImp)
+                mediator = this@ParentNewsFragment.mediator
+                lifecycleOwner = viewLifecycleOwner
+                shareDataViewModel = this@ParentNewsFragment.shareDataViewModel
+                groupCommunicationMediatorImp = this@ParentNewsFragment.groupCommunicationMediatorImp
                 /*Gestion des préférences*/
                 groupSharedPreferencesManager?.let {
-                    setGroupSharedPreferencesManager(it)
+                    groupSharedPreferencesManager = it
                 }
                 /* Fin gestion des préférences */
                 initialize()
@@ -297,12 +297,12 @@ class ParentNewsFragment : Fragment() {
         SelectedNewViewPager().apply {
             // Stored first so the mediator setters below link this new pager.
             selectedNewViewPager = this
-            setLifecycleOwner(viewLifecycleOwner)
-            setShareDataViewModel(shareDataViewModel)
+            lifecycleOwner = viewLifecycleOwner
+            shareDataViewModel = this@ParentNewsFragment.shareDataViewModel
             // The child fragment manager ties the pager's pages to this fragment's lifecycle.
-            setFragmentManager(childFragmentManager)
-            setBinding(binding)
-            setMediator(mediator)
+            fragmentManager = childFragmentManager
+            binding = this@ParentNewsFragment.binding
+            mediator = this@ParentNewsFragment.mediator
             initializeViewPager2()
             saveSelectedNewViewPagerIntoGroupNewsMediatorEvent()
             saveGroupNewsMediatorEventIntoSelectedNewViewPager()
@@ -310,24 +310,24 @@ class ParentNewsFragment : Fragment() {
     }
 
     private fun saveGroupNewsMenuIntoGroupNewsMediatorEvent(){
-        groupNewsMediatorEvent?.setGroupMenu(groupNewsMenu)
+        groupNewsMediatorEvent?.groupMenu = groupNewsMenu
     }
 
     private fun saveSelectedNewViewPagerIntoGroupNewsMediatorEvent(){
-        groupNewsMediatorEvent?.setSelectedNewViewPager(selectedNewViewPager)
+        groupNewsMediatorEvent?.selectedNewViewPager = selectedNewViewPager
     }
 
     private fun saveGroupNewsMediatorEventIntoSelectedNewViewPager(){
         // On passe le groupNewsMediatorEvent dans SelectedNewsViewPager !
         selectedNewViewPager?.let { pager ->
-            groupNewsMediatorEvent?.let { pager.setGroupNewsMenuMediatorImp(it) }
+            groupNewsMediatorEvent?.let { pager.groupNewsMenuMediatorImp = it }
         }
     }
 
     private fun saveGroupNewsMediatorEventIntoGroupNewsMenu(){
         // On passe le groupNewsMediatorEvent dans GroupNewsMenu !
         groupNewsMenu?.let { menu ->
-            groupNewsMediatorEvent?.let { menu.setGroupNewsMenuMediatorImp(it) }
+            groupNewsMediatorEvent?.let { menu.groupNewsMenuMediatorImp = it }
         }
     }
 
@@ -343,20 +343,20 @@ class ParentNewsFragment : Fragment() {
      */
     internal fun forceReset(){
         groupNewsMediatorEvent?.let {
-            if(it.getSelectedNewViewPager() == null){
+            if(it.selectedNewViewPager == null){
                 selectedNewViewPager?.let { selectedNewViewPager ->
-                    it.setSelectedNewViewPager(selectedNewViewPager)
-                    if(selectedNewViewPager.getGroupNewsMenuMediatorImp() == null){
-                        selectedNewViewPager.setGroupNewsMenuMediatorImp(it)
+                    it.selectedNewViewPager = selectedNewViewPager
+                    if(selectedNewViewPager.groupNewsMenuMediatorImp == null){
+                        selectedNewViewPager.groupNewsMenuMediatorImp = it
                     }
                 }
             }
 
-            if(it.getGroupMenu() == null){
+            if(it.groupMenu == null){
                 groupNewsMenu?.let { groupMenu ->
-                    it.setGroupMenu(groupMenu)
-                    if(groupMenu.getGroupNewsMenuMediatorImp() == null){
-                        groupMenu.setGroupNewsMenuMediatorImp(it)
+                    it.groupMenu = groupMenu
+                    if(groupMenu.groupNewsMenuMediatorImp == null){
+                        groupMenu.groupNewsMenuMediatorImp = it
                     }
                 }
             }

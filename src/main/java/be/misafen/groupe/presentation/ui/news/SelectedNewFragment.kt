@@ -221,14 +221,14 @@ class SelectedNewFragment : GroupBaseFragment() {
                 manageViewContent.run {
                     saveViewWindow(activity.window)
 
-                    setContext(activity)
+                    context = activity
 
                     menuPos = this@SelectedNewFragment.position
-                    setShareDataViewModel(this@SelectedNewFragment.shareDataViwModel)
-                    setRefreshArticleViewModel(this@SelectedNewFragment.refreshArticleViewModel)
-                    setNextArticleViewModel(this@SelectedNewFragment.nextArticleViewModel)
+                    shareDataViewModel = this@SelectedNewFragment.shareDataViwModel
+                    refreshArticleViewModel = this@SelectedNewFragment.refreshArticleViewModel
+                    nextArticleViewModel = this@SelectedNewFragment.nextArticleViewModel
                     viewError = this@SelectedNewFragment.viewError
-                    setBinding(this@SelectedNewFragment.binding)
+                    binding = this@SelectedNewFragment.binding
                     groupSharedPreferencesManager = groupeSharedPreferrencesManager
                     viewState = this@SelectedNewFragment.viewState
                     initialize()
@@ -266,11 +266,11 @@ class SelectedNewFragment : GroupBaseFragment() {
                 null
             }
         val label =
-            manageViewContent.getMenuPos()?.let {
+            manageViewContent.menuPos?.let {
                 GroupSharing.menuMap[it]?.label
             }.orEmpty()
         val url =
-            manageViewContent.getMenuPos()?.let {
+            manageViewContent.menuPos?.let {
                 articlesViwModel.baseURL + "/" + articlesViwModel.useURLFromSudInfo(
                     GroupSharing.menuMap[it]?.feed.orEmpty()
                 )

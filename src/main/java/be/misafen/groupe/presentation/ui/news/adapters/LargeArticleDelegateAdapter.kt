@@ -59,7 +59,7 @@ class LargeArticleDelegateAdapter(
             dataBinding.position = position
             GroupImageView.loadLargeTopRoundedCorners(dataBinding.itemLargeArticleImage, large.largeURL)
             ArticleContentUtils.setTime(dataBinding.itemLargeArticleTime, large.pubDate)
-            GroupImageView.setArticlePackageLayout(dataBinding.itemLargeArticlePackageLayout, large.packageLayout)
+            GroupImageView.articlePackageLayout = dataBinding.itemLargeArticlePackageLayout, large.packageLayout
             // This applies the binding variables now rather than on the next frame, so a recycled
             // row does not briefly show the previous article.
             dataBinding.executePendingBindings()

@@ -114,7 +114,7 @@ class StandardArticleDelegateAdapter(
                     .height(dimen_120)
                     .clickable { onClick(article) },
                 shape = RoundedCornerShape(dimen_10),
-                backgroundColor = getThemeColors().primary, elevation = dimen_4
+                backgroundColor = themeColors.primary, elevation = dimen_4
             ) {
                 ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
                     // The image sits at the end of the row. The badge overlays its top-start
@@ -284,7 +284,7 @@ class StandardArticleDelegateAdapter(
             Text(
                 text = article.title,
                 modifier = modifier,
-                color = getThemeColors().tertiary,
+                color = themeColors.tertiary,
                 fontSize = text_15,
                 fontFamily = FontFamily(Font(R.font.opensans_semibold)),
                 overflow = TextOverflow.Ellipsis,
@@ -300,7 +300,7 @@ class StandardArticleDelegateAdapter(
             Text(
                 text = pubDate,
                 modifier = modifier,
-                color = getThemeColors().tertiary,
+                color = themeColors.tertiary,
                 fontSize = text_12,
                 fontFamily = FontFamily(Font(R.font.opensans_semibold))
             )
@@ -314,7 +314,7 @@ class StandardArticleDelegateAdapter(
             Text(
                 text = category,
                 modifier = modifier,
-                color = getThemeColors().tertiary,
+                color = themeColors.tertiary,
                 fontSize = text_12,
                 fontFamily = FontFamily(Font(R.font.opensans_semibold))
             )

@@ -59,7 +59,7 @@ class GroupDetailActivity : GroupBaseActivity() {
         super.onBackPressed()
         if(getFragment() is GroupParentDetailsFragment){
             // Clears the shared menu destination when leaving the parent details screen.
-            GroupMenuSharing.setDestination(null)
+            GroupMenuSharing.destination = null
         }
     }
 }

@@ -287,7 +287,7 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
      * an article is found.
      */
     private fun setAdManager() {
-        manageContent.setGroupSharedPreferences(groupeSharedPreferrencesManager)
+        manageContent.groupSharedPreferences = groupeSharedPreferrencesManager
         manageArticleViewModel.updateShowArticle(false)
 
         (manageAds as ManageAds).saveViewContent(manageContent)
@@ -1076,7 +1076,7 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
             val mArticle = this.article
             // The login id is attached only when consent was given; otherwise the event is
             // anonymous. The same rule applies in the other tracking helpers below.
-            val loginId = if(GroupSharing.hasConsent) manageContent.getGroupSharedPreferences()?.loginId else null
+            val loginId = if(GroupSharing.hasConsent) manageContent.groupSharedPreferences?.loginId else null
             val trackingMap = PianoUtils.getElementTrackingMap(
                 EventEnum.END,
                 loginId,
@@ -1098,7 +1098,7 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
      * Both arguments are optional: with no nid, the type id list is null rather than empty.
      */
     private fun trackSeeMoreClick(url: String? = null, nid: String? = null) {
-        val loginId = if(GroupSharing.hasConsent) manageContent.getGroupSharedPreferences()?.loginId else null
+        val loginId = if(GroupSharing.hasConsent) manageContent.groupSharedPreferences?.loginId else null
         val trackingMap = PianoUtils.getElementTrackingMap(
             eventEnum = EventEnum.ARTICLES_SEE_MORE_CLICK,
             loginId = loginId,
@@ -1115,7 +1115,7 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
     }
 
     private fun trackArticlesDisplay(url: String) {
-        val loginId = if(GroupSharing.hasConsent) manageContent.getGroupSharedPreferences()?.loginId else null
+        val loginId = if(GroupSharing.hasConsent) manageContent.groupSharedPreferences?.loginId else null
         val trackingMap = PianoUtils.getElementTrackingMap(EventEnum.ARTICLES_SEE_MORE_DISPLAY, loginId, url)
         GroupSharing.trackingMnager?.track(
             AnalyticsEventEnum.PIANO,
@@ -1127,7 +1127,7 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
     }
 
     private fun trackShareClick(sharedUrl: String) {
-        val loginId = if(GroupSharing.hasConsent) manageContent.getGroupSharedPreferences()?.loginId else null
+        val loginId = if(GroupSharing.hasConsent) manageContent.groupSharedPreferences?.loginId else null
         val trackingMap = PianoUtils.getElementTrackingMap(
             eventEnum =
                 EventEnum.ARTICLE_SHARE,

@@ -116,7 +116,7 @@ class GroupParentDetailsFragment : Fragment(), ISmartAdAdViewPagerParentFragment
             }
         } ?: initializeViewPager()
         setTracking()
-        shareDataViewModel.setClickedOnItem(false)
+        shareDataViewModel.clickedOnItem = false
         screenIsShown()
     }
 
@@ -126,7 +126,7 @@ class GroupParentDetailsFragment : Fragment(), ISmartAdAdViewPagerParentFragment
             article.from(it)
             // The fetched article becomes the whole pager content, a single-item list, before the
             // pager is built.
-            shareDataViewModel.setArticlesForViewPager(arrayListOf(article))
+            shareDataViewModel.articlesForViewPager = arrayListOf(article)
             initializeViewPager()
             // The destination is cleared only after a non-null article arrives, so a failed fetch
             // leaves it set for the next view creation.
@@ -232,7 +232,7 @@ class GroupParentDetailsFragment : Fragment(), ISmartAdAdViewPagerParentFragment
     }
 
     override fun enableViewPagerTouchEvent(enable : Boolean) {
-        binding.fragmentParentDetailsViewPager.setEnableTouch(enable)
+        binding.fragmentParentDetailsViewPager.enableTouch = enable
     }
 
     override fun showInterstitialFromCorrectFragment() {

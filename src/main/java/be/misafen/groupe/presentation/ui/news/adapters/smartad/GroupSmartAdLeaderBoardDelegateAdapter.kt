@@ -83,9 +83,9 @@ class GroupSmartAdLeaderBoardDelegateAdapter(
                             // The shared leaderboard cache is reset first so page id, keywords and
                             // target view from an earlier load are not reused.
                             this.reset()
-                            this.setPageId(pageId = SmartAdPageIdEnum.NEWS.pageId)
-                            this.setKeyword(keywords = BuildKeyValueUtils.buildLeaderBoard())
-                            this.setViewGroup(dataBinding?.root as ViewGroup)
+                            this.pageId = pageId = SmartAdPageIdEnum.NEWS.pageId
+                            this.keyword = keywords = BuildKeyValueUtils.buildLeaderBoard()
+                            this.viewGroup = dataBinding?.root as ViewGroup
                             // loadAd runs last, after every setting above has been applied to the
                             // cache.
                             this.loadAd()

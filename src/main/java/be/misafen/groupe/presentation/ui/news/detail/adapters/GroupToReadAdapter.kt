@@ -71,7 +71,7 @@ class GroupToReadAdapter( private val context: Context,
 
             ArticleContentUtils.setTime(db.itemToReadTime, item.pubDate)
             GroupImageView.loadRightRoundedCorners(db.itemToReadImage, item.smallURL)
-            GroupImageView.setArticlePackageLayout(db.itemToReadPackagelayout, item.packageLayout)
+            GroupImageView.articlePackageLayout = db.itemToReadPackagelayout, item.packageLayout
 
             // Applies the bindings now rather than on the next frame, so a recycled row does not
             // briefly show the previous article.

@@ -95,8 +95,8 @@ class ViewContent: IGroupViewContentVisibility, IGroupViewContentRefreshAd, IGro
     override fun resetTimer(){
         // The cast yields null rather than throwing when there is no Didomi SDK, and the timer
         // reset is then skipped.
-        val smartAD = GroupSharing.getDidomiSDK()?.getSmartAd() as SmartAdSDK?
-        smartAD?.getLeaderBoardImp()?.reset()
+        val smartAD = GroupSharing.didomiSDK?.getSmartAd() as SmartAdSDK?
+        smartAD?.leaderBoardImp?.reset()
     }
 
     override fun saveViewWindow(window: Window) {
@@ -154,7 +154,7 @@ class ViewContent: IGroupViewContentVisibility, IGroupViewContentRefreshAd, IGro
     internal fun trackWithCXense() {
         this.groupCommunicationMediatorImp?.readGetProfileViewModel?.profileResponse?.let { profileResponse ->
             article?.let { article ->
-                GroupSharing.getTrackingMnager()?.let {
+                GroupSharing.trackingMnager?.let {
                     val cXenseMap = getCXenseMap(
                         "ARTICLE_VIEW".lowercase(Locale.ROOT),
                         article.url,
@@ -207,8 +207,8 @@ class ViewContent: IGroupViewContentVisibility, IGroupViewContentRefreshAd, IGro
 
     private fun setDataToManageAds(){
         (manageAds as ManageAds).also {
-            it.setContext(this.context)
-            it.setBinding(binding)
+            it.context = this.context
+            it.binding = binding
         }
     }
 
@@ -352,7 +352,7 @@ class ViewContent: IGroupViewContentVisibility, IGroupViewContentRefreshAd, IGro
 
         try{
             context?.also {
-                val didomiSDK = GroupSharing.getDidomiSDK() as DidomiSDK?
+                val didomiSDK = GroupSharing.didomiSDK as DidomiSDK?
                 val prefsManager = this.groupSharedPreferences
                 // The web view is built only when the SDK, preferences, context, body, title and
                 // url are all present. Otherwise the content area stays empty, without any error.
@@ -616,13 +616,13 @@ class ViewContent: IGroupViewContentVisibility, IGroupViewContentRefreshAd, IGro
             this.bannerViewListener = null
         }
 
-        (GroupSharing.getDidomiSDK()?.getSmartAd() as SmartAdSDK?)?.also { smartAdSDK: SmartAdSDK ->
-            smartAdSDK.getLeaderBoardCacheImp()?.releaseReferences()
+        (GroupSharing.didomiSDK?.getSmartAd() as SmartAdSDK?)?.also { smartAdSDK: SmartAdSDK ->
+            smartAdSDK.leaderBoardCacheImp?.releaseReferences()
             // The cached leaderboard, top, native and middle ad instances all release their
             // references together. Missing instances are skipped.
-            smartAdSDK.getAdTopImp()?.releaseReferences()
-            smartAdSDK.getAdNativeImp()?.releaseReferences()
-            smartAdSDK.getAdMiddleImp()?.releaseReferences()
+            smartAdSDK.adTopImp?.releaseReferences()
+            smartAdSDK.adNativeImp?.releaseReferences()
+            smartAdSDK.adMiddleImp?.releaseReferences()
         }
     }
 
