@@ -1,0 +1,104 @@
+package be.misafen.sdk.streaming
+
+import android.app.Application
+import android.os.Looper
+import be.misafen.sdk.entities.ItemCatalog
+import be.misafen.sdk.entities.Vod
+import be.misafen.sdk.entities.theming.SDKBackgroundStyle
+import be.misafen.sdk.entities.theming.SDKConfiguration
+import be.misafen.sdk.entities.theming.SDKDetailStyle
+import be.misafen.sdk.entities.theming.SDKFonts
+import be.misafen.sdk.entities.theming.SDKHeaderStyle
+import be.misafen.sdk.entities.theming.SDKItemEPGStyle
+import be.misafen.sdk.entities.theming.SDKItemStreamingStyle
+import be.misafen.sdk.entities.theming.SDKTheming
+import be.misafen.sdk.entities.theming.SDKTopMenuStyle
+import be.misafen.sdk.streaming.data.SDKSharedPreferences
+import be.misafen.sdk.streaming.data.SharingData
+import be.misafen.sdk.streaming.data.StreamingSDK
+import be.misafen.sdk.streaming.data.extensions.giveMeCheckedCatalogIds
+import be.misafen.sdk.streaming.data.extensions.giveMeUnCheckedCatalogIds
+import be.misafen.sdk.streaming.domain.interfaces.StreamingSDKInitListener
+import be.misafen.sdk.streaming.presentation.ui.compose.elements
+import be.misafen.sdk.streaming.presentation.ui.compose.giveMeCatalogs
+import be.misafen.sdk.streaming.presentation.ui.compose.handleCheckBox
+import be.misafen.sdk.streaming.presentation.ui.compose.instantiateViewModels
+import be.misafen.sdk.streaming.presentation.ui.compose.saveCatalogsViewModelForSwitch
+import be.misafen.sdk.streaming.presentation.ui.compose.switchViewModel
+import be.misafen.sdk.streaming.presentation.ui.compose.viewModels
+import be.misafen.sdk.streaming.presentation.viewmodel.HeaderFilterViewViewModel
+import be.misafen.sdk.views.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.LocalServer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/** The streaming SDK's start against the local stand-in, and the catalogue filter's choices. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StreamingSDKTest {
+
+    @Before
+    fun configure() {
+        LocalServer.start()
+        StreamingSDK.saveContext(RuntimeEnvironment.getApplication())
+        StreamingSDK.setConfiguration(SDKConfiguration(theming(), theming()))
+        StreamingSDK.withRelease(true)
+    }
+
+    @Test
+    fun initSDKLoadsTheSixAnswersThenCallsOnReady() {
+        val ready = CountDownLatch(1)
+        StreamingSDK.initSDK(object : StreamingSDKInitListener {
+            override fun onReady() = ready.countDown()
+        })
+        assertTrue("onReady", ready.await(30, TimeUnit.SECONDS))
+        assertTrue(StreamingSDK.isSDKInitialized())
+        assertTrue(SharingData.catalogs.isNotEmpty() && SharingData.categories.isNotEmpty() && SharingData.genres.isNotEmpty())
+        assertTrue(SharingData.thematicContents.isNotEmpty() && SharingData.mapChannels.isNotEmpty())
+        // with nothing stored yet, every catalogue of the server is chosen
+        assertEquals(SharingData.catalogs.map { it.id }, SharingData.catalogIds)
+    }
+
+    @Test
+    fun catalogueFilterHandsOnTheCheckedAndUncheckedCatalogues() {
+        SharingData.vods = arrayListOf(vod(1, "Alpha"), vod(2, "Beta"), vod(3, "Gamma"))
+        StreamingSDK.sdkSharedPreferences = SDKSharedPreferences(RuntimeEnvironment.getApplication()).apply { writeCatalogsIds("1,2,3") }
+        saveCatalogsViewModelForSwitch(HeaderFilterViewViewModel())
+        giveMeCatalogs()
+        instantiateViewModels()
+        assertTrue(elements.all { (it as ItemCatalog).checked })
+
+        val beta = elements[1] as ItemCatalog
+        handleCheckBox(viewModels[1], beta)
+
+        assertEquals("1,3", elements.giveMeCheckedCatalogIds())
+        assertEquals("2", elements.giveMeUnCheckedCatalogIds())
+        assertFalse("one unchecked catalogue turns 'select all' off", switchViewModel!!.switchStateFlow.value)
+
+        handleCheckBox(viewModels[1], beta)
+        assertEquals("1,2,3", elements.giveMeCheckedCatalogIds())
+        assertTrue(switchViewModel!!.switchStateFlow.value)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun vod(id: Int, name: String) = Vod().apply { this.id = id; this.name = name }
+
+    private fun theming(): SDKTheming {
+        val c = R.color.viewsdkdarkgray
+        val f = R.font.opensans_regular
+        return SDKTheming(
+            SDKBackgroundStyle(c, c), SDKHeaderStyle(c, c, c), SDKTopMenuStyle(c, c, c, c),
+            SDKItemStreamingStyle(c, c, c), SDKItemEPGStyle(c, c, c), SDKDetailStyle(c, c, c), SDKFonts(f, f, f, f)
+        )
+    }
+}
