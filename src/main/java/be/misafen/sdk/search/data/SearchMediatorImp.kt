@@ -45,11 +45,11 @@ class SearchMediatorImp : EntitySDKISearchMediator {
 
 
 
-    override  fun getMoreViewTitle(): String {
+    override  fun getMoreViewTitle(): String? {
         return ""
     }
 
-    override fun getThematicContent(): ThematicContent {
+    override fun getThematicContent(): ThematicContent? {
         return ThematicContent()
     }
 
@@ -105,7 +105,7 @@ class SearchMediatorImp : EntitySDKISearchMediator {
         genres = list as ArrayList<Thematic>
     }
 
-    override fun saveMapThematicContents(map: Map<Int?, WrapperContent>) {
+    override fun saveMapThematicContents(map: Map<Int,WrapperContent>) {
         // The cast needs a HashMap; a LinkedHashMap from mapOf() or toMap() passes, since it
         // extends HashMap, but other Map types throw.
         this.mapThematicContents = map as HashMap<Int, WrapperContent>
@@ -164,15 +164,15 @@ class SearchMediatorImp : EntitySDKISearchMediator {
         return thematicContents as ArrayList<WrapperContent>
     }
 
-    override  fun getMapThematicContents(): Map<Int?, WrapperContent> {
-        return mapThematicContents as Map<Int?, WrapperContent>
+    override  fun getMapThematicContents(): Map<Int,WrapperContent>? {
+        return mapThematicContents
     }
 
     override  fun getOriginalList(): List<WrapperContent> {
         return originalThematicContents as ArrayList<WrapperContent>
     }
 
-    override   fun saveVod(vods: List<Vod>?) {
+    override   fun saveVod(vods: List<Vod>) {
         mVods = vods as ArrayList<Vod>
     }
 
@@ -190,15 +190,15 @@ class SearchMediatorImp : EntitySDKISearchMediator {
     override fun saveItemThematicContents(item: ItemThematicContents) {
     }
 
-    override fun saveMapChannels(map: Map<Int?, Channel>) {
+    override fun saveMapChannels(map: Map<Int,Channel>) {
         mapChannels = map as HashMap<Int,Channel>
     }
 
     /**
      * Returns the stored map itself, so changes by the caller alter this state.
      */
-    override  fun getMapChannels(): Map<Int?, Channel> {
-        return mapChannels as Map<Int?, Channel>
+    override  fun getMapChannels(): MutableMap<Int,Channel> {
+        return mapChannels
     }
 
     override fun saveMapCatalogs(map: Map<Int,Vod>) {
@@ -219,7 +219,7 @@ class SearchMediatorImp : EntitySDKISearchMediator {
         return catalogIds
     }
 
-    override fun saveCatalogIds(list: List<Int>?) {
+    override fun saveCatalogIds(list: List<Int>) {
         this.catalogIds = list as ArrayList<Int>
     }
 

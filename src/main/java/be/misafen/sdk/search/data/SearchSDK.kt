@@ -247,7 +247,7 @@ object SearchSDK : SearchSDKBuilder, SearchSDKAdFailed, SearchSDKAdLoaded, Searc
                     searchMediator.saveMapChannels(
                         ListExtensions.giveMeMapFromChannels(
                             response.result as ArrayList<Channel>
-                        ) as Map<Int?, Channel>
+                        ) as HashMap<Int, Channel>
                     )
 
                     HelperSDKLogger.log(" ******** CHANNELS (${SharingData.mapChannels.size}) ! ********")

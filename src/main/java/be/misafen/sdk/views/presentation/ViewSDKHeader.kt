@@ -100,7 +100,7 @@ internal class ViewSDKHeader(private val cxt: Context, private val attrs: Attrib
                 LayoutParams.WRAP_CONTENT,
                 HelperSDK.helperUI.getDPValue(this@ViewSDKHeader.context, 30F)
             )
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(this@ViewSDKHeader.context, this, start = 0f, top = 3F, end = 0f, bottom = 0f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(this@ViewSDKHeader.context, this, left = 0f, top = 3F, right = 0f, bottom = 0f)
             id = View.generateViewId()
 
             this@ViewSDKHeader.addView(this)

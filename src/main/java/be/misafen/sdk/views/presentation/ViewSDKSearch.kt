@@ -115,7 +115,7 @@ class ViewSDKSearch : LinearLayoutCompat {
             HelperSDK.helperUI.applyPaddings(it.context, it, left = 10f, top = 0f, right = 10f, bottom = 0f)
 
             /// we set its margin
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, start = 15f, top = 15f, end = 15f, bottom = 15f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, left = 15f, top = 15f, right = 15f, bottom = 15f)
 
             /// we set its background
             it.setBackgroundResource(R.drawable.viewsdkstandardroundedborders)
@@ -149,7 +149,7 @@ class ViewSDKSearch : LinearLayoutCompat {
                 it.layoutParams = LinearLayoutCompat.LayoutParams(iconSearchWidth, iconSearchHeight)
 
                 /// we set its margin
-                HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, start = 0f, top = 0f, end = 0f, bottom = 10f)
+                HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, left = 0f, top = 0f, right = 0f, bottom = 10f)
 
                 /// we load the drawable
                 ImageViewExtensions.loadDrawable(it, R.drawable.viewsdkiconsearchwhite)
@@ -183,7 +183,7 @@ class ViewSDKSearch : LinearLayoutCompat {
                 it.layoutParams = LinearLayoutCompat.LayoutParams(iconCancelWidth, iconCancelHeight)
 
                 /// we set its margin
-                HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, start = 0f, top = 0f, end = 0f, bottom = 12f)
+                HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, left = 0f, top = 0f, right = 0f, bottom = 12f)
 
                 /// we load the drawable
                 ImageViewExtensions.loadDrawable(it, R.drawable.viewsdkiconcancel)
@@ -221,7 +221,7 @@ class ViewSDKSearch : LinearLayoutCompat {
                 it.layoutParams = LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT)
 
                 /// we set its margin
-                HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, start = 5f, top = 0f, end = 30f, bottom = 0f)
+                HelperSDK.helperUI.applyFromCurrentLayoutParams(it.context, it, left = 5f, top = 0f, right = 30f, bottom = 0f)
 
                 /// we set its numbers of lines
                 it.maxLines = 1

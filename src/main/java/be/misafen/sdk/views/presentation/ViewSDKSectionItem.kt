@@ -78,7 +78,7 @@ class ViewSDKSectionItem @JvmOverloads constructor(cxt: Context, attrs: Attribut
         HelperSDK.helperUI.changeDrawableColor(context, drawable, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, darkTheming.backgroundTheme.colorId, lightTheming.backgroundTheme.colorId)
 
         // Add margin
-        HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewSectionIcon!!, start = 15f, top = 0f, end = 0f, bottom = 0f)
+        HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewSectionIcon!!, left = 15f, top = 0f, right = 0f, bottom = 0f)
       }
     }
 

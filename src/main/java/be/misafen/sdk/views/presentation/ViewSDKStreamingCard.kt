@@ -113,7 +113,7 @@ class ViewSDKStreamingCard @JvmOverloads constructor(cxt: Context, attrs: Attrib
     // Up to two lines with an end ellipsis keep the title inside the image width.
     HelperSDK.helperUI.setMaxLinesToText(viewTitle!!, 2)
     // Add margin
-    HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewTitle!!, start = 5F, top = 5F, end = 0f, bottom = 0f)
+    HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewTitle!!, left = 5F, top = 5F, right = 0f, bottom = 0f)
     HelperSDK.helperUI.changeTextFont(context, R.font.opensans_bold, viewTitle!!)
     HelperSDK.helperUI.changeTextSize(10F, viewTitle!!)
     viewTitle!!.id = RelativeLayout.generateViewId()
@@ -133,7 +133,7 @@ class ViewSDKStreamingCard @JvmOverloads constructor(cxt: Context, attrs: Attrib
     HelperSDK.helperUI.changeTextFont(context, R.font.opensans_regular, viewCategory!!)
     HelperSDK.helperUI.changeTextSize(10F, viewCategory!!)
     // Add margin
-    HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewCategory!!, start = 5F, top = 2F, end = 0f, bottom = 0f)
+    HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewCategory!!, left = 5F, top = 2F, right = 0f, bottom = 0f)
     viewCategory!!.id = RelativeLayout.generateViewId()
     // The category goes under the title, so addTitle must run first for its id to exist.
     addView(viewCategory)

@@ -109,7 +109,7 @@ internal class ViewSDKViewAbilityNativeAd(cxt: Context, attrs: AttributeSet): Re
             LayoutParams.WRAP_CONTENT)
 
         // Margins keep the title 15dp from both sides and 10dp below the top.
-        HelperSDK.helperUI.applyFromCurrentLayoutParams(textView.context, textView, start = 15f, top = 10f, end = 15f, bottom = 0f)
+        HelperSDK.helperUI.applyFromCurrentLayoutParams(textView.context, textView, left = 15f, top = 10f, right = 15f, bottom = 0f)
 
         HelperSDK.helperUI.changeTextSize(14f, textView)
         HelperSDK.helperUI.changeTextFont(textView.context, R.font.opensans_semibold, textView)

@@ -73,7 +73,7 @@ class ViewSDKDetailItemSameChannel(cxt: Context, attrs: AttributeSet):RelativeLa
             HelperSDK.helperUI.changeTextSize(13f,this)
             // Margins are applied after the layoutParams are set, since they update the params
             // already on the view.
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 5f, top = 10f, end = 0f, bottom = 0f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, left = 5f, top = 10f, right = 0f, bottom = 0f)
 
 
 
@@ -95,7 +95,7 @@ class ViewSDKDetailItemSameChannel(cxt: Context, attrs: AttributeSet):RelativeLa
             layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT)
             HelperSDK.helperUI.changeTextFont(context, R.font.opensans_semibold,this)
             HelperSDK.helperUI.changeTextSize(10f,this)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 1f, top = 10f, end = 0f, bottom = 0f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, left = 1f, top = 10f, right = 0f, bottom = 0f)
 
 
 
@@ -115,7 +115,7 @@ class ViewSDKDetailItemSameChannel(cxt: Context, attrs: AttributeSet):RelativeLa
             layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT)
             HelperSDK.helperUI.changeTextFont(context, R.font.opensans_regular,this)
             // The 3dp bottom margin keeps the category text off the progress bar it sits above.
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 1f, top = 10f, end = 0f, bottom = 3f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, left = 1f, top = 10f, right = 0f, bottom = 3f)
             HelperSDK.helperUI.changeTextSize(11f,this)
 
 
@@ -132,7 +132,7 @@ class ViewSDKDetailItemSameChannel(cxt: Context, attrs: AttributeSet):RelativeLa
         val recyclerView = RecyclerView(context).apply {
             // Full width so the logo list can span the card under the title.
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 1f, top = 10f, end = 0f, bottom = 0f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, left = 1f, top = 10f, right = 0f, bottom = 0f)
             id = generateViewId()
         }
         viewRecyclerView = recyclerView

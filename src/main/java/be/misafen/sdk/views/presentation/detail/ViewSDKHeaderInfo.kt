@@ -92,7 +92,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
             layoutParams = params
             // The margins are applied on top of the params assigned just above, so that assignment
             // has to come first.
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 10F, top = 20F, end = 0f, bottom = 0f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, left = 10F, top = 20F, right = 0f, bottom = 0f)
             // RelativeLayout rules link views by id, so every child needs a unique id before
             // applyRules runs.
             id = generateViewId()
@@ -110,13 +110,13 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
             HelperSDK.helperUI.changeTextFont(context, R.font.opensans_semibold, this)
             HelperSDK.helperUI.setMaxLinesToText(this, 2)
             HelperSDK.helperUI.changeTextSize(15F, this)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 15F, top = 10F, end = 15F, bottom = 0f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, left = 15F, top = 10F, right = 15F, bottom = 0f)
 
             // The colour is set only when both light and dark theming are present. Otherwise the
             // view keeps its default text colour.
             Sharing.lightTheming?.also { lightTheme ->
                 Sharing.darkTheming?.also { darkTheme ->
-                    HelperSDK.helperUI.setTextColor(context = context, textView = this, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheme.detailStyle.titleColorId, darkColorId = darkTheme.detailStyle.titleColorId)
+                    HelperSDK.helperUI.setTextColor(context = context, view = this, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheme.detailStyle.titleColorId, darkColorId = darkTheme.detailStyle.titleColorId)
                 }
             }
 
@@ -137,11 +137,11 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
             layoutParams = params
             HelperSDK.helperUI.changeTextFont(context, R.font.opensans_semibold, this)
             HelperSDK.helperUI.changeTextSize(13F, this)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 15F, top = 10F, end = 0f, bottom = 0f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, left = 15F, top = 10F, right = 0f, bottom = 0f)
 
             Sharing.lightTheming?.also { lightTheme ->
                 Sharing.darkTheming?.also { darkTheme ->
-                    HelperSDK.helperUI.setTextColor(context = context, textView = this, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheme.detailStyle.metaDataColorId, darkColorId = darkTheme.detailStyle.metaDataColorId)
+                    HelperSDK.helperUI.setTextColor(context = context, view = this, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheme.detailStyle.metaDataColorId, darkColorId = darkTheme.detailStyle.metaDataColorId)
                 }
             }
 
@@ -158,7 +158,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
         viewSeparator = AppCompatTextView(context).apply {
             layoutParams = params
             HelperSDK.helperUI.changeTextSize(13F, this)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this@ViewSDKHeaderInfo, start = 0f, top = 10F, end = 0f, bottom = 0f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this@ViewSDKHeaderInfo, left = 0f, top = 10F, right = 0f, bottom = 0f)
             text = "/"
             id = generateViewId()
             addView(this)
@@ -173,12 +173,12 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
         viewCategory = AppCompatTextView(context).apply {
             layoutParams = params
             HelperSDK.helperUI.changeTextSize(13F, this)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 15F, top = 0f, end = 0f, bottom = 0f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, left = 15F, top = 0f, right = 0f, bottom = 0f)
             HelperSDK.helperUI.applyPaddings(context, this, left = 0f, top = 5F, right = 0f, bottom = 0f)
 
             Sharing.lightTheming?.also { lightTheme ->
                 Sharing.darkTheming?.also { darkTheme ->
-                    HelperSDK.helperUI.setTextColor(context = context, textView = this, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheme.detailStyle.categoryColorId, darkColorId = darkTheme.detailStyle.categoryColorId)
+                    HelperSDK.helperUI.setTextColor(context = context, view = this, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheme.detailStyle.categoryColorId, darkColorId = darkTheme.detailStyle.categoryColorId)
                 }
             }
 
@@ -201,7 +201,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
             // getDPValue returns an Int, which is converted because the card radius is a Float.
             radius = HelperSDK.helperUI.getDPValue(context, 8F).toFloat()
 
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 10F, top = 20F, end = 0f, bottom = 0f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, left = 10F, top = 20F, right = 0f, bottom = 0f)
 
             viewCover = AppCompatImageView(context).apply {
                 layoutParams = LayoutParams(
@@ -241,7 +241,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
                 darkColorId = R.color.viewsdkwhite
             )
 
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 0f, top = 20F, end = 0f, bottom = 0f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, left = 0f, top = 20F, right = 0f, bottom = 0f)
 
             id = generateViewId()
             addView(this)
@@ -255,7 +255,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 0f, top = 10F, end = 0f, bottom = 0f)
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, left = 0f, top = 10F, right = 0f, bottom = 0f)
 
             id = generateViewId()
             this@ViewSDKHeaderInfo.addView(this)

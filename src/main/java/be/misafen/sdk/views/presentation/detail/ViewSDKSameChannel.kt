@@ -44,10 +44,10 @@ class ViewSDKSameChannel @JvmOverloads constructor(cxt: Context, attrs: Attribut
         // keeps its default colour.
         Sharing.lightTheming?.let { lightTheming ->
             Sharing.darkTheming?.let { darkTheming ->
-                HelperSDK.helperUI.setTextColor(context = textView.context, textView = textView, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheming.itemStreamingStyle.mainTitleColorId, darkColorId = darkTheming.itemStreamingStyle.mainTitleColorId)
+                HelperSDK.helperUI.setTextColor(context = textView.context, view = textView, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheming.itemStreamingStyle.mainTitleColorId, darkColorId = darkTheming.itemStreamingStyle.mainTitleColorId)
             }
         }
-        HelperSDK.helperUI.changeTextFont(context = textView.context, fontId = R.font.opensans_bold, view = textView)
+        HelperSDK.helperUI.changeTextFont(context = textView.context, fontId = R.font.opensans_bold, textView = textView)
         HelperSDK.helperUI.changeTextSize(size = 16f, view = textView)
         HelperSDK.helperUI.applyFromCurrentLayoutParams(
             textView.context,

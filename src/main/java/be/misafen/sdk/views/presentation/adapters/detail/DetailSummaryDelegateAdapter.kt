@@ -56,7 +56,7 @@ internal class DetailSummaryDelegateAdapter(private val context: Context) :
             // null the card keeps its previous colour.
             Sharing.lightTheming?.let { theme ->
                 Sharing.darkTheming?.let { darkTheme ->
-                    HelperSDK.helperUI.changeCardBackgroundColor(context = viewBinding.root.context, view = viewBinding.root, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = theme.backgroundTheme.viewColorId, darkColorId = darkTheme.backgroundTheme.viewColorId)
+                    HelperSDK.helperUI.changeCardBackgroundColor(context = viewBinding.root.context, card = viewBinding.root, darkTheme = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = theme.backgroundTheme.viewColorId, darkColorId = darkTheme.backgroundTheme.viewColorId)
                 }
             }
         }

@@ -50,11 +50,11 @@ internal class ItemDividerTextDelegateAdapter(
         private fun applyStyle() {
             // Both light and dark colour ids are the same, so the text colour is identical in
             // either mode.
-            HelperSDK.helperUI.setTextColor(context = viewBinding.root.context, textView = viewBinding.root, darkMode = darkMode, lightColorId = R.color.viewsdkwhite, darkColorId = R.color.viewsdkwhite)
+            HelperSDK.helperUI.setTextColor(context = viewBinding.root.context, view = viewBinding.root, darkMode = darkMode, lightColorId = R.color.viewsdkwhite, darkColorId = R.color.viewsdkwhite)
             // Size 16 and the bold font are reapplied per bind so recycled views share one style
             // regardless of earlier changes.
             HelperSDK.helperUI.changeTextSize(16F, viewBinding.root)
-            HelperSDK.helperUI.changeTextFont(context = viewBinding.root.context, fontId = R.font.opensans_bold, view = viewBinding.root)
+            HelperSDK.helperUI.changeTextFont(context = viewBinding.root.context, fontId = R.font.opensans_bold, textView = viewBinding.root)
         }
 
     }

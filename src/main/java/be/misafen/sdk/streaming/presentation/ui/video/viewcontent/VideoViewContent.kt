@@ -702,7 +702,7 @@ internal class VideoViewContent :
             if (position in 0 until adapter.itemCount) {
                 if (adapter.items[position] !is LeaderBoardAd) {
                     adapter.addItemAtPosition(
-                        LeaderBoardAd(type = SDKViewTypeEnum.LEADER_BOARD_AD.ordinal),
+                        LeaderBoardAd(viewTypeEnum = SDKViewTypeEnum.LEADER_BOARD_AD.ordinal),
                         position
                     )
                     // Rows after the ad moved down by one, so each divider and video row is
