@@ -1,0 +1,64 @@
+package be.misafen.epg.data.room
+
+import android.app.Application
+import androidx.room.Room
+import be.misafen.epg.data.mappers.ListBroadcastToListBroadcastEntity
+import be.misafen.epg.data.room.entities.tables.ChannelPackDetailEntity
+import be.misafen.epg.data.utils.dates.ManagingCalendarImp
+import be.misafen.epg.domain.entities.response.Broadcast
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Broadcasts and channel packs stored in the version 6 Room schema and read back, as CacheImp does it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BroadcastRoomTest {
+
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), EPGDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    @After
+    fun close() = db.close()
+
+    private fun broadcast(id: Int, channel: Int, start: String, end: String) = Broadcast().apply {
+        this.id = id
+        title = "b$id"
+        airingChannelId = channel
+        airingStartDateTime = start
+        airingEndDateTime = end
+    }
+
+    private fun read(day: String, channel: Int) =
+        db.broadcastDao.getBroadcastsFromChannelId(ManagingCalendarImp.getTimestampHoursLess(day), channel).map { it.id }
+
+    @Test
+    fun broadcastsAreReadBackByDayAndChannel() = runBlocking {
+        db.broadcastDao.saveAll(ListBroadcastToListBroadcastEntity(false).to(arrayListOf(
+            broadcast(1, 10, "2024-03-05T20:40:00", "2024-03-05T22:30:00"),
+            broadcast(2, 10, "2024-03-05T06:00:00", "2024-03-05T07:00:00"),
+            broadcast(3, 11, "2024-03-05T20:40:00", "2024-03-05T21:40:00"),
+            broadcast(4, 10, "2024-03-06T00:10:00", "2024-03-06T01:00:00")
+        )))
+
+        assertEquals(listOf(2, 1), read("2024-03-05T12:00:00", 10))
+        assertEquals(listOf(3), read("2024-03-05T00:00:00", 11))
+        assertEquals(listOf(4), read("2024-03-06T23:59:59", 10))
+        assertEquals(emptyList<Int>(), read("2024-03-07T10:00:00", 10))
+    }
+
+    @Test
+    fun packDetailsWithoutKeyGetOneRowEach() = runBlocking {
+        db.channelPackDetail.save(ChannelPackDetailEntity(0, 100, 1, 1))
+        db.channelPackDetail.save(ChannelPackDetailEntity(0, 101, 2, 1))
+        db.channelPackDetail.save(ChannelPackDetailEntity(0, 200, 3, 2))
+        assertEquals(listOf(100, 101), db.channelPackDetail.getPackDetailFromPack(1).map { it.channelPackDetailId })
+        db.channelPackDetail.delete()
+        assertEquals(0, db.channelPackDetail.hasData().size)
+    }
+}
