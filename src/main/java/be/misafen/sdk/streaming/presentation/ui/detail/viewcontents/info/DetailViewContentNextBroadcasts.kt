@@ -2,6 +2,7 @@ package be.misafen.sdk.streaming.presentation.ui.detail.viewcontents.info
 
 import android.content.Context
 import be.misafen.sdk.entities.ContentBroadcast
+import be.misafen.sdk.entities.ItemNextBroadcast
 import be.misafen.sdk.entities.detail.ItemDetailNextBroadcast
 import be.misafen.sdk.entities.enums.SDKViewTypeEnum
 import be.misafen.sdk.entities.extensions.ModelsExtension
@@ -16,7 +17,7 @@ object DetailViewContentNextBroadcasts {
     //region publics
     fun addNextBroadcasts(
         context: Context,
-        nextBroadcasts: MutableList<ContentBroadcast>,
+        nextBroadcasts: List<ContentBroadcast>,
         listSDKListAdapter: ListSDKListAdapter
     ) {
         // The delegate is registered under NEXT_BROADCASTS even when no item follows, so that view
@@ -34,9 +35,9 @@ object DetailViewContentNextBroadcasts {
             listSDKListAdapter.addItem(
                 ItemDetailNextBroadcast(
                     title = context.getString(R.string.detail_streaming_next_broadcast_title),
-                    itemNextBroadcasts = ModelsExtension.toListOfItemNextBroadcast(
-                        nextBroadcasts, SharingData.mapChannels, StreamingSDK.getDarkMode()
-                    )
+                    list = ModelsExtension.toListOfItemNextBroadcast(
+                        nextBroadcasts, SharingData.mapChannels, StreamingSDK.darkMode
+                    ) as List<ItemNextBroadcast>
                 )
             )
         }
