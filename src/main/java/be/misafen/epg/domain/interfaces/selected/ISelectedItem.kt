@@ -8,6 +8,6 @@ interface ISelectedItem {
      * position is nullable, so implementations must handle a selection made without a known list
      * position.
      */
-    fun selected(position : Int?, item : Channel)
+    fun selected(position : Int?, item : Channel?)
 
 }

@@ -54,8 +54,8 @@ class CurrentlyLogoLessDelegateAdapter constructor(
         (binding as ItemStandardBroadcastLogoLessBinding).presenter = PresenterItemBroadcast(
             context,
             sharingDataViewModel,
-            parentAdapter = parentAdapter,
-            funcScreenIsShown = funcScreenIsShown
+            adapter = parentAdapter,
+            fnScreenIsShown = funcScreenIsShown
         )
 
         // The holder keeps the delegate so bind can reach the preferences manager and the feature

@@ -126,7 +126,7 @@ class EPGParentDetailFragment : EPGBaseDetailFragment(), ISmartAdAdViewPagerPare
         }
         viewContent.epgBroadcastDetailNeedImp = epgBroadcastDetailNeedImp
         moduleEPGSharing?.let {
-            viewContent.saveDependency(moduleEPGSharing = it)
+            viewContent.saveDependency(dependency = it)
         }
         // The cached ad is reset each time the dependencies are stored again, so a new detail
         // screen does not reuse an old ad.
@@ -334,7 +334,7 @@ class EPGParentDetailFragment : EPGBaseDetailFragment(), ISmartAdAdViewPagerPare
         arguments?.let {
             // The given bundle is written into from viewContent rather than read, so it holds the
             // current state for a restart.
-            viewContent.writeDataIntoBundle(bundle = it)
+            viewContent.writeDataIntoBundle(outState = it)
         }
     }
 

@@ -141,11 +141,9 @@ class MyViewPager : ViewPagerOutOfBound.OnSwipeOutListener, IViewPagerActual<Fra
         }
     }
 
-    override fun getActualView(): Fragment? {
-        // With no current page this asks the adapter for index -1.
-        val pageActual = adapterViewPagerOutOfBound?.getItem(getCurrentPosition())
-        return pageActual
-    }
+    // With no current page this asks the adapter for index -1.
+    override val actualView: Fragment?
+        get() = adapterViewPagerOutOfBound?.getItem(getCurrentPosition())
 
     // region Specific
     internal fun canShowToolbarHours(): Boolean {

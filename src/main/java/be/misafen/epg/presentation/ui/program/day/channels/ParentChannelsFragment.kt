@@ -52,7 +52,7 @@ class ParentChannelsFragment : EPGBaseFragment(), IEPGViewContentPauseAdTimer {
 
     private fun setTracking() {
         // A channelId of -1 is passed with status true when this view is shown.
-        EPGUtils.setWithValues(status = true, channelId = -1)
+        EPGUtils.setWithValues(can = true, position = -1)
     }
 
     private fun initializeViewPager2() {

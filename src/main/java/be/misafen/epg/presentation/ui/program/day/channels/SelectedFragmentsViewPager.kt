@@ -186,10 +186,9 @@ class SelectedFragmentsViewPager : IViewPagerActual<Fragment> {
         return this::binding.isInitialized
     }
 
-    override fun getActualView(): Fragment? {
-        // Returns null while no adapter has been created.
-        return selectedItemAdapter?.createFragment(binding.fragmentParentChannelsViewPager.currentItem)
-    }
+    // Null while no adapter has been created.
+    override val actualView: Fragment?
+        get() = selectedItemAdapter?.createFragment(binding.fragmentParentChannelsViewPager.currentItem)
     // endregion
 
 

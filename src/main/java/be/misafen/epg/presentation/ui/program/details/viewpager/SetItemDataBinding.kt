@@ -898,12 +898,12 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
                     // The event is created and tracked only when the content has a title.
                     content.title?.let { title ->
                         RememberImp.createEventEmailLess(
-                            activity = broadcastDetailNeedImp.activity,
-                            channel = channelName,
+                            context = broadcastDetailNeedImp.activity,
+                            channelName = channelName,
                             title = title,
                             description = description.toString(),
-                            startDate = startDate,
-                            endDate = endDate
+                            startTime = startDate,
+                            endTime = endDate
                         )
 
                         trackAlertClick(content, channelName)
