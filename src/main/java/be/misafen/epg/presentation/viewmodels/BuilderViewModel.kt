@@ -120,7 +120,7 @@ class BuilderViewModel @Inject constructor(
                     EPGLogger.log("(Broadcasts)Error is ${it.message}")
                 }.collect {
                     when(it){
-                        is RequestResult.Success ->{
+                        is RequestResult.Success<*> ->{
                             channelsLoaded  = true
                             // manageRequest runs before listChannels and mapChannel are set, so a
                             // callback fired here still sees the previous channel data.
@@ -149,12 +149,12 @@ class BuilderViewModel @Inject constructor(
                 .catch { EPGLogger.log("(Parameters)Error is ${it.message}") }
                 .collect {
                     when(it){
-                        is RequestResult.Success ->{
+                        is RequestResult.Success<*> ->{
                             val wrapperParameters = it.data
                             mStartingPacks = wrapperParameters.startingPack
                             // Categories from the parameters are shared as a map; later readers go
                             // through EPGSharing.mapCategories, not the response object.
-                            EPGSharing.mapCategories = giveMeMap(wrapperParameters.categories) as HashMap<Int, Category>
+                            EPGSharing.mapCategories = giveMeMap(wrapperParameters.getCategories()) as HashMap<Int, Category>
                             mStartingPacks.forEach {
                                 // Starting packs whose channelId has no loaded channel are
                                 // skipped, so the shared starting-pack list can be shorter than
@@ -187,7 +187,7 @@ class BuilderViewModel @Inject constructor(
                     EPGLogger.log("(Broadcasts)Error is ${it.message}")
                 }.collect {
                     when(it){
-                        is RequestResult.Success ->{
+                        is RequestResult.Success<*> ->{
                             // Broadcasts are cached under the calendar's custom timestamp, so a
                             // later load for the same timestamp replaces this entry.
                             CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()] = it.data as ArrayList<Broadcast>

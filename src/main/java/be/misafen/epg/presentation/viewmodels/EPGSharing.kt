@@ -102,7 +102,7 @@ object EPGSharing {
     }
 
     fun isLogged(): Boolean {
-        val preferences = EPGSharedPreferencesManager(EPGDagger.context)
+        val preferences = EPGSharedPreferencesManager(EPGDagger.getContext())
 
         return preferences.getLogged()
 
@@ -123,7 +123,7 @@ object EPGSharing {
      * with version 6 this always returns 5.
      */
     fun getMigrationNumberFrom(): Int {
-        val preferences = EPGSharedPreferencesManager(EPGDagger.context)
+        val preferences = EPGSharedPreferencesManager(EPGDagger.getContext())
 
         var numberMigrationFrom = preferences.getDatabaseVersion()
 

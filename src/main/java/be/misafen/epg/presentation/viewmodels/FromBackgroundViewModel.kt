@@ -19,7 +19,7 @@ class FromBackgroundViewModel
         // keeps the view hidden. postValue lets this run off the main thread.
         mCanShowView.postValue(
             (
-                    (CachingData.originalList.isNotEmpty())
+                    (CachingData.getOriginalList().isNotEmpty())
                             && (EPGSharing.channels.isNotEmpty())
                             && (EPGSharing.mapAllChannels.isNotEmpty())
                             && (EPGSharing.mapCategories.isNotEmpty())

@@ -51,7 +51,7 @@ class GetDaysViewModel @Inject constructor() : ViewModel() {
         try {
 
 
-            EPGSharing.startingPackChannelsFlow.onStart {
+            EPGSharing.getStartingPackChannelsFlow().onStart {
             }.catch { exception ->
                 exception.printStackTrace()
             }.collect { list ->

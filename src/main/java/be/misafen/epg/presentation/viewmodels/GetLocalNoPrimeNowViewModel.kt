@@ -72,7 +72,7 @@ class GetLocalNoPrimeNowViewModel @Inject constructor() : ViewModel() {
                 _resultLiveData.value = RequestResult.Error(e.message)
             }
             .collect {
-                if(it is RequestResult.Success){
+                if(it is RequestResult.Success<*>){
                     val list = it.data as List<IListViewType>
                     // Keeps the last full list from the repository so a filtered list passed to
                     // tryHandleDataFromFilterDates does not overwrite it.
@@ -90,7 +90,7 @@ class GetLocalNoPrimeNowViewModel @Inject constructor() : ViewModel() {
             // Only Success results are turned into channel groups; Loading and Error values from
             // the repository are dropped, so collectors see only the Loading set in onStart or a
             // Success.
-            if(it is RequestResult.Success){
+            if(it is RequestResult.Success<*>){
                 val broadcastList = it.data as List<Broadcast>
                 val orderingBroadcastList = ListExtension.getOrderedBroadcastsList(broadcastList, epgSharedPreferencesManager as IEPGOrderPreferencesManager)
 

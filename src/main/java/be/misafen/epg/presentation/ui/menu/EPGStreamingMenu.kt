@@ -125,7 +125,7 @@ class EPGStreamingMenu : IEPGMenu<IWrapperMenu>() {
     private fun changePreviousItemState() {
         // Indexes the adapter list with previousPosition without a range check, so
         // previousPosition must be valid for that list.
-        epgMenuAdapter?.items?.let {
+        epgMenuAdapter?.getItems()?.let {
             (it[previousPosition] as WrapperMenu).clicked = false
         }
     }
@@ -139,7 +139,7 @@ class EPGStreamingMenu : IEPGMenu<IWrapperMenu>() {
         // Marks only the entry at position as clicked and clears every other one, then redraws the
         // whole list.
         epgMenuAdapter?.let { adapter ->
-            adapter.items?.forEachIndexed { index, iWrapperMenu ->
+            adapter.getItems()?.forEachIndexed { index, iWrapperMenu ->
                 (iWrapperMenu as WrapperMenu).clicked = index == position
             }
             adapter.notifyDataSetChanged()
@@ -196,7 +196,7 @@ class EPGStreamingMenu : IEPGMenu<IWrapperMenu>() {
 
     override fun reset() {
         epgMenuAdapter?.let { adapter ->
-            adapter.items?.forEach { iWrapperMenu ->
+            adapter.getItems()?.forEach { iWrapperMenu ->
                 (iWrapperMenu as WrapperMenu).clicked = false
             }
         }

@@ -26,25 +26,25 @@ class ManageSelected {
     }
 
     private fun updateSizes() {
-        myGuideAddFragment.sharingViewModel.oldSize =
-            myGuideAddFragment.sharingViewModel.newSize
+        myGuideAddFragment.getSharingViewModel().oldSize =
+            myGuideAddFragment.getSharingViewModel().newSize
     }
 
     fun actionFromSize() {
         val networksSize = calculateSize()
-        myGuideAddFragment.sharingViewModel.guideSelectedOriginSize
+        myGuideAddFragment.getSharingViewModel().guideSelectedOriginSize
         // A negative size matches neither branch, so neither LiveData is updated.
         when {
             networksSize == 0 -> {
-                myGuideAddFragment.myGuideActivity.myGuideViewModel.addLiveData.value = false
+                myGuideAddFragment.getMyGuideActivity().myGuideViewModel.addLiveData.value = false
             }
             networksSize > 0 -> {
                 val difference = getDifference()
                 // The size is posted before the flag, so an observer of addLiveData that reads
                 // addSizeLiveData sees the new difference.
-                myGuideAddFragment.myGuideActivity.myGuideViewModel.addSizeLiveData.value =
+                myGuideAddFragment.getMyGuideActivity().myGuideViewModel.addSizeLiveData.value =
                     difference
-                myGuideAddFragment.myGuideActivity.myGuideViewModel.addLiveData.value = true
+                myGuideAddFragment.getMyGuideActivity().myGuideViewModel.addLiveData.value = true
             }
         }
     }

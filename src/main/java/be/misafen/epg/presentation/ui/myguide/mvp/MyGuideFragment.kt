@@ -148,15 +148,15 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
     private fun addLiveDataObservers() {
         getGuideViewModel.mGuidesLiveData.observe(viewLifecycleOwner, observesGuides)
         loggedViewModel.mLoggedLiveData.observe(viewLifecycleOwner, observesIsLogged)
-        myGuideActivity.removeGuideSelectedViewModel.getRemovedLiveData().observe(viewLifecycleOwner, observesRemoved)
-        myGuideActivity.myGuideViewModel.getRemoveLiveData().observe(viewLifecycleOwner, observesRemoveFromGuide)
+        myGuideActivity.removeGuideSelectedViewModel.removedLiveData.observe(viewLifecycleOwner, observesRemoved)
+        myGuideActivity.myGuideViewModel.removeLiveData.observe(viewLifecycleOwner, observesRemoveFromGuide)
     }
 
     private fun removeLiveDataObservers() {
         getGuideViewModel.mGuidesLiveData.removeObserver(observesGuides)
         loggedViewModel.mLoggedLiveData.removeObserver(observesIsLogged)
-        myGuideActivity.removeGuideSelectedViewModel.getRemovedLiveData().removeObserver(observesRemoved)
-        myGuideActivity.myGuideViewModel.getRemoveLiveData().removeObserver(observesRemoveFromGuide)
+        myGuideActivity.removeGuideSelectedViewModel.removedLiveData.removeObserver(observesRemoved)
+        myGuideActivity.myGuideViewModel.removeLiveData.removeObserver(observesRemoveFromGuide)
     }
 
     private fun isLogged() {
@@ -174,7 +174,7 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
     private val observesRemoved = Observer<Boolean> {
         if (it) {
             manageRemove.manageRemovedSelected()
-            myGuideActivity.removeGuideSelectedViewModel.getRemovedLiveData().postValue(false)
+            myGuideActivity.removeGuideSelectedViewModel.removedLiveData.postValue(false)
         }
     }
 
@@ -183,7 +183,7 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
      * removal, with one layout when that list is non-empty and another when it is empty.
      */
     private val observesRemoveFromGuide = Observer<Boolean> {
-        if (sharingDataViewModel.getMyGuideRemoveChannels().size > 0)
+        if (sharingDataViewModel.myGuideRemoveChannels.size > 0)
             manageViewContent.manageBtnVisibilities(View.GONE, View.VISIBLE, View.GONE)
         else
             manageViewContent.manageBtnVisibilities(View.GONE, View.GONE, View.VISIBLE)

@@ -110,7 +110,7 @@ class DaysFragment : EPGBaseFragment() {
     //region ERROR MANAGEMENT
     private fun instantiateError() {
         error = ProgramError(act!!)
-        fragmentDaysBinding.fragmentDaysNoDataContainer.addView(error.view)
+        fragmentDaysBinding.fragmentDaysNoDataContainer.addView(error.getView())
     }
     //endregion
 

@@ -197,7 +197,7 @@ class EPGParentDetailFragment : EPGBaseDetailFragment(), ISmartAdAdViewPagerPare
      */
     private fun notifyScreenIsShown() {
         epgMediatorCommunicationImp?.let { mediator ->
-            mediator.shownScreenCallback?.onEPGShownScreen()
+            mediator.getShownScreenCallback()?.onEPGShownScreen()
         }
     }
 

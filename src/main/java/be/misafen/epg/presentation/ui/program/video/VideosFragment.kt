@@ -129,7 +129,7 @@ class VideosFragment : EPGBaseFragment(), IEPGClickEventBroadcast {
     // 🟠 END PIANO
 
     private fun screenIsShown() {
-        epgMediatorCommunicationImp?.shownScreenCallback?.onEPGShownScreen()
+        epgMediatorCommunicationImp?.getShownScreenCallback()?.onEPGShownScreen()
     }
 
     private fun initializeViewModels() {

@@ -53,7 +53,7 @@ class MyViewPager : ViewPagerOutOfBound.OnSwipeOutListener, IViewPagerActual<Fra
                 this.adapter = adapterViewPagerOutOfBound
                 // The start page comes from EPGMenuSharing.menuPosition, so the last selected menu
                 // page is restored.
-                setCurrentItem(EPGMenuSharing.menuPosition)
+                setCurrentItem(EPGMenuSharing.getMenuPosition())
                 addOnPageChangeListener(ObserverViewPagerOutOfBound(this@MyViewPager))
                 addObserver(this@MyViewPager)
             }

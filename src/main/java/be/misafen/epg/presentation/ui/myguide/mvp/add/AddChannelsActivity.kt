@@ -107,13 +107,13 @@ class AddChannelsActivity : EPGBaseActivity() {
   fun instantiateSearchView() {
     search = SearchImp(this)
     // add search view
-    binding.activityAddChannelsSearch.addView(search.view)
+    binding.activityAddChannelsSearch.addView(search.getView())
   }
 
   fun instantiateSwitchView() {
     switch = SwitchImp(this)
     // add switch view
-    binding.activityAddChannelsSwitch.addView(switch.view)
+    binding.activityAddChannelsSwitch.addView(switch.getView())
   }
 
   /**

@@ -44,7 +44,7 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
      * Observes the selected channel ids
      */
     private val observesSelectedIds: Observer<String> = Observer { liveDataValue ->
-        sharingDataViewModel.setSelectedIds(liveDataValue)
+        sharingDataViewModel.selectedIds = liveDataValue
         // Each new selected-ids value stores the ids in the sharing view model first, then asks
         // for the ordered channels, so the ordering is computed against the latest selection.
         getOrderedChannels()
@@ -105,7 +105,7 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
             }
 
             // Reset the value to false
-            saveGuideSelectedChannelViewModel.getMSavedLiveData().postValue(false)
+            saveGuideSelectedChannelViewModel.mSavedLiveData.postValue(false)
         }
     }
 
@@ -188,12 +188,12 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
         getOrderedChannelsViewModel.mOrderedChannelsLiveData
             .observe(viewLifecycleOwner, observesOrderedChannels)
 
-        getAddChannelsActivity().saveGuideSelectedChannelViewModel.getMSavedLiveData()
+        getAddChannelsActivity().saveGuideSelectedChannelViewModel.mSavedLiveData
             .observe(viewLifecycleOwner, observesSaved)
 
         // Observing the selected ids starts the chain of selected ids, then ordered channels, then
         // content display.
-        getAddChannelsActivity().getGuideSelectedChannelViewModel.getMGuideSelectedIdsLiveData()
+        getAddChannelsActivity().getGuideSelectedChannelViewModel.mGuideSelectedIdsLiveData
             .observe(viewLifecycleOwner, observesSelectedIds)
     }
 
@@ -204,10 +204,10 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
         getOrderedChannelsViewModel.mOrderedChannelsLiveData
             .removeObserver(observesOrderedChannels)
 
-        getAddChannelsActivity().saveGuideSelectedChannelViewModel.getMSavedLiveData()
+        getAddChannelsActivity().saveGuideSelectedChannelViewModel.mSavedLiveData
             .removeObserver(observesSaved)
 
-        getAddChannelsActivity().getGuideSelectedChannelViewModel.getMGuideSelectedIdsLiveData()
+        getAddChannelsActivity().getGuideSelectedChannelViewModel.mGuideSelectedIdsLiveData
             .removeObserver(observesSelectedIds)
 
     }
@@ -270,7 +270,7 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
                     Analytics.PianoAnalytics(
                         "${"CUSTOMIZATION".lowercase(Locale.ROOT)};${"CLICK".lowercase(
                             Locale.ROOT
-                        )};${sharingDataViewModel.getSelectedIds()}".giveMePianoEvent(
+                        )};${sharingDataViewModel.selectedIds}".giveMePianoEvent(
                             "ATEVT - ${"CUSTOMIZATION".lowercase(
                                 Locale.ROOT
                             )} - ${"PROGRAM".lowercase(

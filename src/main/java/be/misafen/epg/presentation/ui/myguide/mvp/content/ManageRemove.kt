@@ -19,7 +19,7 @@ class ManageRemove {
      * @return [MyGuideFragment] if there is one
      */
     private fun getMyGuideFragment(): MyGuideFragment? {
-        return if (activity == null) null else activity!!.myGuideFragment;
+        return if (activity == null) null else activity!!.getMyGuideFragment();
     }
 
     // endregion

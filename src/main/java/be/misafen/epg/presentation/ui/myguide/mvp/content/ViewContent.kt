@@ -42,7 +42,7 @@ class ViewContent {
      * @return [MyGuideFragment] if there is one
      */
     private fun getMyGuideFragment(): MyGuideFragment? {
-        return if (context == null) null else (context as MyGuideActivity).myGuideFragment
+        return if (context == null) null else (context as MyGuideActivity).getMyGuideFragment()
     }
 
     private fun getBinding(): FragmentMyGuideBinding? {

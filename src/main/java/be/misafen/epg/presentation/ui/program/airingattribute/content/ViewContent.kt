@@ -146,7 +146,7 @@ class ViewContent: IEPGViewContentViewWindow, IEPGViewContentGetWindow,
             // The items are copied out before clearList runs, and the copy is then fed back
             // through manageResponse. The adapter is refilled and the scroll is recomputed for the
             // new hour without a new fetch.
-            val copyList = ListCopyUtils.copyFromAdapter(it.originList)
+            val copyList = ListCopyUtils.copyFromAdapter(it.getOriginList())
             clearList()
             manageResponse(copyList)
         }
@@ -278,7 +278,7 @@ class ViewContent: IEPGViewContentViewWindow, IEPGViewContentGetWindow,
             }
             // The position is found from the hour held by modifyDayHourViewModel. If there is no
             // such view model, positionToScroll keeps its last value.
-            positionToScroll = calculatePositionByTimeImp.getPosition(it.hour, 0)
+            positionToScroll = calculatePositionByTimeImp.getPosition(it.getHour(), 0)
         }
     }
 

@@ -159,7 +159,7 @@ class ViewContent : IEPGViewContentViewWindow,
         // adapter; without the copy, manageResponse would receive an empty list and hide
         // everything.
         listAdapter?.let { listAd ->
-            val list = ListCopyUtils.copyFromAdapter(listAd.originList)
+            val list = ListCopyUtils.copyFromAdapter(listAd.getOriginList())
             clearList()
             manageResponse(list)
         }
@@ -338,7 +338,7 @@ class ViewContent : IEPGViewContentViewWindow,
         modifyDayHourViewModel?.let { model ->
             positionToScroll =
                 calculatePositionByTimeImp.getPosition(
-                    model.hour,
+                    model.getHour(),
                     0
                 )
         }

@@ -558,8 +558,8 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
                         is RequestResult.Error -> {
                             ErrorComposable()
                         }
-                        is RequestResult.Success -> {
-                            (state.value as? RequestResult.Success)?.let { result ->
+                        is RequestResult.Success<*> -> {
+                            (state.value as? RequestResult.Success<*>)?.let { result ->
                                 allowUpdate()
 
                                 // Data is shown only when every listed dependency and both

@@ -92,7 +92,7 @@ class DetailContentSameChannelDelegateAdapter(
                         }
                         is RequestResult.Error -> {
                         }
-                        is RequestResult.Success -> {
+                        is RequestResult.Success<*> -> {
                             val list = action.data
                             // Unchecked cast: the Success data must be an ArrayList, or this
                             // throws at runtime.
@@ -159,7 +159,7 @@ class DetailContentSameChannelDelegateAdapter(
             scrollHorizontalOffset.recyclerView = db.itemDetailContentSameChannelRecyclerView
             // Scrolls the row to the position that CalculatePositionByIdImp reports for this
             // broadcast's id.
-            scrollHorizontalOffset.onScroll(imc.position)
+            scrollHorizontalOffset.onScroll(imc.getPosition())
         }
     }
 

@@ -366,7 +366,7 @@ class ViewContent :
                     this.list = list
                     this.broadcastId = broad.id
                 }.also {
-                    return it.position + 1
+                    return it.getPosition() + 1
                 }
             }
         }

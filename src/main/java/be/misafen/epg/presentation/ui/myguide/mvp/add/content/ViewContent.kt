@@ -35,7 +35,7 @@ class ViewContent {
             return null
         }
         var f: AddChannelsFragment? = null
-        if (context != null) f = (context as AddChannelsActivity).addChannelsFragment
+        if (context != null) f = (context as AddChannelsActivity).getAddChannelsFragment()
 
         return f
     }

@@ -268,7 +268,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>,
             mng.listAdapter?.let { adapter ->
                 val dt = adapter.adPositions()
                 getAdScrollListener()?.let { adListener ->
-                    val lastPos = adListener.lastVisiblePosition
+                    val lastPos = adListener.getLastVisiblePosition()
 
                     if (dt.isNotEmpty()) {
 

@@ -373,7 +373,7 @@ class SelectedChannelFragment() : EPGBaseFragment() {
                         viewContent.manageVisibility(0, View.GONE, View.GONE)
                     }
                 }
-                is RequestResult.Success ->{
+                is RequestResult.Success<*> ->{
 
                     val broadcasts = liveData.data as MutableList<IListViewType>
                     // An empty result shows only the third visibility slot.

@@ -193,13 +193,13 @@ internal class ViewContent :
         // starts at -1, the first call always rebuilds, as long as the model never reports -1 as
         // an hour.
         modifyDayHourViewModel?.let { model ->
-            if (savedHour == model.hour) return@let
+            if (savedHour == model.getHour()) return@let
 
             //To force to show leaderboard again on changing time !!!
-            listAdapter?.let{adapter-> initializeRecyclerView(ListCopyUtils.copyFromAdapter(adapter.originList)) }
+            listAdapter?.let{adapter-> initializeRecyclerView(ListCopyUtils.copyFromAdapter(adapter.getOriginList())) }
             // The hour is stored only after the rebuild, so a call that skips the rebuild because
             // listAdapter is null still counts this hour as handled.
-            savedHour = model.hour
+            savedHour = model.getHour()
         }
     }
 
@@ -237,7 +237,7 @@ internal class ViewContent :
             val noDataBody = cc.getString(R.string.epg_error_message_no_data_explanations)
             manageViewError(noDataTitle, noDataBody, R.drawable.epg_icon_placeholder_error)
             dataBinding?.let { db ->
-                db.itemSelectedFragmentErrorConatianer.addView(viewError.view)
+                db.itemSelectedFragmentErrorConatianer.addView(viewError.getView())
             }
         }
     }
@@ -463,7 +463,7 @@ internal class ViewContent :
         // The position is computed for the model's hour with 0 as the second argument. Nothing is
         // changed when the model is null.
         modifyDayHourViewModel?.let { model ->
-            positionToScroll = calculatePositionByTimeImp.getPosition(model.hour, 0)
+            positionToScroll = calculatePositionByTimeImp.getPosition(model.getHour(), 0)
         }
     }
 
@@ -519,7 +519,7 @@ internal class ViewContent :
         // The view scrolls again only when the position for the current hour differs from the last
         // one it scrolled to.
         modifyDayHourViewModel?.let { model ->
-            if (calculatePositionByTimeImp.getPosition(model.hour, 0) != positionToScroll) {
+            if (calculatePositionByTimeImp.getPosition(model.getHour(), 0) != positionToScroll) {
                 scrollToAfterChangeHour()
             }
         }

@@ -31,7 +31,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
         (this.manageViewContent?.dataBinding?.itemSelectedFragmentRecyclerView)?.let { recyclerView ->
             (recyclerView.viewTreeObserver).let { viewTreeObserver ->
                 (this.manageViewContent?.listAdapter)?.let { adapter ->
-                    (this.manageViewContent?.viewState)?.let { state ->
+                    (this.manageViewContent?.getViewState())?.let { state ->
                         when {
                             (this.globalLayoutListener == null) -> {
                                 // Created once and bound to this recycler view and observer; later
