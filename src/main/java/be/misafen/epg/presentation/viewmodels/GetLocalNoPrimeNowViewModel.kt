@@ -84,7 +84,7 @@ class GetLocalNoPrimeNowViewModel @Inject constructor() : ViewModel() {
 
     private fun listAsFlow(): Flow<RequestResult> = flow {
         contrasteRepository.getCurrentlyFlow(
-            primeTimeChannelsId = giveIds(EPGSharing.startingPackChannels),
+            ids = EPGSharing.startingPackChannels.giveIds(),
             4
         ).collect {
             // Only Success results are turned into channel groups; Loading and Error values from
@@ -92,7 +92,7 @@ class GetLocalNoPrimeNowViewModel @Inject constructor() : ViewModel() {
             // Success.
             if(it is RequestResult.Success<*>){
                 val broadcastList = it.data as List<Broadcast>
-                val orderingBroadcastList = ListExtension.getOrderedBroadcastsList(broadcastList, epgSharedPreferencesManager as IEPGOrderPreferencesManager)
+                val orderingBroadcastList = with(ListExtension) { broadcastList.getOrderedBroadcastsList(epgSharedPreferencesManager as IEPGOrderPreferencesManager) }
 
                 val response = orderingBroadcastList.toChannelBroadcasts()
 

@@ -98,21 +98,21 @@ class GetLocalPrimesViewModel @Inject constructor() : ViewModel() {
         return flow {
             // The cache key is derived from parameters.mCalendar, so changing the selected day
             // before this runs makes the flow read and write a different day's entry.
-            val cacheBroadcastsList = CachingData.cachePrimesMap[customTimestamp(parameters.mCalendar)]
+            val cacheBroadcastsList = CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()]
             if (cacheBroadcastsList == null) {
                 contrasteRepository.getBroadcastsWithPeriodFlow(
-                    giveIds(EPGSharing.startingPackChannels),
-                    toBroadcastParameter(parameters.mCalendar),
+                    EPGSharing.startingPackChannels.giveIds(),
+                    parameters.mCalendar.toBroadcastParameter(),
                     period = EPGSharing.period,
-                    isPrimeEvent = true
+                    onlyPrimes = true
                 ).collect { requestResult ->
                     if (requestResult is RequestResult.Success<*>) {
                         // Only Success results are stored and emitted; Loading or Error results
                         // from the repository are dropped here, so the collector keeps its onStart
                         // Loading state.
-                        CachingData.cachePrimesMap[customTimestamp(parameters.mCalendar)] =
+                        CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()] =
                             requestResult.data as List<Broadcast>
-                        CachingData.cachePrimesMap[customTimestamp(parameters.mCalendar)]?.let { list ->
+                        CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()]?.let { list ->
                             emit(
                                 RequestResult.Success(list
                                 .getOrderedBroadcastsList(epgSharedPreferencesManager)

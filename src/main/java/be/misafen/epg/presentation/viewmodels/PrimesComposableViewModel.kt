@@ -75,27 +75,22 @@ class PrimesComposableViewModel @Inject constructor() : ViewModel() {
 
             // The cache key is the timestamp of the shared calendar, so it must not change between
             // this lookup and the write below.
-            val list = CachingData.cachePrimesMap[customTimestamp(parameters.mCalendar)]
+            val list = CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()]
             if (list == null) {
                 (contrasteRepository.getBroadcastsWithPeriodFlow(
-                    giveIds(EPGSharing.startingPackChannels),
-                    toBroadcastParameter(parameters.mCalendar),
+                    EPGSharing.startingPackChannels.giveIds(),
+                    parameters.mCalendar.toBroadcastParameter(),
                     EPGSharing.period,
                     true
                 ) as Flow<RequestResult>).collect { result ->
                     if (result is RequestResult.Success<*>) {
                         // Only Success results are cached and emitted; any other result from the
                         // repository is dropped, leaving the state as Loading.
-                        CachingData.cachePrimesMap[customTimestamp(parameters.mCalendar)] =
+                        CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()] =
                             result.data as List<Broadcast>
-                        CachingData.cachePrimesMap[customTimestamp(parameters.mCalendar)]?.let { data ->
+                        CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()]?.let { data ->
                             emit(
-                                toChannelBroadcasts(
-                                    ListExtension.getOrderedBroadcastsList(
-                                        data,
-                                        epgSharedPreferencesManager as IEPGOrderPreferencesManager
-                                    )
-                                ).let { list ->
+                                with(ListExtension) { data.getOrderedBroadcastsList(epgSharedPreferencesManager as IEPGOrderPreferencesManager) }.toChannelBroadcasts().let { list ->
                                     RequestResult.Success(list)
                                 })
                         }
@@ -107,12 +102,7 @@ class PrimesComposableViewModel @Inject constructor() : ViewModel() {
                 emit(RequestResult.Loading)
                 delay(DELAY_TIME)
                 emit(
-                    toChannelBroadcasts(
-                        ListExtension.getOrderedBroadcastsList(
-                            list,
-                            epgSharedPreferencesManager as IEPGOrderPreferencesManager
-                        )
-                    ).let { list ->
+                    with(ListExtension) { list.getOrderedBroadcastsList(epgSharedPreferencesManager as IEPGOrderPreferencesManager) }.toChannelBroadcasts().let { list ->
                         RequestResult.Success(list)
                     })
             }
