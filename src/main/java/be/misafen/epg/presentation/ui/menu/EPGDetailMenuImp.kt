@@ -48,7 +48,7 @@ class EPGDetailMenuImp : IEPGMenu<WrapperDetailSubMenu>() {
         if (rv != null) {
             with(rv) {
                 adapter = detailSubMenuAdapter
-                this.mLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                this@EPGDetailMenuImp.mLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 layoutManager = mLayoutManager
             }
         }
@@ -83,7 +83,7 @@ class EPGDetailMenuImp : IEPGMenu<WrapperDetailSubMenu>() {
         val menu = detailSubMenuAdapter.items[previousPosition]
         menu.backgroundColorId = R.color.epg_detail_sub_menu_bg_disable
         menu.textColorId = R.color.epg_detail_sub_menu_text_disable
-        menu.isClicked = false
+        menu.clicked = false
     }
 
     /**
@@ -138,7 +138,7 @@ class EPGDetailMenuImp : IEPGMenu<WrapperDetailSubMenu>() {
 
     override fun reset() {
         detailSubMenuAdapter.items.forEach {
-            it.isClicked = false
+            it.clicked = false
         }
     }
 
@@ -147,7 +147,7 @@ class EPGDetailMenuImp : IEPGMenu<WrapperDetailSubMenu>() {
         with(item) {
             backgroundColorId = R.color.epg_detail_sub_menu_bg_enable
             textColorId = R.color.epg_detail_sub_menu_text_enable
-            isClicked = true
+            clicked = true
         }
     }
 

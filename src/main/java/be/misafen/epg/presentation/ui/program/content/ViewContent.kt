@@ -500,8 +500,8 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
                 it.fragmentProgrammeToolbar.toolbarProgrammeLogo.setOnClickListener {
                     // A first tap on the logo returns the pager to page 0. Only when the pager is
                     // already on page 0 does a tap close the channels panel.
-                    when (myViewPager.currentPosition != 0) {
-                        true -> myViewPager.currentItem = 0
+                    when (myViewPager.getCurrentPosition() != 0) {
+                        true -> myViewPager.setCurrentItem(0)
                         else -> when (manageSwitch.channelsContainerIsVisible()) {
                             true -> manageSwitch.switch(false)
                             else -> {}

@@ -91,7 +91,7 @@ class CurrentlyDelegateAdapter(
             // Setting lines as well as maxLines fixes the title height at two lines, so rows keep
             // the same height whatever the title length.
             db.itemStandardBroadcastTitle.maxLines = delegateAdapter.nbMaxLinesTitle
-            db.itemStandardBroadcastTitle.lines = delegateAdapter.nbMaxLinesTitle
+            db.itemStandardBroadcastTitle.setLines(delegateAdapter.nbMaxLinesTitle)
 
             // Percent is recalculated on every bind so recycled rows show current progress, and it
             // is stored on the broadcast before the progress view reads it.
