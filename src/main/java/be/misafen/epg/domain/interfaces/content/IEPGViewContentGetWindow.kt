@@ -10,5 +10,5 @@ interface IEPGViewContentGetWindow {
     /**
      * @return the window
      */
-    fun getViewWindow(): Window
+    fun getViewWindow(): Window?
 }

@@ -60,8 +60,8 @@ fun LeaderBoardComposable(context : Context, adManager : SDKIAdManager<SASBanner
                     adFormat = SDKAdFormat.LEADERBOARD,
                     viewGroup = binding.root,
                     pageId = SmartAdPageIdEnum.EPG.pageId,
-                    keyWords = BuildKeyValueUtils.buildLeaderBoard(),
-                    entityAdLoaded = object : SDKEntityAdLoaded<SASBannerView> {
+                    keyword = BuildKeyValueUtils.buildLeaderBoard(),
+                    observer = object : SDKEntityAdLoaded<SASBannerView> {
                         // Loading and failure are only logged here, so a failed leaderboard leaves
                         // its empty container in place.
                         override fun adLoaded(ad: SASBannerView) {
@@ -94,7 +94,7 @@ fun FlexTopComposable(context : Context, adManager : SDKIAdManager<SASBannerView
                     adFormat = SDKAdFormat.RECTANGLE_TOP,
                     viewGroup = binding.root,
                     pageId = SmartAdPageIdEnum.EPG.pageId,
-                    keyWords = BuildKeyValueUtils.buildPageAdTop()
+                    keyword = BuildKeyValueUtils.buildPageAdTop()
                 )
             )
             collection.add(binding.root)
@@ -118,7 +118,7 @@ fun FlexMiddleComposable(context : Context, adManager : SDKIAdManager<SASBannerV
                     adFormat = SDKAdFormat.RECTANGLE_MIDDLE,
                     viewGroup = binding.root,
                     pageId = SmartAdPageIdEnum.EPG.pageId,
-                    keyWords = BuildKeyValueUtils.buildPageAdMiddle()
+                    keyword = BuildKeyValueUtils.buildPageAdMiddle()
                 )
             )
             collection.add(binding.root)
@@ -142,7 +142,7 @@ fun NativeComposable(context: Context, isDarkMode: Boolean, adManager: SDKIAdMan
                 SDKAdInfo(
                     adFormat = SDKAdFormat.NATIVE,
                     viewGroup = binding.root,
-                    thirdSDKNative = object : AdNativeCacheImp.IThirdSDKNative {
+                    nativeObserver = object : AdNativeCacheImp.IThirdSDKNative {
                         override fun getNative(nativeElement: SASNativeAdElement) {
                             // getNative may be called off the main thread, so setContent is posted
                             // to the view's message queue to run on the UI thread that owns the

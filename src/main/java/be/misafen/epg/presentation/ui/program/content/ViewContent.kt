@@ -67,7 +67,7 @@ import be.misafen.thirdsdk.domain.entities.enums.AnalyticsEventEnum
 import java.util.ArrayList
 import java.util.Calendar
 
-class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding> {
+class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding?> {
 
     private var fromBackground = false
 

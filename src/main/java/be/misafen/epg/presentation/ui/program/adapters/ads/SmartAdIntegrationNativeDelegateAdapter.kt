@@ -96,7 +96,7 @@ class SmartAdIntegrationNativeDelegateAdapter(
 
                         adsManager.loadAd(
                             SDKAdInfo(
-                                sdkFormat = SDKAdFormat.NATIVE,
+                                adFormat = SDKAdFormat.NATIVE,
                                 viewGroup = binding.root as ViewGroup,
                                 observer = viewHolder.getObserver()
                             )

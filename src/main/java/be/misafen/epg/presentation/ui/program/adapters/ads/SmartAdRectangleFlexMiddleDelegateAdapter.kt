@@ -82,10 +82,10 @@ class SmartAdRectangleFlexMiddleDelegateAdapter(
                 didomiSDK.giveMeAdManager()?.let {
                     it.loadAd(
                         SDKAdInfo(
-                            sdkFormat = SDKAdFormat.RECTANGLE_MIDDLE,
+                            adFormat = SDKAdFormat.RECTANGLE_MIDDLE,
                             viewGroup = binding.root as ViewGroup,
-                            smartAdPageId = SmartAdPageIdEnum.EPG.pageId,
-                            smartAdKeyValue = BuildKeyValueUtils.buildPageAdMiddle()
+                            pageId = SmartAdPageIdEnum.EPG.pageId,
+                            keyword = BuildKeyValueUtils.buildPageAdMiddle()
                         )
                     )
                 }
