@@ -98,7 +98,7 @@ class SmartAdIntegrationNativeDelegateAdapter(
                             SDKAdInfo(
                                 adFormat = SDKAdFormat.NATIVE,
                                 viewGroup = binding.root as ViewGroup,
-                                observer = viewHolder.getObserver()
+                                nativeObserver = viewHolder.getObserver()
                             )
                         )
                     }
