@@ -286,38 +286,38 @@ class HoursDialog : DialogFragment()
 
         OverdrawUtils.applyBackgroundDrawableColor(context = binding.root.context,
                 epgSharedPreferencesManager = epgSharedPreferencesManager,
-                viewToSet = binding.root,
-                idColorLightMode = R.color.epg_white,
-                idColorDarkMode = R.color.epg_dark_gray)
+                view = binding.root,
+                lightColor = R.color.epg_white,
+                darkColor = R.color.epg_dark_gray)
 
         // MEMO : padding 0 for recyclerView
         binding.root.setPadding(0, 0, 0, DPUtils.getValue(context = binding.root.context,
-                 value = 15f))
+                 dp = 15f))
 
         // TITLE
 
-        OverdrawUtils.textViewSize(textSizeToSet = 16f,
-                textView = binding.dialogHoursTitle)
+        OverdrawUtils.textViewSize(size = 16f,
+                view = binding.dialogHoursTitle)
 
         OverdrawUtils.textViewFont(context = binding.root.context,
-                idFont = R.font.opensans_bold, textView = binding.dialogHoursTitle)
+                fontId = R.font.opensans_bold, view = binding.dialogHoursTitle)
 
         OverdrawUtils.textColor(context = binding.root.context,
-                sharedPreferencesManager = epgSharedPreferencesManager,
-                textView = binding.dialogHoursTitle,
-                idColorLightMode = R.color.epg_dark_gray,
-                idColorDarkMode = R.color.epg_secondary_gray)
+                epgSharedPreferencesManager = epgSharedPreferencesManager,
+                view = binding.dialogHoursTitle,
+                lightColor = R.color.epg_dark_gray,
+                darkColor = R.color.epg_secondary_gray)
 
         binding.dialogHoursTitle.text = "Je planifie mon moment"
 
         OverdrawUtils.backgroundColor(context = binding.root.context,
                 epgSharedPreferencesManager = epgSharedPreferencesManager,
-                viewToSet = binding.dialogHoursTitleSeparator,
-                idColorLightMode = R.color.epg_light_gray_tmp,
-                idColorDarkMode = R.color.epg_primary_gray)
+                view = binding.dialogHoursTitleSeparator,
+                lightColor = R.color.epg_light_gray_tmp,
+                darkColor = R.color.epg_primary_gray)
 
         MarginsUtils.currentLayoutParams(context = binding.root.context,
-                viewToManage = binding.dialogHoursTitleSeparator,
+                view = binding.dialogHoursTitleSeparator,
                 left = 15f,
                 top = 0f,
                 right = 15f,
@@ -325,12 +325,12 @@ class HoursDialog : DialogFragment()
 
         OverdrawUtils.backgroundColor(context = binding.root.context,
                 epgSharedPreferencesManager = epgSharedPreferencesManager,
-                viewToSet = binding.dialogHoursDatesSeparatorUp,
-                idColorLightMode = R.color.epg_light_gray_tmp,
-                idColorDarkMode = R.color.epg_primary_gray)
+                view = binding.dialogHoursDatesSeparatorUp,
+                lightColor = R.color.epg_light_gray_tmp,
+                darkColor = R.color.epg_primary_gray)
 
         MarginsUtils.currentLayoutParams(context = binding.root.context,
-                viewToManage = binding.dialogHoursDatesSeparatorUp,
+                view = binding.dialogHoursDatesSeparatorUp,
                 left = 15f,
                 top = 15f,
                 right = 15f,
@@ -338,12 +338,12 @@ class HoursDialog : DialogFragment()
 
         OverdrawUtils.backgroundColor(context = binding.root.context,
                 epgSharedPreferencesManager = epgSharedPreferencesManager,
-                viewToSet = binding.dialogHoursDatesSeparatorDown,
-                idColorLightMode = R.color.epg_light_gray_tmp,
-                idColorDarkMode = R.color.epg_primary_gray)
+                view = binding.dialogHoursDatesSeparatorDown,
+                lightColor = R.color.epg_light_gray_tmp,
+                darkColor = R.color.epg_primary_gray)
 
         MarginsUtils.currentLayoutParams(context = binding.root.context,
-                viewToManage = binding.dialogHoursDatesSeparatorDown,
+                view = binding.dialogHoursDatesSeparatorDown,
                 left = 15f,
                 top = 15f,
                 right = 15f,
@@ -353,32 +353,32 @@ class HoursDialog : DialogFragment()
 
         OverdrawUtils.applyBackgroundDrawableColor(context = binding.root.context,
                 epgSharedPreferencesManager = epgSharedPreferencesManager,
-                viewToSet = binding.dialogHoursDatesBefore,
-                idColorLightMode = R.color.epg_secondary_gray,
-                idColorDarkMode = R.color.epg_secondary_gray)
+                view = binding.dialogHoursDatesBefore,
+                lightColor = R.color.epg_secondary_gray,
+                darkColor = R.color.epg_secondary_gray)
 
         OverdrawUtils.applyBackgroundDrawableColor(context = binding.root.context,
                 epgSharedPreferencesManager = epgSharedPreferencesManager,
-                viewToSet = binding.dialogHoursDatesAfter,
-                idColorLightMode = R.color.epg_secondary_gray,
-                idColorDarkMode = R.color.epg_secondary_gray)
+                view = binding.dialogHoursDatesAfter,
+                lightColor = R.color.epg_secondary_gray,
+                darkColor = R.color.epg_secondary_gray)
 
         // Re-initialize hour (reset to current hour)
 
         OverdrawUtils.textColor(context = binding.root.context,
-                sharedPreferencesManager = epgSharedPreferencesManager,
-                textView = binding.dialogHoursDatesReInitialize,
-                idColorLightMode = R.color.epg_primary_blue,
-                idColorDarkMode = R.color.epg_primary_blue)
+                epgSharedPreferencesManager = epgSharedPreferencesManager,
+                view = binding.dialogHoursDatesReInitialize,
+                lightColor = R.color.epg_primary_blue,
+                darkColor = R.color.epg_primary_blue)
 
-        OverdrawUtils.textViewSize(textSizeToSet = 14f,
-                textView = binding.dialogHoursDatesReInitialize)
+        OverdrawUtils.textViewSize(size = 14f,
+                view = binding.dialogHoursDatesReInitialize)
 
         OverdrawUtils.textViewFont(context = binding.root.context,
-                idFont = R.font.opensans_semibold, textView = binding.dialogHoursDatesReInitialize)
+                fontId = R.font.opensans_semibold, view = binding.dialogHoursDatesReInitialize)
 
         MarginsUtils.currentLayoutParams(context = binding.root.context,
-                viewToManage = binding.dialogHoursDatesReInitialize,
+                view = binding.dialogHoursDatesReInitialize,
                 left = 0f,
                 top = 40f,
                 right = 0f,
@@ -389,11 +389,11 @@ class HoursDialog : DialogFragment()
         // Cancel OK BUTTON
 
         binding.dialogHoursBottomContainer.layoutParams.height =
-                DPUtils.getValue(context = binding.root.context, value = 40f)
+                DPUtils.getValue(context = binding.root.context, dp = 40f)
 
         // MEMO : top margin for re-initialize button distinction
         MarginsUtils.currentLayoutParams(context = binding.root.context,
-                viewToManage = binding.dialogHoursBottomContainer,
+                view = binding.dialogHoursBottomContainer,
                 left = 0f,
                 top = 40f,
                 right = 0f,
@@ -401,24 +401,24 @@ class HoursDialog : DialogFragment()
 
         OverdrawUtils.backgroundDrawable(context = binding.root.context,
                 epgSharedPreferencesManager = epgSharedPreferencesManager,
-                viewToSet = binding.dialogHoursCancel,
+                view = binding.dialogHoursCancel,
                 idBackgroundDrawableLightMode = R.drawable.epg_icon_hours_dialog_btn_cancel_light,
                 idBackgroundDrawableDarkMode = R.drawable.epg_icon_hours_dialog_btn_cancel_dark)
 
         OverdrawUtils.textColor(context = binding.root.context,
-                sharedPreferencesManager = epgSharedPreferencesManager,
-                textView = binding.dialogHoursCancel,
-                idColorLightMode = R.color.epg_dark_blue,
-                idColorDarkMode = R.color.epg_dark_blue)
+                epgSharedPreferencesManager = epgSharedPreferencesManager,
+                view = binding.dialogHoursCancel,
+                lightColor = R.color.epg_dark_blue,
+                darkColor = R.color.epg_dark_blue)
 
         OverdrawUtils.textViewFont(context = binding.root.context,
-                idFont = R.font.opensans_semibold, textView = binding.dialogHoursCancel)
+                fontId = R.font.opensans_semibold, view = binding.dialogHoursCancel)
 
-        OverdrawUtils.textViewSize(textSizeToSet = 13f,
-                textView = binding.dialogHoursCancel)
+        OverdrawUtils.textViewSize(size = 13f,
+                view = binding.dialogHoursCancel)
 
         MarginsUtils.currentLayoutParams(context = binding.root.context,
-                viewToManage = binding.dialogHoursCancel,
+                view = binding.dialogHoursCancel,
                 left = 15f,
                 top = 0f,
                 right = 3f,
@@ -428,24 +428,24 @@ class HoursDialog : DialogFragment()
 
         OverdrawUtils.backgroundDrawable(context = binding.root.context,
                 epgSharedPreferencesManager = epgSharedPreferencesManager,
-                viewToSet = binding.dialogHoursOk,
+                view = binding.dialogHoursOk,
                 idBackgroundDrawableLightMode = R.drawable.epg_icon_btn_rounded_corners_standard,
                 idBackgroundDrawableDarkMode = R.drawable.epg_icon_btn_rounded_corners_standard)
 
         OverdrawUtils.textColor(context = binding.root.context,
-                sharedPreferencesManager = epgSharedPreferencesManager,
-                textView = binding.dialogHoursOk,
-                idColorLightMode = R.color.epg_white,
-                idColorDarkMode = R.color.epg_white)
+                epgSharedPreferencesManager = epgSharedPreferencesManager,
+                view = binding.dialogHoursOk,
+                lightColor = R.color.epg_white,
+                darkColor = R.color.epg_white)
 
-        OverdrawUtils.textViewSize(textSizeToSet = 13f,
-                textView = binding.dialogHoursOk)
+        OverdrawUtils.textViewSize(size = 13f,
+                view = binding.dialogHoursOk)
 
         OverdrawUtils.textViewFont(context = binding.root.context,
-                idFont = R.font.opensans_semibold, textView = binding.dialogHoursOk)
+                fontId = R.font.opensans_semibold, view = binding.dialogHoursOk)
 
         MarginsUtils.currentLayoutParams(context = binding.root.context,
-                viewToManage = binding.dialogHoursOk,
+                view = binding.dialogHoursOk,
                 left = 3f,
                 top = 0f,
                 right = 15f,
