@@ -233,7 +233,7 @@ class DatesDialog : DialogFragment() {
     /**
      * Falls back to page 0 when no view pager was assigned.
      */
-    private fun positionFromViewPager() = viewPager?.currentPosition ?: 0
+    private fun positionFromViewPager() = viewPager?.getCurrentPosition() ?: 0
 
     /**
      * Tracking index relative to position 1: position 3 gives gap 2 and is sent as "+2"; position
