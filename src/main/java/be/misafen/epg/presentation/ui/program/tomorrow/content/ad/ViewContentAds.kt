@@ -405,7 +405,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>,
         releaseGlobalLayoutListener()
     }
 
-    class GlobalLayoutListener(
+    internal class GlobalLayoutListener(
         private val viewTreeObserver: ViewTreeObserver,
         private val recyclerView: RecyclerView,
         private val mng: ViewContent,
@@ -487,7 +487,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>,
         }
     }
 
-    fun RecyclerView.positionFromGlobalLayout(
+    internal fun RecyclerView.positionFromGlobalLayout(
         viewContent: ViewContent,
         viewState: ViewState,
         list: ArrayList<IListViewType>

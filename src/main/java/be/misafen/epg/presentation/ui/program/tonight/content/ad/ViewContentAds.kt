@@ -206,7 +206,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
         // no-op
     }
 
-    fun RecyclerView.positionFromGlobalLayout(
+    internal fun RecyclerView.positionFromGlobalLayout(
         viewContent: ViewContent,
         viewState: ViewState,
         list: ArrayList<IListViewType>
@@ -294,7 +294,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
      * A standalone form of the layout-pass wait, holding its observer so it can be removed later
      * from removeVictim.
      */
-    class GlobalLayoutListener(
+    internal class GlobalLayoutListener(
         private val viewTreeObserver: ViewTreeObserver,
         private val recyclerView: RecyclerView,
         private val mng: ViewContent,

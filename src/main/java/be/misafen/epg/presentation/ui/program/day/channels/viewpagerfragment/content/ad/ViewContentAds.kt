@@ -154,7 +154,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
         this.releaseGlobalLayoutListener()
     }
     // GLOBAL LISTENER
-    class GlobalListener(private val manager            : ViewContentAds,
+    internal class GlobalListener(private val manager            : ViewContentAds,
                          private val adapter            : ListAdapter,
                          private val mng                : ViewContent,
                          private val viewState          : ViewState,
