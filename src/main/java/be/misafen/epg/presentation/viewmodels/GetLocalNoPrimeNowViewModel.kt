@@ -72,7 +72,7 @@ class GetLocalNoPrimeNowViewModel @Inject constructor() : ViewModel() {
                 _resultLiveData.value = RequestResult.Error(e.message)
             }
             .collect {
-                if(it is RequestResult.Success){
+                if(it is RequestResult.Success<*>){
                     val list = it.data as List<IListViewType>
                     // Keeps the last full list from the repository so a filtered list passed to
                     // tryHandleDataFromFilterDates does not overwrite it.
@@ -84,15 +84,15 @@ class GetLocalNoPrimeNowViewModel @Inject constructor() : ViewModel() {
 
     private fun listAsFlow(): Flow<RequestResult> = flow {
         contrasteRepository.getCurrentlyFlow(
-            primeTimeChannelsId = giveIds(EPGSharing.startingPackChannels),
+            ids = EPGSharing.startingPackChannels.giveIds(),
             4
         ).collect {
             // Only Success results are turned into channel groups; Loading and Error values from
             // the repository are dropped, so collectors see only the Loading set in onStart or a
             // Success.
-            if(it is RequestResult.Success){
+            if(it is RequestResult.Success<*>){
                 val broadcastList = it.data as List<Broadcast>
-                val orderingBroadcastList = ListExtension.getOrderedBroadcastsList(broadcastList, epgSharedPreferencesManager as IEPGOrderPreferencesManager)
+                val orderingBroadcastList = with(ListExtension) { broadcastList.getOrderedBroadcastsList(epgSharedPreferencesManager as IEPGOrderPreferencesManager) }
 
                 val response = orderingBroadcastList.toChannelBroadcasts()
 

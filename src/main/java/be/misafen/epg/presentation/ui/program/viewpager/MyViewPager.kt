@@ -53,7 +53,7 @@ class MyViewPager : ViewPagerOutOfBound.OnSwipeOutListener, IViewPagerActual<Fra
                 this.adapter = adapterViewPagerOutOfBound
                 // The start page comes from EPGMenuSharing.menuPosition, so the last selected menu
                 // page is restored.
-                setCurrentItem(EPGMenuSharing.menuPosition)
+                setCurrentItem(EPGMenuSharing.getMenuPosition())
                 addOnPageChangeListener(ObserverViewPagerOutOfBound(this@MyViewPager))
                 addObserver(this@MyViewPager)
             }
@@ -141,11 +141,9 @@ class MyViewPager : ViewPagerOutOfBound.OnSwipeOutListener, IViewPagerActual<Fra
         }
     }
 
-    override fun getActualView(): Fragment? {
-        // With no current page this asks the adapter for index -1.
-        val pageActual = adapterViewPagerOutOfBound?.getItem(getCurrentPosition())
-        return pageActual
-    }
+    // With no current page this asks the adapter for index -1.
+    override val actualView: Fragment?
+        get() = adapterViewPagerOutOfBound?.getItem(getCurrentPosition())
 
     // region Specific
     internal fun canShowToolbarHours(): Boolean {

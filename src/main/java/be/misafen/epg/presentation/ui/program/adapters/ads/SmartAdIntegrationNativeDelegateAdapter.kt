@@ -96,9 +96,9 @@ class SmartAdIntegrationNativeDelegateAdapter(
 
                         adsManager.loadAd(
                             SDKAdInfo(
-                                sdkFormat = SDKAdFormat.NATIVE,
+                                adFormat = SDKAdFormat.NATIVE,
                                 viewGroup = binding.root as ViewGroup,
-                                observer = viewHolder.getObserver()
+                                nativeObserver = viewHolder.getObserver()
                             )
                         )
                     }

@@ -31,7 +31,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
         (this.manageViewContent?.dataBinding?.itemSelectedFragmentRecyclerView)?.let { recyclerView ->
             (recyclerView.viewTreeObserver).let { viewTreeObserver ->
                 (this.manageViewContent?.listAdapter)?.let { adapter ->
-                    (this.manageViewContent?.viewState)?.let { state ->
+                    (this.manageViewContent?.getViewState())?.let { state ->
                         when {
                             (this.globalLayoutListener == null) -> {
                                 // Created once and bound to this recycler view and observer; later
@@ -154,7 +154,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
         this.releaseGlobalLayoutListener()
     }
     // GLOBAL LISTENER
-    class GlobalListener(private val manager            : ViewContentAds,
+    internal class GlobalListener(private val manager            : ViewContentAds,
                          private val adapter            : ListAdapter,
                          private val mng                : ViewContent,
                          private val viewState          : ViewState,
