@@ -165,9 +165,9 @@ class HelperUI : HelperSDKUI {
     override fun applyFromCurrentLayoutParams(
         context: Context,
         view: View,
-        left: Float,
+        start: Float,
         top: Float,
-        right: Float,
+        end: Float,
         bottom: Float
     ) {
 
@@ -176,8 +176,8 @@ class HelperUI : HelperSDKUI {
         if (params is ViewGroup.MarginLayoutParams) {
             // Start and end are used instead of left and right, so they flip under right-to-left
             // layouts.
-            params.marginStart = getDPValue(context, left)
-            params.marginEnd = getDPValue(context, right)
+            params.marginStart = getDPValue(context, start)
+            params.marginEnd = getDPValue(context, end)
             params.topMargin = getDPValue(context, top)
             params.bottomMargin = getDPValue(context, bottom)
         }
