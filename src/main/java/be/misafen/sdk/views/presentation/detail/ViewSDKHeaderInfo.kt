@@ -77,11 +77,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
     }
 
     private fun addPadding() {
-        HelperSDK.helperUI.applyPaddings(
-            context = context,
-            view = this@ViewSDKHeaderInfo,
-            bottom = 22F
-        )
+        HelperSDK.helperUI.applyPaddings(context, this@ViewSDKHeaderInfo, left = 0f, top = 0f, right = 0f, bottom = 22F)
     }
 
     private fun addLogoRecyclerView() {
@@ -96,12 +92,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
             layoutParams = params
             // The margins are applied on top of the params assigned just above, so that assignment
             // has to come first.
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                left = 10F,
-                top = 20F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 10F, top = 20F, end = 0f, bottom = 0f)
             // RelativeLayout rules link views by id, so every child needs a unique id before
             // applyRules runs.
             id = generateViewId()
@@ -119,25 +110,13 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
             HelperSDK.helperUI.changeTextFont(context, R.font.opensans_semibold, this)
             HelperSDK.helperUI.setMaxLinesToText(this, 2)
             HelperSDK.helperUI.changeTextSize(15F, this)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                left = 15F,
-                top = 10F,
-                right = 15F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 15F, top = 10F, end = 15F, bottom = 0f)
 
             // The colour is set only when both light and dark theming are present. Otherwise the
             // view keeps its default text colour.
             Sharing.lightTheming?.also { lightTheme ->
                 Sharing.darkTheming?.also { darkTheme ->
-                    HelperSDK.helperUI.setTextColor(
-                        context = context,
-                        view = this,
-                        darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,
-                        lightColorId = lightTheme.detailStyle.titleColorId,
-                        darkColorId = darkTheme.detailStyle.titleColorId
-                    )
+                    HelperSDK.helperUI.setTextColor(context = context, textView = this, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheme.detailStyle.titleColorId, darkColorId = darkTheme.detailStyle.titleColorId)
                 }
             }
 
@@ -158,22 +137,11 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
             layoutParams = params
             HelperSDK.helperUI.changeTextFont(context, R.font.opensans_semibold, this)
             HelperSDK.helperUI.changeTextSize(13F, this)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                left = 15F,
-                top = 10F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 15F, top = 10F, end = 0f, bottom = 0f)
 
             Sharing.lightTheming?.also { lightTheme ->
                 Sharing.darkTheming?.also { darkTheme ->
-                    HelperSDK.helperUI.setTextColor(
-                        context = context,
-                        view = this,
-                        darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,
-                        lightColorId = lightTheme.detailStyle.metaDataColorId,
-                        darkColorId = darkTheme.detailStyle.metaDataColorId
-                    )
+                    HelperSDK.helperUI.setTextColor(context = context, textView = this, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheme.detailStyle.metaDataColorId, darkColorId = darkTheme.detailStyle.metaDataColorId)
                 }
             }
 
@@ -190,11 +158,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
         viewSeparator = AppCompatTextView(context).apply {
             layoutParams = params
             HelperSDK.helperUI.changeTextSize(13F, this)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this@ViewSDKHeaderInfo,
-                top = 10F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this@ViewSDKHeaderInfo, start = 0f, top = 10F, end = 0f, bottom = 0f)
             text = "/"
             id = generateViewId()
             addView(this)
@@ -209,26 +173,12 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
         viewCategory = AppCompatTextView(context).apply {
             layoutParams = params
             HelperSDK.helperUI.changeTextSize(13F, this)
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                left = 15F
-            )
-            HelperSDK.helperUI.applyPaddings(
-                context = context,
-                view = this,
-                top = 5F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 15F, top = 0f, end = 0f, bottom = 0f)
+            HelperSDK.helperUI.applyPaddings(context, this, left = 0f, top = 5F, right = 0f, bottom = 0f)
 
             Sharing.lightTheming?.also { lightTheme ->
                 Sharing.darkTheming?.also { darkTheme ->
-                    HelperSDK.helperUI.setTextColor(
-                        context = context,
-                        view = this,
-                        darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState,
-                        lightColorId = lightTheme.detailStyle.categoryColorId,
-                        darkColorId = darkTheme.detailStyle.categoryColorId
-                    )
+                    HelperSDK.helperUI.setTextColor(context = context, textView = this, darkMode = (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, lightColorId = lightTheme.detailStyle.categoryColorId, darkColorId = darkTheme.detailStyle.categoryColorId)
                 }
             }
 
@@ -238,7 +188,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
     }
 
     private fun addCoverImage() {
-        viewCardView = CardView(context).apply {
+        viewCardView = CardView(context).apply card@{
             // The cover is a fixed 90 by 120 dp. For example, at a density of 2 this gives 180 by
             // 240 pixels.
             val parameters = LayoutParams(
@@ -251,12 +201,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
             // getDPValue returns an Int, which is converted because the card radius is a Float.
             radius = HelperSDK.helperUI.getDPValue(context, 8F).toFloat()
 
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                left = 10F,
-                top = 20F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 10F, top = 20F, end = 0f, bottom = 0f)
 
             viewCover = AppCompatImageView(context).apply {
                 layoutParams = LayoutParams(
@@ -270,7 +215,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
 
                 // Qualified with the card's label so the image goes inside the card rather than
                 // into the header.
-                this@apply.addView(this)
+                this@card.addView(this)
             }
 
             id = generateViewId()
@@ -296,11 +241,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
                 darkColorId = R.color.viewsdkwhite
             )
 
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                top = 20F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 0f, top = 20F, end = 0f, bottom = 0f)
 
             id = generateViewId()
             addView(this)
@@ -314,11 +255,7 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-            HelperSDK.helperUI.applyFromCurrentLayoutParams(
-                context = context,
-                view = this,
-                top = 10F
-            )
+            HelperSDK.helperUI.applyFromCurrentLayoutParams(context, this, start = 0f, top = 10F, end = 0f, bottom = 0f)
 
             id = generateViewId()
             this@ViewSDKHeaderInfo.addView(this)
