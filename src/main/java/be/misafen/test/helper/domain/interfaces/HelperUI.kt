@@ -32,12 +32,12 @@ class HelperUI : HelperSDKUI {
 
     override fun setTextColor(
         context: Context,
-        view: AppCompatTextView,
+        textView: AppCompatTextView,
         darkMode: Boolean,
         lightColorId: Int,
         darkColorId: Int
     ) {
-        view.setTextColor(
+        textView.setTextColor(
             ContextCompat.getColor(
                 context,
                 if (darkMode) darkColorId else lightColorId
@@ -62,15 +62,15 @@ class HelperUI : HelperSDKUI {
 
     override fun changeCardBackgroundColor(
         context: Context,
-        card: CardView,
-        darkTheme: Boolean,
+        view: CardView,
+        darkMode: Boolean,
         lightColorId: Int,
         darkColorId: Int
     ) {
-        card.setCardBackgroundColor(
+        view.setCardBackgroundColor(
             ContextCompat.getColor(
                 context,
-                if (darkTheme) darkColorId else lightColorId
+                if (darkMode) darkColorId else lightColorId
             )
         )
     }
@@ -98,9 +98,9 @@ class HelperUI : HelperSDKUI {
         view.textSize = size
     }
 
-    override fun changeTextFont(context: Context, fontId: Int, textView: AppCompatTextView) {
+    override fun changeTextFont(context: Context, fontId: Int, view: AppCompatTextView) {
         // ResourcesCompat.getFont can return null, and that falls back to the default typeface.
-        textView.typeface = ResourcesCompat.getFont(context, fontId)
+        view.typeface = ResourcesCompat.getFont(context, fontId)
     }
 
     override fun changeImageResource(context: Context, view: View, resourceId: Int) {

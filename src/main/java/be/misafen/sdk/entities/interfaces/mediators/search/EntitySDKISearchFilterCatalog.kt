@@ -1,6 +1,9 @@
 package be.misafen.sdk.entities.interfaces.mediators.search
 
 interface EntitySDKISearchFilterCatalog {
-    fun saveCatalogIds(list: List<Int>)
+    /**
+     * Null is accepted, so callers can clear the catalog filter.
+     */
+    fun saveCatalogIds(list: List<Int>?)
     fun getCatalogIds(): List<Int>?
 }
