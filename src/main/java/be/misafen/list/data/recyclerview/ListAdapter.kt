@@ -19,8 +19,7 @@ import be.misafen.list.domain.interfaces.viewtype.IListViewType
  * filtered out of the origin list.
  */
 class ListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IListOrigin<ArrayList<IListViewType>> {
-    @JvmField val items = ArrayList<IListViewType>()
-    fun getItems() = items
+    val items = ArrayList<IListViewType>()
     private val delegateAdapters = SparseArrayCompat<IListViewTypeDelegateAdapter>()
 
     fun getDelegateAdapterCount(): Int {

@@ -12,19 +12,16 @@ import java.util.ArrayList
  * assigned.
  */
 abstract class IListMenu<T> {
-    @set:JvmName("assignContext") lateinit var context: Context
+    lateinit var context: Context
     @JvmField var recyclerView: RecyclerView? = null
     @JvmField var mLayoutManager: LinearLayoutManager? = null
-    @JvmField var previousPosition: Int = 0
+    var previousPosition: Int = 0
     @JvmField var items: ArrayList<T>? = null
 
-    // The same fields through get/set calls, the form the menus also use.
-    fun setContext(context: Context) { this.context = context }
+    // The same fields through get/set calls, the form some menus use.
     fun getRecyclerView() = recyclerView
     fun setRecyclerView(recyclerView: RecyclerView?) { this.recyclerView = recyclerView }
     fun getMLayoutManager() = mLayoutManager
-    fun setMLayoutManager(layoutManager: LinearLayoutManager?) { mLayoutManager = layoutManager }
-    fun setPreviousPosition(position: Int) { previousPosition = position }
     fun setItems(items: ArrayList<T>?) { this.items = items }
 
     abstract fun initialize()

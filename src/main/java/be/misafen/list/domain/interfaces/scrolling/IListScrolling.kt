@@ -15,22 +15,17 @@ import be.misafen.list.domain.entities.enums.ListScrollingEnum
 abstract class IListScrolling(val context: Context, val orientation: Int) {
     protected var mRecyclerView: RecyclerView? = null
 
-    @JvmField protected var itemViewWith: Int? = null
-    @JvmField protected var itemViewHeight: Int? = null
+    protected var itemViewWith: Int? = null
+    protected var itemViewHeight: Int? = null
     protected var horizontalOffset: Int? = null
 
     @JvmField protected var verticalOffset: Int? = null
     protected var firstItemView: View? = null
-    @JvmField protected var recyclerViewWith: Int? = null
-    @JvmField protected var recyclerViewHeight: Int? = null
+    protected var recyclerViewWith: Int? = null
+    protected var recyclerViewHeight: Int? = null
 
-    // The same fields through get/set calls, the form some subclasses use.
-    protected fun getItemViewWith() = itemViewWith
-    protected fun setItemViewWith(width: Int?) { itemViewWith = width }
-    protected fun setItemViewHeight(height: Int?) { itemViewHeight = height }
+    // The same field through a set call, the form a subclass uses.
     protected fun setVerticalOffset(offset: Int?) { verticalOffset = offset }
-    protected fun setRecyclerViewWith(width: Int?) { recyclerViewWith = width }
-    protected fun setRecyclerViewHeight(height: Int?) { recyclerViewHeight = height }
 
     fun setRecyclerView(rv: RecyclerView) {
         this.mRecyclerView = rv

@@ -28,9 +28,8 @@ class CollapsingToolbarListener(
     private val recyclerView: RecyclerView,
     private val category: AppCompatTextView,
     private val darkMode: Boolean,
-    @set:JvmName("assignDetailTitle") var detailTitle: String
+    var detailTitle: String
 ) {
-    fun setDetailTitle(title: String) { detailTitle = title }
 
     // 20%
     protected val VALUE_PERCENT = 20
