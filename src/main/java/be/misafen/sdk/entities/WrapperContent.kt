@@ -7,12 +7,19 @@ import be.misafen.sdk.entities.streaming.ThematicContent
  * entry unreachable.
  */
 data class WrapperContent(
-    var id: Int = 0,
-    var type: String = "",
-    var title: String = "",
-    var hasMore: Boolean = false,
-    var contents: List<ThematicContent> = emptyList()
+    @JvmField var id: Int = 0,
+    @JvmField var type: String = "",
+    @JvmField var title: String = "",
+    @JvmField var hasMore: Boolean = false,
+    @JvmField var contents: List<ThematicContent> = emptyList()
 ) {
+    // The same fields through set calls, the form the JSON conversion uses.
+    fun setId(id: Int) { this.id = id }
+    fun setType(type: String) { this.type = type }
+    fun setTitle(title: String) { this.title = title }
+    fun setHasMore(hasMore: Boolean) { this.hasMore = hasMore }
+    fun setContents(contents: List<ThematicContent>) { this.contents = contents }
+
     /**
      * Equality uses only id, so two wrappers with different titles or contents compare equal;
      * hashCode still covers every field, so equal objects can hash differently.

@@ -1,9 +1,12 @@
 package be.misafen.sdk.entities.streaming
 
 data class WrapperSearch(
-    var hasMore: Boolean,
-    var contents: List<ThematicContent>
+    @JvmField var hasMore: Boolean,
+    @JvmField var contents: List<ThematicContent>
 ) {
+    // The same fields through set calls, the form the JSON conversion uses.
+    fun setHasMore(hasMore: Boolean) { this.hasMore = hasMore }
+    fun setContents(contents: List<ThematicContent>) { this.contents = contents }
     /**
      * Empty page: hasMore false with no contents.
      */

@@ -7,6 +7,10 @@ import be.misafen.sdk.entities.WrapperContent
  * no further pages.
  */
 data class WrapperTitle(
-    var hasMore: Boolean = false,
-    var thematics: List<WrapperContent> = emptyList()
-)
+    @JvmField var hasMore: Boolean = false,
+    @JvmField var thematics: List<WrapperContent> = emptyList()
+) {
+    // The same fields through set calls, the form the JSON conversion uses.
+    fun setHasMore(hasMore: Boolean) { this.hasMore = hasMore }
+    fun setThematics(thematics: List<WrapperContent>) { this.thematics = thematics }
+}

@@ -28,8 +28,9 @@ class CollapsingToolbarListener(
     private val recyclerView: RecyclerView,
     private val category: AppCompatTextView,
     private val darkMode: Boolean,
-    var detailTitle: String
+    @set:JvmName("assignDetailTitle") var detailTitle: String
 ) {
+    fun setDetailTitle(title: String) { detailTitle = title }
 
     // 20%
     protected val VALUE_PERCENT = 20

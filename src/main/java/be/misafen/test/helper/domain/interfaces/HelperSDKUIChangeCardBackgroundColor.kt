@@ -8,6 +8,6 @@ import androidx.cardview.widget.CardView
  */
 interface HelperSDKUIChangeCardBackgroundColor {
 
-    fun changeCardBackgroundColor(context: Context, view: CardView, darkMode: Boolean, lightColorId: Int, darkColorId: Int)
+    fun changeCardBackgroundColor(context: Context, card: CardView, darkTheme: Boolean, lightColorId: Int, darkColorId: Int)
 
 }

@@ -8,6 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView
  */
 interface HelperSDKUIChangeTextColor {
 
-    fun setTextColor(context: Context, textView: AppCompatTextView, darkMode: Boolean, lightColorId: Int, darkColorId: Int)
+    fun setTextColor(context: Context, view: AppCompatTextView, darkMode: Boolean, lightColorId: Int, darkColorId: Int)
 
 }

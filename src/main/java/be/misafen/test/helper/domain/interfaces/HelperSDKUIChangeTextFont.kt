@@ -8,6 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView
  */
 interface HelperSDKUIChangeTextFont {
 
-    fun changeTextFont(context: Context, fontId: Int, view: AppCompatTextView)
+    fun changeTextFont(context: Context, fontId: Int, textView: AppCompatTextView)
 
 }

@@ -8,6 +8,6 @@ import android.view.View
  */
 interface HelperSDKUIMarginFromCurrentLayoutParams {
 
-    fun applyFromCurrentLayoutParams(context: Context, view: View, start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f)
+    fun applyFromCurrentLayoutParams(context: Context, view: View, left: Float = 0f, top: Float = 0f, right: Float = 0f, bottom: Float = 0f)
 
 }

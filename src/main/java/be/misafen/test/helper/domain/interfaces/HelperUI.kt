@@ -32,12 +32,12 @@ class HelperUI : HelperSDKUI {
 
     override fun setTextColor(
         context: Context,
-        textView: AppCompatTextView,
+        view: AppCompatTextView,
         darkMode: Boolean,
         lightColorId: Int,
         darkColorId: Int
     ) {
-        textView.setTextColor(
+        view.setTextColor(
             ContextCompat.getColor(
                 context,
                 if (darkMode) darkColorId else lightColorId
@@ -62,15 +62,15 @@ class HelperUI : HelperSDKUI {
 
     override fun changeCardBackgroundColor(
         context: Context,
-        view: CardView,
-        darkMode: Boolean,
+        card: CardView,
+        darkTheme: Boolean,
         lightColorId: Int,
         darkColorId: Int
     ) {
-        view.setCardBackgroundColor(
+        card.setCardBackgroundColor(
             ContextCompat.getColor(
                 context,
-                if (darkMode) darkColorId else lightColorId
+                if (darkTheme) darkColorId else lightColorId
             )
         )
     }
@@ -98,9 +98,9 @@ class HelperUI : HelperSDKUI {
         view.textSize = size
     }
 
-    override fun changeTextFont(context: Context, fontId: Int, view: AppCompatTextView) {
+    override fun changeTextFont(context: Context, fontId: Int, textView: AppCompatTextView) {
         // ResourcesCompat.getFont can return null, and that falls back to the default typeface.
-        view.typeface = ResourcesCompat.getFont(context, fontId)
+        textView.typeface = ResourcesCompat.getFont(context, fontId)
     }
 
     override fun changeImageResource(context: Context, view: View, resourceId: Int) {
@@ -165,9 +165,9 @@ class HelperUI : HelperSDKUI {
     override fun applyFromCurrentLayoutParams(
         context: Context,
         view: View,
-        start: Float,
+        left: Float,
         top: Float,
-        end: Float,
+        right: Float,
         bottom: Float
     ) {
 
@@ -176,8 +176,8 @@ class HelperUI : HelperSDKUI {
         if (params is ViewGroup.MarginLayoutParams) {
             // Start and end are used instead of left and right, so they flip under right-to-left
             // layouts.
-            params.marginStart = getDPValue(context, start)
-            params.marginEnd = getDPValue(context, end)
+            params.marginStart = getDPValue(context, left)
+            params.marginEnd = getDPValue(context, right)
             params.topMargin = getDPValue(context, top)
             params.bottomMargin = getDPValue(context, bottom)
         }

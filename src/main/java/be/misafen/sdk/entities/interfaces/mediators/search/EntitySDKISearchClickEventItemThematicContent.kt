@@ -8,10 +8,9 @@ import be.misafen.sdk.entities.streaming.ThematicContent
 interface EntitySDKISearchClickEventItemThematicContent {
     fun saveThematicContent(item: ThematicContent)
     /**
-     * The return type is non-null, so implementations must have a value to return even before
-     * anything is saved.
+     * Null until a content is saved.
      */
-    fun getThematicContent(): ThematicContent
+    fun getThematicContent(): ThematicContent?
     fun saveThematicContentPosition(position: Int)
     fun getThematicContentPosition(): Int
 }

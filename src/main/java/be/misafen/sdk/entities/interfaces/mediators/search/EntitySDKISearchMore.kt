@@ -5,5 +5,5 @@ interface EntitySDKISearchMore {
      * Title shown on the "more" view.
      */
     fun saveMoreViewTitle(title: String)
-    fun getMoreViewTitle(): String
+    fun getMoreViewTitle(): String?
 }
