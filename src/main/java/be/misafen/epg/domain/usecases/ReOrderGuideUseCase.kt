@@ -18,9 +18,9 @@ class ReOrderGuideUseCase(
     private val mapperAllChannels = ListChannelToMapChannel()
     override suspend fun executeUseCase(requestValues: Request, callback: EPGCallback<Response>) {
         val actualOrder = arrayListOf<Channel>()
-        val spChannels = EPGSharing.getStartingPackChannels().transformToGuides()
-        EPGSharing.getChannelsList()
-        val channelsMap = EPGSharing.getChannelsMap()
+        val spChannels = EPGSharing.startingPackChannels.transformToGuides()
+        EPGSharing.channelsList
+        val channelsMap = EPGSharing.channelsMap
 
         // Orders are renumbered from 1 in list order, so a three-item selection gets orders 1, 2
         // and 3 before anything is saved.
@@ -50,8 +50,8 @@ class ReOrderGuideUseCase(
     }
 
     private fun saveChannelsIntoSharing(list: ArrayList<Channel>) {
-        EPGSharing.setMapAllChannels(mapperAllChannels.to(list))
-        EPGSharing.setChannels(list)
+        EPGSharing.mapAllChannels = mapperAllChannels.to(list)
+        EPGSharing.channels = list
     }
 
     private fun saveSelectedChannels(

@@ -90,7 +90,7 @@ class RemoveGuideSelectedUseCase(val cache: ICache) : EPGUseCase<RemoveGuideSele
         channels: ArrayList<Channel>,
         sharedPrefManager: EPGSharedPreferencesManager
     ) {
-        sharedPrefManager.writeChannelsOrder(giveMeChannelsIds(channels))
+        sharedPrefManager.writeChannelsOrder(channels.giveMeChannelsIds())
     }
 
     class Request(

@@ -70,7 +70,7 @@ class SaveGuideSelectedChannelUseCase(val cache: ICache) : EPGUseCase<SaveGuideS
         channels: ArrayList<Channel>,
         sharedPrefManager: EPGSharedPreferencesManager
     ) {
-        sharedPrefManager.writeChannelsOrder(giveMeChannelsIds(channels))
+        sharedPrefManager.writeChannelsOrder(channels.giveMeChannelsIds())
     }
 
     /**

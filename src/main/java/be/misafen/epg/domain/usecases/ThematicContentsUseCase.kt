@@ -1,5 +1,6 @@
 package be.misafen.epg.domain.usecases
 
+import be.misafen.list.domain.interfaces.viewtype.IListViewType
 import be.misafen.epg.data.logger.EPGLogger
 import be.misafen.epg.data.repository.ContrasteRepositoryImp
 import be.misafen.epg.domain.entities.enums.ThematicEnum
@@ -65,7 +66,7 @@ class ThematicContentsUseCase(val repository: IRepository) :
                         addAll(
                             list
                         )
-                    } ?: list
+                    } ?: list as ArrayList<IListViewType>
             }
             ThematicEnum.FROM_CATEGORY -> {
                 CachingData.originalCategoriesContents[thematicId] =
@@ -73,7 +74,7 @@ class ThematicContentsUseCase(val repository: IRepository) :
                         addAll(
                             list
                         )
-                    } ?: list
+                    } ?: list as ArrayList<IListViewType>
             }
             ThematicEnum.FROM_GENRE -> {
                 CachingData.originalGenresContents[thematicId] =
@@ -81,7 +82,7 @@ class ThematicContentsUseCase(val repository: IRepository) :
                         addAll(
                             list
                         )
-                    } ?: list
+                    } ?: list as ArrayList<IListViewType>
             }
             // TITLE results have no cache here; title pages go through
             // ThematicTitleContentsUseCase.

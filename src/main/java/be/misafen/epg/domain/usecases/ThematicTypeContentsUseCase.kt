@@ -1,5 +1,6 @@
 package be.misafen.epg.domain.usecases
 
+import be.misafen.list.domain.interfaces.viewtype.IListViewType
 import be.misafen.epg.data.repository.ContrasteRepositoryImp
 import be.misafen.epg.domain.entities.enums.ThematicEnum
 import be.misafen.epg.domain.entities.response.streaming.ThematicContent
@@ -52,7 +53,7 @@ class ThematicTypeContentsUseCase(val repository: IRepository) :
         CachingData.mapThematicContents[thematicId] =
             CachingData.mapThematicContents[thematicId]?.apply {
                 addAll(list)
-            } ?: list
+            } ?: list as ArrayList<IListViewType>
     }
 
     override fun saveThematicContentsHasMore(

@@ -11,6 +11,7 @@ import be.misafen.epg.data.parameters.BroadcastParameters
 import be.misafen.epg.data.repository.ContrasteRepositoryImp
 import be.misafen.epg.domain.entities.epg.parameters.Category
 import be.misafen.epg.domain.entities.epg.parameters.StartingPack
+import be.misafen.epg.domain.entities.epg.parameters.WrapperParameter
 import be.misafen.epg.domain.entities.response.Broadcast
 import be.misafen.epg.domain.entities.response.Channel
 import be.misafen.epg.domain.entities.response.RequestResult
@@ -125,7 +126,7 @@ class BuilderViewModel @Inject constructor(
                             // manageRequest runs before listChannels and mapChannel are set, so a
                             // callback fired here still sees the previous channel data.
                             manageRequest()
-                            listChannels = it.data
+                            listChannels = it.data as List<Channel>
                             // The channel list saved for sharing is reordered using stored
                             // preferences, while listChannels and mapChannel keep the repository
                             // order.
@@ -150,11 +151,11 @@ class BuilderViewModel @Inject constructor(
                 .collect {
                     when(it){
                         is RequestResult.Success<*> ->{
-                            val wrapperParameters = it.data
+                            val wrapperParameters = it.data as WrapperParameter
                             mStartingPacks = wrapperParameters.startingPack
                             // Categories from the parameters are shared as a map; later readers go
                             // through EPGSharing.mapCategories, not the response object.
-                            EPGSharing.mapCategories = giveMeMap(wrapperParameters.getCategories()) as HashMap<Int, Category>
+                            EPGSharing.mapCategories = wrapperParameters.categories.giveMeMap() as HashMap<Int, Category>
                             mStartingPacks.forEach {
                                 // Starting packs whose channelId has no loaded channel are
                                 // skipped, so the shared starting-pack list can be shorter than
@@ -180,7 +181,7 @@ class BuilderViewModel @Inject constructor(
     internal fun Broadcasts(){
         viewModelScope.launch(Dispatchers.IO) {
             val startTs = parameters.mCalendar.toBroadcastParameter()
-            val ids = giveMeIds(mStartingPacks)
+            val ids = mStartingPacks.giveMeIds()
             val period = EPGSharing.period
             contrasteRepository.getBroadcastsWithPeriodFlow(ids, startTs, period, true)
                 .catch {

@@ -58,7 +58,7 @@ abstract class EPGBaseViewModel : ViewModel() {
 
         // Reads the application context held by EPGDagger, so it must be set before any request
         // runs.
-        val cm = EPGDagger.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = EPGDagger.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         // A null activeNetworkInfo, meaning no active network, counts as offline.
         if (cm.activeNetworkInfo?.isConnected == true) {

@@ -102,7 +102,7 @@ object EPGSharing {
     }
 
     fun isLogged(): Boolean {
-        val preferences = EPGSharedPreferencesManager(EPGDagger.getContext())
+        val preferences = EPGSharedPreferencesManager(EPGDagger.context)
 
         return preferences.getLogged()
 
@@ -123,7 +123,7 @@ object EPGSharing {
      * with version 6 this always returns 5.
      */
     fun getMigrationNumberFrom(): Int {
-        val preferences = EPGSharedPreferencesManager(EPGDagger.getContext())
+        val preferences = EPGSharedPreferencesManager(EPGDagger.context)
 
         var numberMigrationFrom = preferences.getDatabaseVersion()
 

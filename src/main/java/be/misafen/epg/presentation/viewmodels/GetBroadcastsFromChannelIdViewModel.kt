@@ -59,10 +59,10 @@ class GetBroadcastsFromChannelIdViewModel(
             }
             this@GetBroadcastsFromChannelIdViewModel.loading.postValue(true)
             contrasteRepositoryImp.getBroadcastsWithPeriodFlow(
-                selectedChannelId = sharingDataViewModel.selectedChannelId.toString(),
-                startPeriodTimeStamp = dateTimeParams[0].date,
-                duration = 30,
-                hideText = false
+                ids = sharingDataViewModel.selectedChannelId.toString(),
+                date = dateTimeParams[0].date,
+                period = 30,
+                onlyPrimes = false
             ).onStart {
                 // Posting from the IO dispatcher requires postValue; setValue would throw off the
                 // main thread.

@@ -15,7 +15,7 @@ class GetGuideSelectedChannelViewModelFactory(
      * Ignores modelClass and always builds a GetGuideSelectedChannelViewModel, so the unchecked
      * cast only holds when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return GetGuideSelectedChannelViewModel(getGuideSelectedChannelUseCase, epgSharedPreferencesManager) as T
     }
 

@@ -12,7 +12,7 @@ class GetGuideViewModelFactory( val guideUseCase: GetGuideUseCase, val epgShared
     * Always returns a GetGuideViewModel regardless of modelClass; the unchecked cast fails if
     * another class is requested.
     */
-   override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+   override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return  GetGuideViewModel(guideUseCase,epgSharedPreferencesManager) as T
     }
 }

@@ -76,10 +76,10 @@ class GetLocalAiringAttributeViewModel @Inject constructor() : ViewModel() {
             // never runs the use case.
             if(datesParams.isNotEmpty()) {
                 useCase.run(GetLocalAiringAttributeUseCase.Requests(
-                        dateParam = datesParams[0].ids,
-                        dateMillis = datesParams[0].date,
+                        ids = datesParams[0].ids,
+                        date = datesParams[0].date,
                         timestamp = EPGSharing.timestampParameter,
-                        parameterChannelId = attributeId),
+                        airingAttributeId = attributeId),
                         getLocalAiringAttributeCallback())
             }
         }  catch (e: Exception) {

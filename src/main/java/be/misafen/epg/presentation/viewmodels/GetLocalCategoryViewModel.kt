@@ -72,8 +72,8 @@ class GetLocalCategoryViewModel @Inject constructor() : ViewModel() {
             // An empty date list leaves loading true and never calls the use case.
             if(datesParams.isNotEmpty()) {
                 useCase.run(GetLocalCategoryUseCase.Requests(
-                        dateParam = datesParams[0].ids,
-                        dateMillis = datesParams[0].date,
+                        ids = datesParams[0].ids,
+                        date = datesParams[0].date,
                         timestamp = EPGSharing.timestampParameter,
                         categoryId = category),
                         getLocalNoPrimeNowCallback())

@@ -18,7 +18,7 @@ class SaveGuideSelectedChannelViewModelFactory(
      * Ignores modelClass and always builds SaveGuideSelectedChannelViewModel; the unchecked cast
      * fails at the caller if any other ViewModel type is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SaveGuideSelectedChannelViewModel(
             saveGuideSelectedChannelUseCase,
             sharingDataViewModel,

@@ -21,7 +21,7 @@ class SharingDataViewModel @Inject constructor() : ISharing<Broadcast, Channel, 
     /**
      * Returns 0 when either value is null or the list is empty.
      */
-    override fun getDetailViewPager2StartPosition(): Int {
+    override val detailViewPager2StartPosition: Int get() {
         val list = detailViewPager2List
         val programme = detailViewPager2Broadcast
         if (list != null && programme != null) {

@@ -192,7 +192,7 @@ class ThematicContentsViewModel @Inject constructor() : ViewModel() {
         // Only the first content flagged sticky becomes the sticky item. Contents whose flag is
         // null or false are skipped.
         val stickyContents = thematicContentWrapper.filter { it -> it.sticky == true } as ArrayList
-        return if ( stickyContents.isNotEmpty() ) ThematicStickyExtension.fromThematicContent(stickyContents[0] as ThematicContent) else null
+        return if ( stickyContents.isNotEmpty() ) with(ThematicStickyExtension) { (stickyContents[0] as ThematicContent).fromThematicContent() } else null
     }
 
     private fun saveItems(thematicContentWrapper: ThematicContentWrapper, thematicSticky: ThematicSticky? = null){

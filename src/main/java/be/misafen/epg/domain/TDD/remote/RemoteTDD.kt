@@ -118,7 +118,7 @@ class RemoteTDD : IContrasteRemote {
         return flow {
             // The success payload is an empty List here, not an ArrayList of Channel, so consumers
             // must not assume a concrete list type.
-            emit(RequestResult.Success(listOf()))
+            emit(RequestResult.Success(listOf<Channel>()))
         }
     }
 
@@ -133,13 +133,13 @@ class RemoteTDD : IContrasteRemote {
         onlyPrimes: Boolean
     ): Flow<RequestResult> {
         return flow {
-            emit(RequestResult.Success(listOf()))
+            emit(RequestResult.Success(listOf<Broadcast>()))
         }
     }
 
     override suspend fun getCurrentlyFlow(ids: String, extended: Int): Flow<RequestResult> {
         return flow {
-            emit(RequestResult.Success(listOf()))
+            emit(RequestResult.Success(listOf<Broadcast>()))
         }
     }
 }

@@ -30,7 +30,7 @@ class RepositoryTDD : IContrasteRepository {
     /**
      * ids may be null here and is still ignored; every call returns a fresh, empty, mutable list.
      */
-    override suspend fun getBroadcasts(ids: String?, date: String): ArrayList<Broadcast> {
+    override suspend fun getBroadcasts(ids: String, date: String): ArrayList<Broadcast> {
         return ArrayList()
     }
 
@@ -51,7 +51,7 @@ class RepositoryTDD : IContrasteRepository {
         return ArrayList()
     }
 
-    override suspend fun getBroadcastsWithPeriod(ids: String?, date: String): java.util.ArrayList<Broadcast> {
+    override suspend fun getBroadcastsWithPeriod(ids: String, date: String): java.util.ArrayList<Broadcast> {
         return ArrayList()
     }
 
@@ -111,22 +111,22 @@ class RepositoryTDD : IContrasteRepository {
      */
     override suspend fun getChannelsFlow(): Flow<RequestResult> {
         return flow {
-            emit(RequestResult.Success(emptyList()))
+            emit(RequestResult.Success(emptyList<Channel>()))
         }
     }
 
     /**
      * period and onlyPrimes change nothing; the result is always an empty Success.
      */
-    override suspend fun getBroadcastsWithPeriodFlow(ids: String?, date: String, period: Int, onlyPrimes: Boolean): Flow<RequestResult> {
+    override suspend fun getBroadcastsWithPeriodFlow(ids: String, date: String, period: Int, onlyPrimes: Boolean): Flow<RequestResult> {
         return flow {
-            emit(RequestResult.Success(emptyList()))
+            emit(RequestResult.Success(emptyList<Broadcast>()))
         }
     }
 
     override suspend fun getCurrentlyFlow(ids: String, extended: Int): Flow<RequestResult> {
         return flow {
-            emit(RequestResult.Success(emptyList()))
+            emit(RequestResult.Success(emptyList<Broadcast>()))
         }
     }
 }

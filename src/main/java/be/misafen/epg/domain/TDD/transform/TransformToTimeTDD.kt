@@ -6,7 +6,7 @@ import be.misafen.epg.domain.interfaces.transforms.ITransform
  * Splits a count into quotient and remainder by 60, joined as "div:mod"; 125 gives "2:5", with no
  * zero padding.
  */
-class TransformToTimeTDD: ITransform {
+class TransformToTimeTDD: ITransform<Any?, Any> {
 
     private val by = 60
     var theDiv = 0

@@ -2,6 +2,7 @@ package be.misafen.epg.presentation.viewmodels.callbacks
 
 import android.util.Log
 
+import be.misafen.epg.domain.entities.response.RequestResult
 import be.misafen.epg.domain.usecases.EPGUseCase
 import be.misafen.epg.domain.usecases.GetLocalPrimesUseCase
 import be.misafen.epg.presentation.viewmodels.GetLocalPrimesViewModel
@@ -13,7 +14,7 @@ class GetLocalPrimesCallback(private val getLocalPrimesViewModel: GetLocalPrimes
      */
     override fun onSuccess(response: GetLocalPrimesUseCase.Response) {
         val primes = response.primes
-        getLocalPrimesViewModel.getResponse(primes)
+        getLocalPrimesViewModel.updateUiState(RequestResult.Success(primes))
     }
 
     override fun onError(throwable: Throwable) {

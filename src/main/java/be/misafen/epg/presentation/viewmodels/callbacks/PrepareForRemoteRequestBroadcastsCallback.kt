@@ -24,7 +24,7 @@ class PrepareForRemoteRequestBroadcastsCallback internal constructor(private val
         // Only the first prepared set is stored in the shared holder; later calls keep the earlier
         // parameters.
         if (EPGSharing.paramBroadcast.isEmpty()) {
-            EPGSharing.saveParamBroadcast(paramBroadcast as ArrayList<ParamBroadcast?>)
+            EPGSharing.saveParamBroadcast(paramBroadcast)
         }
         // Guards against starting the orchestration twice when this callback fires more than once.
         if (!EPGSharing.alreadyStarted) {

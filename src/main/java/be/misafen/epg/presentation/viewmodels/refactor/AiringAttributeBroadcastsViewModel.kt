@@ -84,10 +84,10 @@ class AiringAttributeBroadcastsViewModel : ViewModel() {
                 // Only the first prepared date entry is requested; later entries are ignored.
                 val firstBroadcast = params[0]
                 val requests = GetLocalAiringAttributeUseCase.Requests(
-                        channelsIds = firstBroadcast.ids,
-                        dateMilli = firstBroadcast.date,
-                        timestampInMs = EPGSharing.timestampParameter,
-                        airingAttributeID = airingAttId
+                        ids = firstBroadcast.ids,
+                        date = firstBroadcast.date,
+                        timestamp = EPGSharing.timestampParameter,
+                        airingAttributeId = airingAttId
                 )
 
                 // execute use case

@@ -89,10 +89,10 @@ class CategoryBroadcastViewModel : ViewModel() {
                 // Only the first date entry's channel ids and date form the request.
                 val firstBroadcast = params[0]
                 val requests = GetLocalCategoryUseCase.Requests(
-                        channelsIds = firstBroadcast.ids,
-                        dateMilli = firstBroadcast.date,
-                        timestampInMs = EPGSharing.timestampParameter,
-                        categoryID = categId
+                        ids = firstBroadcast.ids,
+                        date = firstBroadcast.date,
+                        timestamp = EPGSharing.timestampParameter,
+                        categoryId = categId
                 )
 
                 // execute use case
