@@ -36,11 +36,11 @@ class ThematicContentsViewModel @Inject constructor() : ViewModel() {
     private var paramType = "title"
 
     @Inject
-    var	thematicContentsUseCase: ThematicContentsUseCase? = null
+    @JvmField var	thematicContentsUseCase: ThematicContentsUseCase? = null
     private var mThematicContentsCallback: ThematicContentsCallback? = null
 
     @Inject
-    var	thematicTitleContentsUseCase: ThematicTitleContentsUseCase? = null
+    @JvmField var	thematicTitleContentsUseCase: ThematicTitleContentsUseCase? = null
     private var mThematicTitleContentsCallback: ThematicTitleContentsCallback? = null
 
     // Thematic id and enum
