@@ -221,7 +221,7 @@ public class EPGBuilder: IEPGBuilder {
 
     override fun withDestination(destination: Destination): IEPGBuilder {
         // destination is sdk type
-        EPGMenuSharing.setDestination(destination)
+        EPGMenuSharing.destination = destination
         return this
     }
 

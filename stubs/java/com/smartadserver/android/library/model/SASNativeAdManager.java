@@ -17,6 +17,10 @@ public class SASNativeAdManager {
         this.placement = placement;
     }
 
+    public NativeAdListener getNativeAdListener() {
+        return nativeAdListener;
+    }
+
     public void setNativeAdListener(NativeAdListener nativeAdListener) {
         this.nativeAdListener = nativeAdListener;
     }

@@ -41,16 +41,16 @@ class ManageCollapsingOffsetImp(private val setItemDataBinding: ISetViewDataBind
                     // Both branches set the same 20dp top margin, so only the title visibility
                     // depends on the collapse state.
                     val params = toolbar!!.layoutParams as ViewGroup.MarginLayoutParams
-                    params.topMargin = DPUtils.getValue(setItemDataBinding.broadcastDetailNeedImp.getActivity() as Context, 20f)
-                    toolbarTitle.text = setItemDataBinding.getBroadcast().title
+                    params.topMargin = DPUtils.getValue(setItemDataBinding.broadcastDetailNeedImp.activity as Context, 20f)
+                    toolbarTitle.text = setItemDataBinding.broadcast.title
                     toolbarTitle.visibility = View.VISIBLE
-                    ViewUtils.appBarLayout(setItemDataBinding.broadcastDetailNeedImp.getActivity() as Context, toolbarTitle)
+                    ViewUtils.appBarLayout(setItemDataBinding.broadcastDetailNeedImp.activity as Context, toolbarTitle)
 
 
                 } else {
 
                     val params = toolbar!!.layoutParams as ViewGroup.MarginLayoutParams
-                    params.topMargin = DPUtils.getValue(setItemDataBinding.broadcastDetailNeedImp.getActivity() as Context, 20f)
+                    params.topMargin = DPUtils.getValue(setItemDataBinding.broadcastDetailNeedImp.activity as Context, 20f)
                     toolbarTitle.visibility = View.GONE
 
                 }

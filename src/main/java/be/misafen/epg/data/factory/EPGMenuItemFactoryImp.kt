@@ -18,14 +18,14 @@ class EPGMenuItemFactoryImp(private val context: Context): EPGFactory<Int, Wrapp
      */
     override fun create(from: Int): WrapperMenu {
         return when(from){
-            CategoryPositionEnum.PRIME.position -> getPrimes()
-            CategoryPositionEnum.CURRENTLY.position -> getCurrently()
-            CategoryPositionEnum.TOMORROW.position -> getTomorrow()
-            CategoryPositionEnum.DAYS.position -> getDays()
+            CategoryPositionEnum.PRIME.position -> primes
+            CategoryPositionEnum.CURRENTLY.position -> currently
+            CategoryPositionEnum.TOMORROW.position -> tomorrow
+            CategoryPositionEnum.DAYS.position -> days
             else -> {
                 // Unknown positions, including the category positions, get the tonight item, so
                 // this never throws for an out-of-range index.
-                getPrimes()
+                primes
             }
         }
     }
@@ -34,28 +34,28 @@ class EPGMenuItemFactoryImp(private val context: Context): EPGFactory<Int, Wrapp
      * Each getter builds a new WrapperMenu on every call, so callers may mutate the result without
      * affecting others.
      */
-    override fun getDays(): WrapperMenu {
+    override val days: WrapperMenu get() {
         val menu= WrapperMenu()
         menu.title = context.getString(R.string.epg_menu_days)
         menu.resourceId=R.drawable.epg_icon_epg_menu_day
         return menu
     }
 
-    override fun getCurrently(): WrapperMenu {
+    override val currently: WrapperMenu get() {
         val menu= WrapperMenu()
         menu.title = context.getString(R.string.epg_menu_now)
         menu.resourceId=R.drawable.epg_icon_epg_menu_live
         return menu
     }
 
-    override fun getPrimes(): WrapperMenu {
+    override val primes: WrapperMenu get() {
         val menu= WrapperMenu()
         menu.title = context.getString(R.string.epg_menu_tonight)
         menu.resourceId=R.drawable.epg_icon_epg_menu_tonight
         return menu
     }
 
-    override fun getTomorrow(): WrapperMenu {
+    override val tomorrow: WrapperMenu get() {
         val menu= WrapperMenu()
         // The title for tomorrow comes from a category string, not a menu string like the other
         // three time entries.
@@ -68,63 +68,63 @@ class EPGMenuItemFactoryImp(private val context: Context): EPGFactory<Int, Wrapp
      * All category entries from here on reuse the live icon; only the four time-based entries have
      * their own drawable.
      */
-    override fun getMovie(): WrapperMenu {
+    override val movie: WrapperMenu get() {
         val menu= WrapperMenu()
         menu.title = context.getString(R.string.epg_category_films)
         menu.resourceId=R.drawable.epg_icon_epg_menu_live
         return menu
     }
 
-    override fun getSerie(): WrapperMenu {
+    override val serie: WrapperMenu get() {
         val menu= WrapperMenu()
         menu.title = context.getString(R.string.epg_category_series)
         menu.resourceId=R.drawable.epg_icon_epg_menu_live
         return menu
     }
 
-    override fun getDocumentary(): WrapperMenu {
+    override val documentary: WrapperMenu get() {
         val menu= WrapperMenu()
         menu.title = context.getString(R.string.epg_category_documentaries)
         menu.resourceId=R.drawable.epg_icon_epg_menu_live
         return menu
     }
 
-    override fun getCartoon(): WrapperMenu {
+    override val cartoon: WrapperMenu get() {
         val menu= WrapperMenu()
         menu.title = context.getString(R.string.epg_category_cartoon)
         menu.resourceId=R.drawable.epg_icon_epg_menu_live
         return menu
     }
 
-    override fun getSport(): WrapperMenu {
+    override val sport: WrapperMenu get() {
         val menu= WrapperMenu()
         menu.title = context.getString(R.string.epg_category_sport)
         menu.resourceId=R.drawable.epg_icon_epg_menu_live
         return menu
     }
 
-    override fun getMagazine(): WrapperMenu {
+    override val magazine: WrapperMenu get() {
         val menu= WrapperMenu()
         menu.title = context.getString(R.string.epg_category_magazine)
         menu.resourceId=R.drawable.epg_icon_epg_menu_live
         return menu
     }
 
-    override fun getTeleReality(): WrapperMenu {
+    override val teleReality: WrapperMenu get() {
         val menu= WrapperMenu()
         menu.title = context.getString(R.string.epg_category_tele_reality)
         menu.resourceId=R.drawable.epg_icon_epg_menu_live
         return menu
     }
 
-    override fun getAudioDescription(): WrapperMenu {
+    override val audioDescription: WrapperMenu get() {
         val menu= WrapperMenu()
         menu.title = context.getString(R.string.epg_category_audio_description)
         menu.resourceId=R.drawable.epg_icon_epg_menu_live
         return menu
     }
 
-    override fun getTeletext(): WrapperMenu {
+    override val teletext: WrapperMenu get() {
         val menu= WrapperMenu()
         menu.title = context.getString(R.string.epg_category_teletext_subtitling)
         menu.resourceId=R.drawable.epg_icon_epg_menu_live

@@ -24,14 +24,14 @@ class EPGMenuViewFactoryImp: EPGFactory<Int, Fragment>, IEPGCategory<Fragment> {
      */
     override fun create(from: Int): Fragment {
         return when(from){
-            CategoryPositionEnum.PRIME.position -> getPrimes()
-            CategoryPositionEnum.CURRENTLY.position -> getCurrently()
-            CategoryPositionEnum.TOMORROW.position -> getTomorrow()
-            CategoryPositionEnum.DAYS.position -> getDays()
+            CategoryPositionEnum.PRIME.position -> primes
+            CategoryPositionEnum.CURRENTLY.position -> currently
+            CategoryPositionEnum.TOMORROW.position -> tomorrow
+            CategoryPositionEnum.DAYS.position -> days
             else -> {
                 // Unlike the item factory, which falls back to prime time, the fallback here is
                 // the teletext attribute view, so a position's title and fragment can disagree.
-                getTeletext()
+                teletext
             }
         }
     }
@@ -40,19 +40,19 @@ class EPGMenuViewFactoryImp: EPGFactory<Int, Fragment>, IEPGCategory<Fragment> {
      * Each time-based fragment receives its own position so it can identify itself; a new instance
      * is created on every call.
      */
-    override fun getTomorrow(): Fragment {
+    override val tomorrow: Fragment get() {
         return TomorrowFragment.newInstance(CategoryPositionEnum.TOMORROW.position)
     }
 
-    override fun getDays(): Fragment {
+    override val days: Fragment get() {
         return DaysFragment.newInstance(CategoryPositionEnum.DAYS.position)
     }
 
-    override fun getCurrently(): Fragment {
+    override val currently: Fragment get() {
         return CurrentlyFragment.newInstance(CategoryPositionEnum.CURRENTLY.position)
     }
 
-    override fun getPrimes(): Fragment {
+    override val primes: Fragment get() {
         return PrimesFragment.newInstance(CategoryPositionEnum.PRIME.position)
     }
 
@@ -60,25 +60,25 @@ class EPGMenuViewFactoryImp: EPGFactory<Int, Fragment>, IEPGCategory<Fragment> {
      * Category views take the category value plus both the menu position and fragmentPosition from
      * the same CategoryPositionEnum entry; mixing entries would mismatch them.
      */
-    override fun getMovie(): Fragment {
+    override val movie: Fragment get() {
         return CategoryFragment.newInstance(CategoryEnum.FILM.category,
             CategoryPositionEnum.MOVIE.position,
             CategoryPositionEnum.MOVIE.fragmentPosition)
     }
 
-    override fun getSerie(): Fragment {
+    override val serie: Fragment get() {
         return CategoryFragment.newInstance(CategoryEnum.SERIE.category,
             CategoryPositionEnum.SERIE.position,
             CategoryPositionEnum.SERIE.fragmentPosition)
     }
 
-    override fun getDocumentary(): Fragment {
+    override val documentary: Fragment get() {
         return CategoryFragment.newInstance(CategoryEnum.DOCUMENTARY.category,
             CategoryPositionEnum.DOCUMENTARY.position,
             CategoryPositionEnum.DOCUMENTARY.fragmentPosition)
     }
 
-    override fun getCartoon(): Fragment {
+    override val cartoon: Fragment get() {
         return CategoryFragment.newInstance(CategoryEnum.CARTOON.category,
             CategoryPositionEnum.CARTOON.position,
             CategoryPositionEnum.CARTOON.fragmentPosition)
@@ -87,13 +87,13 @@ class EPGMenuViewFactoryImp: EPGFactory<Int, Fragment>, IEPGCategory<Fragment> {
     /**
      * Sport uses the SPORT_MIX category value, not a plain sport one.
      */
-    override fun getSport(): Fragment {
+    override val sport: Fragment get() {
         return CategoryFragment.newInstance(CategoryEnum.SPORT_MIX.category,
             CategoryPositionEnum.SPORT.position,
             CategoryPositionEnum.SPORT.fragmentPosition)
     }
 
-    override fun getMagazine(): Fragment {
+    override val magazine: Fragment get() {
         return CategoryFragment.newInstance(CategoryEnum.MAGAZINE.category,
             CategoryPositionEnum.MAGAZINE.position,
             CategoryPositionEnum.MAGAZINE.fragmentPosition)
@@ -103,7 +103,7 @@ class EPGMenuViewFactoryImp: EPGFactory<Int, Fragment>, IEPGCategory<Fragment> {
      * The tele-reality view is built from SPORT_TELE_REALITY, paired with the TELE_REALITY
      * position.
      */
-    override fun getTeleReality(): Fragment {
+    override val teleReality: Fragment get() {
         return CategoryFragment.newInstance(CategoryEnum.SPORT_TELE_REALITY.category,
             CategoryPositionEnum.TELE_REALITY.position,
             CategoryPositionEnum.TELE_REALITY.fragmentPosition)
@@ -113,14 +113,14 @@ class EPGMenuViewFactoryImp: EPGFactory<Int, Fragment>, IEPGCategory<Fragment> {
      * Audio description and teletext filter by airing attribute rather than category, so they use
      * AiringAttributeFragment.
      */
-    override fun getAudioDescription(): Fragment {
+    override val audioDescription: Fragment get() {
         return AiringAttributeFragment.newInstance(
             AiringAttributeEnum.AUDIODESCRIPTION.attribute,
             CategoryPositionEnum.AUDDIODESCRIPTION.position,
             CategoryPositionEnum.AUDDIODESCRIPTION.fragmentPosition)
     }
 
-    override fun getTeletext(): Fragment {
+    override val teletext: Fragment get() {
         return AiringAttributeFragment.newInstance(
             AiringAttributeEnum.TELETEXT.attribute,
             CategoryPositionEnum.TELETEXT.position,

@@ -100,7 +100,7 @@ class EPGMediatorCommunicationImp @Inject constructor() :
         // view model also gives false.
         sharingDataViewModel?.let {
             if (it.detailViewHasBeenDisplayed) {
-                it.setDetailViewHasBeenDisplayed(false)
+                it.detailViewHasBeenDisplayed = false
                 return true
             } else
                 return false

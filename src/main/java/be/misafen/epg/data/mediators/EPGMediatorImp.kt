@@ -48,7 +48,7 @@ class EPGMediatorImp constructor(
      * The assignment goes through LiveData.value, so it must run on the main thread.
      */
     fun setFilterDate(dateFilter: DateFilter){
-        getDateFilterLiveData().value = dateFilter
+        dateFilterLiveData.value = dateFilter
     }
 
     /**

@@ -74,7 +74,7 @@ class EPGOrchestrate @Inject constructor() : IOrchestrateRequest {
     override fun step_5() {
         // Dates are set before execute so the parameters are built from the mediator's filter
         // dates.
-        buildBroadcastParamsViewModel?.setDates(epgMediatorImp.filterDates)
+        buildBroadcastParamsViewModel?.dates = epgMediatorImp.filterDates
         buildBroadcastParamsViewModel?.execute()
     }
 

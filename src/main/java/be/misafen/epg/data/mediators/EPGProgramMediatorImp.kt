@@ -195,13 +195,13 @@ class EPGProgramMediatorImp @Inject constructor() : IEPGMediatorEvent {
                            }
                        }
                        // position must be a valid index in the adapter items, or this throws.
-                       val title = (m.epgMenuAdapter.getItems()[position] as WrapperMenu).title
+                       val title = (m.epgMenuAdapter.items[position] as WrapperMenu).title
                        t.track(
                                AnalyticsEventEnum.PIANO,
                                Analytics.PianoAnalytics(PianoUtils.getElementTrackingMap(
                                        EventEnum.PERIODE ,
                                        id ,
-                                       title = title), PianoEnum.ELEMENT_CLICK.toString())
+                                       titleExtra = title), PianoEnum.ELEMENT_CLICK.toString())
                        )
                    }
                }
@@ -256,7 +256,7 @@ class EPGProgramMediatorImp @Inject constructor() : IEPGMediatorEvent {
         this.epgMenu?.let { m ->  (m as IEPGMenuScrollList).scrollTo(0) }
     }
 
-    override fun fromHoursSelector(onlyHoursChanged :  Boolean , newHour: Int, datePosition: Int , viewPagerPosition: Int , dateFilter : DateFilter , activity: Activity) {
+    override fun fromHoursSelector(onlyHoursChanged :  Boolean , newHour: Int, datePosition: Int , viewPagerPosition: Int , dateFilter : DateFilter , activity: Activity?) {
             // A pure hour change skips the date step and its redirect to the default page.
             if (!onlyHoursChanged) {
                 manageDates(activity , dateFilter, datePosition, viewPagerPosition)
@@ -286,7 +286,7 @@ class EPGProgramMediatorImp @Inject constructor() : IEPGMediatorEvent {
 
     private fun canManageSwipeOnPageSelected(canManage : Boolean) {
         this.swipe?.let { m ->
-           m.setCanManageSelected(canManage)
+           m.canManageSelected = canManage
         }
     }
 
@@ -310,7 +310,7 @@ class EPGProgramMediatorImp @Inject constructor() : IEPGMediatorEvent {
                 // is stored separately.
                 m.saveCalendar(ManagingCalendarImp.toDay())
                 m.mHourLiveData.value = true
-                d.getHeaderHour().value = EPGStringUtils.giveMeToolbarHour(newHour)
+                d.headerHour.value = EPGStringUtils.giveMeToolbarHour(newHour)
                 this.epgMediatorImp?.let { e ->
                     (e.dateFilterLiveData.value as DateFilter?)?.let { d ->
                         manageSelectors(nu_position = viewPagerPosition ,  nu_hour = m.getHour()  ,  dateFilter = d)
@@ -320,7 +320,7 @@ class EPGProgramMediatorImp @Inject constructor() : IEPGMediatorEvent {
         }
     }
 
-    private fun manageDates(activity: Activity, dateFilter: DateFilter, datePosition: Int, viewPagerPosition: Int) {
+    private fun manageDates(activity: Activity?, dateFilter: DateFilter, datePosition: Int, viewPagerPosition: Int) {
         this.datesViewModel?.let { d ->
             this.filterDates?.let { f ->
                 notifyFromDateViewModel(f , d, datePosition)
@@ -335,25 +335,25 @@ class EPGProgramMediatorImp @Inject constructor() : IEPGMediatorEvent {
     }
 
     private fun forceSwipeToPrimes(){
-        this.swipe?.let { m -> m.setCurrentItem(ActionsEnum.MENU_DATE_DEFAULT_PAGE.getPage()) }
+        this.swipe?.let { m -> m.setCurrentItem(ActionsEnum.MENU_DATE_DEFAULT_PAGE.page) }
     }
 
     private fun forceRedirectToPrimes(){
         // The pager itself is not moved here; only the container and the menu change.
-        val page = ActionsEnum.MENU_DATE_DEFAULT_PAGE.getPage()
+        val page = ActionsEnum.MENU_DATE_DEFAULT_PAGE.page
         manageFragmentContainer(page)
         this.epgMenu?.let { m ->  m.update(page) }
     }
 
     private fun updateToolbarHourText(dateFilter: DateFilter , datesViewModel : DatesViewModel  , activity : Activity) {
-        datesViewModel.getHeaderDate().value = FormattingDateUtils.spinnerDateView(dateFilter.calendar, activity)
+        datesViewModel.headerDate.value = FormattingDateUtils.spinnerDateView(dateFilter.calendar, activity)
     }
 
     private fun updateToolbarDateText(activity : Activity , dateFilter: DateFilter) {}
 
     private fun notifyFromDateViewModel(filtersDate : FilterDates   , dateM : DatesViewModel , position : Int) {
         // position indexes the filter list directly; an out-of-range value throws.
-        dateM.dateFromDialogDates.value = (filtersDate.getArrayList()[position] as DateFilter)
+        dateM.dateFromDialogDates.value = (filtersDate.arrayList[position] as DateFilter)
     }
 
     private fun notifyViewFromMediatorsForDates(mediatorImp: EPGMediatorImp, dateFilter: DateFilter) {

@@ -77,7 +77,7 @@ class EPGStreamingMediatorEventImp @Inject constructor() : IEPGMediatorSelector 
                      this.thematicContentViewModel?.let { m ->
                         EPGLogger.log("EPGStreamingMediatorEventImp position is "+ position +" & "+ThematicEnum.TITLE)
 
-                        m.call(id = ThematicEnum.TITLE.getId(), thematicEnum = ThematicEnum.TITLE)
+                        m.call(thematicId = ThematicEnum.TITLE.id, thematicEnum = ThematicEnum.TITLE)
                      }
                   }
                    1 , 2 -> {
@@ -86,7 +86,7 @@ class EPGStreamingMediatorEventImp @Inject constructor() : IEPGMediatorSelector 
                            EPGLogger.log("EPGStreamingMediatorEventImp position is "+ position +" & "+ThematicEnum.FROM_CATEGORY)
                            // Uses the menu item at the same index as the page. The items list must
                            // have at least three entries for position 2.
-                           m.call(id = (items[position] as WrapperMenu).id , thematicEnum = ThematicEnum.FROM_CATEGORY)
+                           m.call(thematicId = (items[position] as WrapperMenu).id , thematicEnum = ThematicEnum.FROM_CATEGORY)
                         }
                      }
                   }
@@ -119,7 +119,7 @@ class EPGStreamingMediatorEventImp @Inject constructor() : IEPGMediatorSelector 
    private fun saveThematicEnum(position: Int) {
       // Reads the menu's current item rather than the item at position, so the menu must be
       // updated first, as fromSwipe does.
-      this.epgStreamingMenu?.current?.let { e ->
+      this.epgStreamingMenu?.getCurrent()?.let { e ->
          when (position) {
 
             1 -> {

@@ -116,7 +116,7 @@ class FakeRepositoryImp (
 
         // An empty list inside Success, so callers must treat "no channels" as a valid result
         // rather than a failure.
-        emit(RequestResult.Success(data = emptyList()))
+        emit(RequestResult.Success(data = emptyList<Channel>()))
 
         return@flow
     }
@@ -131,7 +131,7 @@ class FakeRepositoryImp (
 
         // The ids, date, period and onlyPrimes arguments are ignored; every call yields the same
         // empty result.
-        emit(RequestResult.Success(data = emptyList()))
+        emit(RequestResult.Success(data = emptyList<Broadcast>()))
 
         return@flow
     }
@@ -144,7 +144,7 @@ class FakeRepositoryImp (
         extended: Int,
     ): Flow<RequestResult> = flow {
 
-        emit(RequestResult.Success(data = emptyList()))
+        emit(RequestResult.Success(data = emptyList<Broadcast>()))
 
         return@flow
     }

@@ -3,6 +3,6 @@ package be.misafen.epg.data.synchronize
 /**
  * Only two parents are listed: program and channels.
  */
-private enum class ViewParent {
+internal enum class ViewParent {
     PROGRAM, CHANNELS
 }

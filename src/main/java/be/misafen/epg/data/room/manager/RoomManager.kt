@@ -58,8 +58,8 @@ class RoomManager @Inject constructor(private val context: Context) : IDatabaseM
                 // ***** MIGRATION *****
                 .addMigrations(
                     doMigration(
-                        EPGSharing.migrationNumberFrom,
-                        EPGSharing.migrationNumberTo
+                        EPGSharing.getMigrationNumberFrom(),
+                        EPGSharing.getMigrationNumberTo()
                     )
                 )
                 .addCallback(object : RoomDatabase.Callback() {
@@ -134,6 +134,6 @@ class RoomManager @Inject constructor(private val context: Context) : IDatabaseM
      * target matches the current schema.
      */
     fun saveDatabaseVersion() {
-        EPGSharedPreferencesManager(context).writeDatabaseVersion(EPGSharing.migrationNumberTo)
+        EPGSharedPreferencesManager(context).writeDatabaseVersion(EPGSharing.getMigrationNumberTo())
     }
 }

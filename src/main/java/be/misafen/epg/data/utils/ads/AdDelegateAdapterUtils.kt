@@ -40,18 +40,18 @@ object AdDelegateAdapterUtils {
             true -> MarginsUtils.currentLayoutParams(
                 context = viewGroup.context,
                 view = viewGroup,
-                marginLeft = 4.toFloat(),
-                marginTop = 10.toFloat(),
-                marginRight = 4.toFloat(),
-                marginBottom = 0.0f
+                left = 4.toFloat(),
+                top = 10.toFloat(),
+                right = 4.toFloat(),
+                bottom = 0.0f
             )
             else -> MarginsUtils.currentLayoutParams(
                 context = viewGroup.context,
                 view = viewGroup,
-                marginLeft = 12.toFloat(),
-                marginTop = 4.toFloat(),
-                marginRight = 12.toFloat(),
-                marginBottom = 0.0f
+                left = 12.toFloat(),
+                top = 4.toFloat(),
+                right = 12.toFloat(),
+                bottom = 0.0f
             )
         }
     }
@@ -71,13 +71,13 @@ object AdDelegateAdapterUtils {
                 // they reach any view type.
                 OverdrawUtils.textColor(
                     context = viewGroup.context,
-                    managerSp = epgSharedPreferencesManager,
-                    textView = it,
+                    epgSharedPreferencesManager = epgSharedPreferencesManager,
+                    view = it,
                     lightColor = R.color.epg_light_gray_tmp,
                     darkColor = R.color.epg_item_filter_opacity_dark
                 )
                 OverdrawUtils.textViewSize(
-                    textSizeDipLayout = 14.toFloat(),
+                    size = 14.toFloat(),
                     view = it
                 )
                 val mayAdd = it is AppCompatTextView
@@ -109,13 +109,13 @@ object AdDelegateAdapterUtils {
     fun managePlaceholder(epgSharedPreferencesManager: EPGSharedPreferencesManager, view: View) {
         OverdrawUtils.textColor(
             context = view.context,
-            managerSp = epgSharedPreferencesManager,
-            textView = view,
+            epgSharedPreferencesManager = epgSharedPreferencesManager,
+            view = view,
             lightColor = R.color.epg_light_gray_tmp,
             darkColor = R.color.epg_item_filter_opacity_dark
         )
         OverdrawUtils.textViewSize(
-            textSizeDipLayout = 14.toFloat(),
+            size = 14.toFloat(),
             view = view
         )
 

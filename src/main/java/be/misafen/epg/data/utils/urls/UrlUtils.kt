@@ -92,7 +92,7 @@ object UrlUtils {
         return finalUrl.toString()
     }
 
-    fun buildDigitekaIframe(videoURL:String, gdprConsentString: String, didomi: DidomiSDK): String {
+    internal fun buildDigitekaIframe(videoURL:String, gdprConsentString: String, didomi: DidomiSDK): String {
 
         // Both inputs must be non-empty, otherwise the result is an empty string rather than a
         // half-filled template.
@@ -107,7 +107,7 @@ object UrlUtils {
 
             // Logged-in users keep the CxSegments parameter only when segments exist; otherwise
             // the literal key name stays in the URL.
-            tempUrl = if (EPGSharing.isLogged) {
+            tempUrl = if (EPGSharing.isLogged()) {
                 val segments = didomi.pianoCXense?.giveMeSegmentsForUltimedia()
                 if(segments != null) {
                     tempUrl.replace(KEY_SEGMENTS_ID, segments)
