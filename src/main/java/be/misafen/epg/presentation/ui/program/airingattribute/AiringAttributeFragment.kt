@@ -120,7 +120,7 @@ class AiringAttributeFragment : EPGBaseFragment(), ISelectedItem {
                     getLocalAiringAttributeViewModel?.let { viewContent.getLocalAiringAttributeViewModel = it }
                     viewContent.epgSharedPreferencesManager = epgSharedPreferencesManager
                     viewContent.sharingDataViewModel = sharingDataViewModel
-                    be.misafen.epg.domain.interfaces.selected.ISelectedItem = this
+                    viewContent.iSelectedItem = this@AiringAttributeFragment
                     viewContent.viewState = viewState
 
                     disableEnableFeaturesImp?.let { viewContent.disableEnableFeaturesImp = it }

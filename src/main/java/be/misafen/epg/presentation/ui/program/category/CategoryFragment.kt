@@ -81,7 +81,7 @@ class CategoryFragment : EPGBaseFragment(), ISelectedItem {
         // creation; onStop unregisters them.
         viewContent.registerToLiveData()
 
-        viewContent.addsFromSelectorsResults(isFromViewPager = false)
+        viewContent.addsFromSelectorsResults(forcing = false)
 
         viewContent.updateFromDate()
 
@@ -151,7 +151,7 @@ class CategoryFragment : EPGBaseFragment(), ISelectedItem {
 
                         sharingDataViewModel = sharingDataViewModel
 
-                        ISelectedItem = this@CategoryFragment
+                        iSelectedItem = this@CategoryFragment
 
                         viewState = viewState
 

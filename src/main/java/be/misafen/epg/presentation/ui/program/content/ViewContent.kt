@@ -485,8 +485,8 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
         EPGSharing.trackingManager?.track(
             AnalyticsEventEnum.PIANO,
             Analytics.PianoAnalytics(
-                giveMePianoEvent(
-                    "custom_channels;click", "ATEVT - ${"CLICK"
+                "custom_channels;click".giveMePianoEvent(
+                    "ATEVT - ${"CLICK"
                         .lowercase()} - custom - program"
                 ),
                 giveMeElementClick()
@@ -517,8 +517,8 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
         EPGSharing.trackingManager?.track(
             AnalyticsEventEnum.PIANO,
             Analytics.PianoAnalytics(
-                giveMePianoEvent(
-                    "logo;click", "ATEVT - ${"CLICK"
+                "logo;click".giveMePianoEvent(
+                    "ATEVT - ${"CLICK"
                         .lowercase()} - logo - program"
                 ),
                 giveMeElementClick()
@@ -540,7 +540,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
     private fun setToolbarText() {
         modifyDayHourViewModel?.let { modifyDayHourViewModel ->
             datesViewModel?.headerHour?.value =
-                EPGStringUtils.giveMeToolbarHour(modifyDayHourViewModel.hour)
+                EPGStringUtils.giveMeToolbarHour(modifyDayHourViewModel.getHour())
         }
     }
 
@@ -789,7 +789,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
                                             this@ViewContent.mDatesCatSynchroImpl?.saveCategory(this)
 
                                             this@ViewContent.epgSharedPreferencesManager?.run {
-                                                this.epgMenuAdapter =
+                                                this@apply.epgMenuAdapter =
                                                     EPGMenuAdapter(it, this@apply, this)
                                             }
                                             this.mLayoutManager = LinearLayoutManager(it, LinearLayoutManager.HORIZONTAL, false)
@@ -844,7 +844,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
                                                 this@ViewContent.mDatesCatSynchroImpl?.saveCategory(this)
 
                                                 this@ViewContent.epgSharedPreferencesManager?.run {
-                                                    this.epgMenuAdapter =
+                                                    this@apply.epgMenuAdapter =
                                                         EPGMenuAdapter(it, this@apply, this)
                                                 }
                                                 this.mLayoutManager = LinearLayoutManager(it, LinearLayoutManager.HORIZONTAL, false)
@@ -941,7 +941,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
 
     private fun updateToolbarHourFromCategory(categoryTitle: String) {
         context?.let {
-            categoryToCalendar(categoryTitle, it)?.let { cal ->
+            categoryTitle.categoryToCalendar(it)?.let { cal ->
                 datesViewModel?.headerDate?.value =
                     FormattingDateUtils.spinnerDateView(cal, it)
             }

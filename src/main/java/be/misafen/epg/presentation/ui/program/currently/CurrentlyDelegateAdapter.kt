@@ -77,7 +77,7 @@ class CurrentlyDelegateAdapter(
             OverdrawUtils.cardBackgroundColor(db.root.context, delegateAdapter.epgSharedPreferencesManager, db.itemStandardBroadcastMain, R.color.epg_cell_background_light, R.color.epg_cell_background_dark)
 
 
-            ImageView.loadSquareRightRoundedCorners(db.itemStandardBroadcastImage, viewType.images)
+            ImageView.run { db.itemStandardBroadcastImage.loadSquareRightRoundedCorners(viewType.images) }
 
             BroadcastContentUtils.playIconVisibility(db.itemStandardBroadcastIconPlay, viewType)
 

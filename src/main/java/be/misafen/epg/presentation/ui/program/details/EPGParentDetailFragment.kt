@@ -53,7 +53,7 @@ class EPGParentDetailFragment : EPGBaseDetailFragment(), ISmartAdAdViewPagerPare
         // class and manageBackground use them; with no host activity nothing is injected.
         act?.let {
             //Dependency injection
-            EPGDagger.getEPGComponent(applicationContext = it.applicationContext).inject(this)
+            EPGDagger.getEPGComponent(context = it.applicationContext).inject(this)
         }
         super.onCreate(savedInstanceState)
         // Restores the background flag and the saved data after a system restart; a null bundle
@@ -173,7 +173,7 @@ class EPGParentDetailFragment : EPGBaseDetailFragment(), ISmartAdAdViewPagerPare
                     val categoryName = category?.name ?: ""
                     fragment.apply {
                         //Tracking Gemius possible
-                        trackingCIMViewPagerFragments(index, broadcastViewPager2.formatFromBroadcast(GemiusTrackingViewEnum.PROGRAM_DETAIL.value))
+                        trackingCIMViewPagerFragments(index, formatFromBroadcast(broadcastViewPager2, GemiusTrackingViewEnum.PROGRAM_DETAIL.value))
                         //Tracking Analytics
                         trackingView(categoryName, broadcastViewPager2.title, broadcastViewPager2.subTitle, broadcastViewPager2.giveMapAnalytics())
 
@@ -310,7 +310,7 @@ class EPGParentDetailFragment : EPGBaseDetailFragment(), ISmartAdAdViewPagerPare
     }
 
     override fun enableViewPagerTouchEvent(enable: Boolean) {
-        binding.fragmentParentDetailViewPager.isEnableTouch = enable
+        binding.fragmentParentDetailViewPager.enableTouch = enable
     }
 
     override fun showInterstitialFromCorrectFragment() {

@@ -135,20 +135,18 @@ class TomorrowFragment : EPGBaseFragment(), IMediatorClear {
     val paddingMarginMedium = dimens.dim_15
     val paddingMarginDefault = dimens.dim_20
 
-    val titleModifier = columnScope.align(
-      Modifier.padding(start = paddingMarginDefault, top = paddingMarginMedium),
-      Alignment.Start
-    )
+    val titleModifier = with(columnScope) {
+      Modifier.padding(start = paddingMarginDefault, top = paddingMarginMedium).align(Alignment.Start)
+    }
     Text(
       text = title,
       modifier = titleModifier,
       fontSize = dimens.text_20
     )
 
-    val descModifier = columnScope.align(
-      Modifier.padding(start = paddingMarginDefault, top = paddingMarginMedium),
-      Alignment.Start
-    )
+    val descModifier = with(columnScope) {
+      Modifier.padding(start = paddingMarginDefault, top = paddingMarginMedium).align(Alignment.Start)
+    }
     Text(
       text = message,
       modifier = descModifier,
@@ -263,22 +261,22 @@ class TomorrowFragment : EPGBaseFragment(), IMediatorClear {
     EPGSharing.trackingManager?.let { tracking ->
       val parameters = PianoUtils.getPageDisplayTrackingMap(
         ScreenEnum.TOMORROW,
-        loginId = EPGSharing.giverLoginId?.giveMeLoginId()
+        idSso = EPGSharing.giverLoginId?.giveMeLoginId()
       )
       tracking.track(
         AnalyticsEventEnum.AIRSHIP,
         Analytics.PianoAnalytics(
-          parameters = "epg_main_view;page_customcat1;channel_id;channel_title".giveMePianoEvent(
+          map = "epg_main_view;page_customcat1;channel_id;channel_title".giveMePianoEvent(
             PianoEnum.ATPV.toString()
           ),
-          actionType = giveMeElementClick()
+          event = giveMeElementClick()
         )
       )
       tracking.track(
         AnalyticsEventEnum.PIANO,
         Analytics.PianoAnalytics(
-          parameters = parameters,
-          actionType = PianoEnum.PAGE_DISPLAY.toString()
+          map = parameters,
+          event = PianoEnum.PAGE_DISPLAY.toString()
         )
       )
     }

@@ -234,7 +234,7 @@ class PrimesFragment : EPGBaseFragment(), IMediatorClear {
             val pageDisplayTrackMap =
                 PianoUtils.getPageDisplayTrackingMap(
                     ScreenEnum.PRIME,
-                    idconsent = consentIds
+                    idSso = consentIds
                 )
 
             // Each display produces two events: an AIRSHIP event built from the event-name string,

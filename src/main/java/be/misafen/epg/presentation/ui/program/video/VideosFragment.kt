@@ -112,17 +112,17 @@ class VideosFragment : EPGBaseFragment(), IEPGClickEventBroadcast {
             // The login id is sent only when consent has been given; otherwise it is null.
             val gigyaId: String? = if (didomiSDK?.giveMeConsent() == true) EPGSharing.giverLoginId?.giveMeLoginId() else null
             val pianoTagMap = PianoUtils.getPageDisplayTrackingMap(screen = ScreenEnum.TRAILER,
-                    gigyaId = gigyaId,
-                    page = page,
-                    pageTitle = page,
-                    analytics = BroadcastExtension.giveMapAnalytics(broadcast))
+                    idSso = gigyaId,
+                    pathExtra = page,
+                    titleExtra = page,
+                    extraData = with(BroadcastExtension) { broadcast.giveMapAnalytics() })
 
             // ----- TRACK ----- //
             trackingManager.track(
                     eventName = AnalyticsEventEnum.PIANO,
-                    analytics = Analytics.PianoAnalytics(
-                            customVars = pianoTagMap,
-                            valueEvent = PianoEnum.PAGE_DISPLAY.toString())
+                    information = Analytics.PianoAnalytics(
+                            map = pianoTagMap,
+                            event = PianoEnum.PAGE_DISPLAY.toString())
             )
         }
     }

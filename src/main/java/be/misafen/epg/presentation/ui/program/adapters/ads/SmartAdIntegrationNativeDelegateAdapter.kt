@@ -134,7 +134,7 @@ class SmartAdIntegrationNativeDelegateAdapter(
                                 DPUtils.getValue(db.root.context, 107f)
                             nativeElement.coverImage?.let { image ->
                                 EPGLogger.log(image.url.toString())
-                                ImageView.loadStandard(db.listItemViewSmartAdNativeAdsSquareImage,image.url)
+                                ImageView.run { db.listItemViewSmartAdNativeAdsSquareImage.loadStandard(image.url) }
                             }
 
 

@@ -105,7 +105,7 @@ class SmartAdRectangleFlexMiddleDelegateAdapter(
             // The placeholder is updated before the ad request, using the stored preferences.
             AdDelegateAdapterUtils.managePlaceholder(
                 epgSharedPreferencesManager = delegateAdapter.epgSharedPreferencesManager,
-                placeHolder = db.listItemViewSmartAdPlaceholder
+                view = db.listItemViewSmartAdPlaceholder
             )
             MarginsUtils.setMargins(db.root.context,db.root,12f,4f,12f,4f)
             // Asks for an ad on every bind; canAddAd keeps rows that already hold an ad view from

@@ -253,7 +253,7 @@ class ViewContent: IEPGViewContentViewWindow, IEPGViewContentGetWindow,
 
     internal fun setListToCalculatePositionByTime() {
         listAdapter?.let {
-            (calculatePositionByTimeImp as CalculatePositionByTimeImp).list = it.items
+            (calculatePositionByTimeImp as CalculatePositionByTimeImp).setList(it.items)
         }
     }
 
@@ -267,14 +267,14 @@ class ViewContent: IEPGViewContentViewWindow, IEPGViewContentGetWindow,
             }
         } ?: ManagingCalendarImp.toDay()
 
-        (calculatePositionByTimeImp as CalculatePositionByTimeImp).chosenCalendar = calendar
+        (calculatePositionByTimeImp as CalculatePositionByTimeImp).setChosenCalendar(calendar)
     }
 
     //scrolling policies
     internal fun findPositionToScroll() {
         modifyDayHourViewModel?.let {
             listAdapter?.let {
-                (calculatePositionByTimeImp as CalculatePositionByTimeImp).list = it.items
+                (calculatePositionByTimeImp as CalculatePositionByTimeImp).setList(it.items)
             }
             // The position is found from the hour held by modifyDayHourViewModel. If there is no
             // such view model, positionToScroll keeps its last value.

@@ -130,7 +130,7 @@ class DetailContentSameChannelDelegateAdapter(
                             )
                             // Only Broadcast entries are kept; other view types in the result are
                             // dropped.
-                            sameChannelAdapter.addItems(ArrayList<IListViewType>(list.
+                            sameChannelAdapter.addItems(ArrayList(list.
                             filterIsInstance<Broadcast>()))
                             recyclerView.adapter = sameChannelAdapter
                             recyclerView.layoutManager = LinearLayoutManager(activityNotNull
@@ -154,9 +154,9 @@ class DetailContentSameChannelDelegateAdapter(
         ) {
             val imc = CalculatePositionByIdImp()
             imc.broadcastId = broadcast.id
-            imc.list = sameChannelAdapter.items
+            imc.list = ArrayList<IListViewType>(sameChannelAdapter.items)
             val scrollHorizontalOffset = ScrollingHorizontalWithOffset(activity)
-            scrollHorizontalOffset.recyclerView = db.itemDetailContentSameChannelRecyclerView
+            scrollHorizontalOffset.setRecyclerView(db.itemDetailContentSameChannelRecyclerView)
             // Scrolls the row to the position that CalculatePositionByIdImp reports for this
             // broadcast's id.
             scrollHorizontalOffset.onScroll(imc.getPosition())

@@ -91,7 +91,7 @@ class ContentCasting : IDetailContent() {
                     )
 
                     //Add all actors in order, separated by commas
-                    repeat(actors.size) { index ->
+                    repeat(actors.size()) { index ->
                         val orderNumber = actors.keyAt(index)
                         // Every name is followed by ", ", so the text ends with a trailing
                         // separator.
@@ -109,7 +109,7 @@ class ContentCasting : IDetailContent() {
                     )
 
                     //Add all producers in order, separated by commas
-                    repeat(producing.size) { index ->
+                    repeat(producing.size()) { index ->
                         val orderNumber = producing.keyAt(index)
                         producingSpan.append("${producing.valueAt(index)}, ")
                     }

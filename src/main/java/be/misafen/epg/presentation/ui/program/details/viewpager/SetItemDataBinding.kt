@@ -586,12 +586,11 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
      * every item is a Broadcast. Any other item type fails when an element is later read as
      * Broadcast, not at the cast itself.
      */
-    internal val observesVideos = Observer<ArrayList<IListViewType>> { broadcasts ->
-        if (broadcasts.isNotEmpty()) {
+    internal val observesVideos = Observer<ArrayList<IListViewType>?> { broadcasts ->
+        if (!broadcasts.isNullOrEmpty()) {
             getVideosViewModel?.let {
                 // postValue is asynchronous, so the null reaches observers after the current lists
-                // have been saved. The observer receives that null despite its non-null type. The
-                // isNotEmpty check on it would then throw.
+                // have been saved; the check above lets it pass.
                 it.mBroadcastsLiveData.postValue(null)
             }
             saveViewPagerList(broadcasts as ArrayList<Broadcast>)

@@ -167,7 +167,7 @@ internal class ViewContent :
                                             // DelegateAdapter for Channel and Broadcasts
                                             val primesDelegateAdapter = PrimesDelegateAdapter(
                                                 context = context,
-                                                adapter = listAdapter,
+                                                parentAdapter = listAdapter,
                                                 sharingDataViewModel = sharingDataViewModel,
                                                 epgSharedPreferencesManager = epgSharedPreferencesManager,
                                                 disableEnableFeaturesImp = disableEnableFeaturesImp
@@ -214,7 +214,7 @@ internal class ViewContent :
                                                                 adManager = adManager,
                                                                 epgSharedPreferencesManager = epgSharedPreferencesManager,
                                                                 leaderBoardImp = smartAdClient.leaderBoardImp,
-                                                                screenAd = "Primes"
+                                                                type = "Primes"
                                                             )
                                                         )
 
@@ -222,7 +222,7 @@ internal class ViewContent :
                                                             ListViewType.RECTANGLE_FLEX_TOP.value,
                                                             SmartAdRectangleFlexTopDelegateAdapter(
                                                                 context = context,
-                                                                sdkDidomi = moduleEPGSharing.sdkDidomi,
+                                                                didomiSDK = moduleEPGSharing.sdkDidomi,
                                                                 epgSharedPreferencesManager = epgSharedPreferencesManager
                                                             )
                                                         )
@@ -231,7 +231,7 @@ internal class ViewContent :
                                                             ListViewType.RECTANGLE_FLEX_MIDDLE.value,
                                                             SmartAdRectangleFlexMiddleDelegateAdapter(
                                                                 context = context,
-                                                                sdkDidomi = moduleEPGSharing.sdkDidomi,
+                                                                didomiSDK = moduleEPGSharing.sdkDidomi,
                                                                 epgSharedPreferencesManager = epgSharedPreferencesManager
                                                             )
                                                         )
@@ -240,7 +240,7 @@ internal class ViewContent :
                                                             ListViewType.INTEGRATION_NATIVE.value,
                                                             SmartAdIntegrationNativeDelegateAdapter(
                                                                 context = context,
-                                                                sdkDidomi = moduleEPGSharing.sdkDidomi
+                                                                didomiSDK = moduleEPGSharing.sdkDidomi
                                                             )
                                                         )
                                                     }
@@ -638,7 +638,7 @@ internal class ViewContent :
                             if (adapter.itemCount > 0) {
                                 manageBackground.saveListViewList(
                                     bundle = outState,
-                                    listViewType = adapter.items
+                                    list = adapter.items
                                 )
                             }
                         }

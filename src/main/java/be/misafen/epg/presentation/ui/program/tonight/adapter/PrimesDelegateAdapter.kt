@@ -175,9 +175,9 @@ class PrimesDelegateAdapter(
 
                 val trackerMap = PianoUtils.getElementTrackingMap(
                     EventEnum.EMISSION_CLICK,
-                    id = loginId,
-                    broadcastId = broadcast?.slug,
-                    spotId = channel
+                    idSso = loginId,
+                    pathExtra = broadcast?.slug,
+                    titleExtra = channel
                 )
                 track(
                     AnalyticsEventEnum.PIANO,

@@ -29,7 +29,7 @@ class TonightDelegateAdapter(
      * This is read when each view holder is created, so it must be set before the list creates
      * rows or those presenters get null.
      */
-    internal var funcScreenIsShown: (() -> Unit?)? = null
+    internal var funcScreenIsShown: (() -> Unit)? = null
 
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -82,20 +82,20 @@ class VideoAdapter(
             db.position = position
 
             BroadcastContentUtils.setStandardImage(
-                itemImageView = db.itemVideoImage,
+                appcompatImageView = db.itemVideoImage,
                 item = item,
-                scaleType = ImageView.ScaleType.CENTER_CROP
+                placeHolderScaleType = ImageView.ScaleType.CENTER_CROP
             )
-            BroadcastContentUtils.playIconVisibility(db.itemVideoPlayIcon, item = item)
+            BroadcastContentUtils.playIconVisibility(db.itemVideoPlayIcon, broadcast = item)
             channel?.let {
                 BroadcastContentUtils.setChannelDarkLogoFromFragment(
-                    channelImageView = db.itemVideoChannelLogo,
+                    appCompatImageView = db.itemVideoChannelLogo,
                     it
                 )
             }
-            BroadcastContentUtils.setTime(db.itemVideoTime, item = item)
-            BroadcastContentUtils.setCategory(db.itemVideoCategory, item = item)
-            BroadcastContentUtils.setBroadcastStandardDate(db.itemVideoDate, item = item)
+            BroadcastContentUtils.setTime(db.itemVideoTime, broadcast = item)
+            BroadcastContentUtils.setCategory(db.itemVideoCategory, broadcast = item)
+            BroadcastContentUtils.setBroadcastStandardDate(db.itemVideoDate, broadcast = item)
             // Forces data binding to apply broadcast, channel and position now, before the row is
             // laid out, so a recycled row never shows stale values for a frame.
             db.executePendingBindings()

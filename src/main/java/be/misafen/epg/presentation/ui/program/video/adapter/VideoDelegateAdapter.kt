@@ -97,8 +97,8 @@ class VideoDelegateAdapter(private val context: Context,
             db.broadcast = item
             manageChannel(item)
             db.position = position
-            ImageView.loadSquareRightRoundedCorners(db.itemVideoImage, item.images)
-            ImageView.calculatePercentFilterLess(db.itemVideoProgresBar, item, delegateAdapter.disableEnableFeaturesImp)
+            ImageView.run { db.itemVideoImage.loadSquareRightRoundedCorners(item.images) }
+            ImageView.run { db.itemVideoProgresBar.calculatePercentFilterLess(item, delegateAdapter.disableEnableFeaturesImp) }
             BroadcastContentUtils.playIconVisibility(db.itemVideoPlayIcon, item)
             // The channel logo is set only when a channel was found. With no channel, the logo
             // view keeps whatever it showed for the previous item bound to this holder.

@@ -252,7 +252,7 @@ class ViewContent :
                 if (!EPGSharing.mapAllChannels.isNullOrEmpty()) {
                     EPGSharing.mapAllChannels[item]?.also { channel ->
                         channel.logoSTD_Dark?.apply {
-                            ImageView.loadStandard(view.fragmentVideosChannelLogo, this)
+                            val url = this; ImageView.run { view.fragmentVideosChannelLogo.loadStandard(url) }
                         }
                     }
                 }
@@ -559,11 +559,11 @@ class ViewContent :
 
                             giveMeCorrectURL(
                                 webViewURL,
-                                webViewURL.treatURLYoutube(URLEnum.EPG_TRAILER),
+                                treatURLYoutube(webViewURL, URLEnum.EPG_TRAILER),
                                 sdk,
                                 baseURL,
-                                width = displayMetrics.widthPixels.toString(),
-                                height = displayMetrics.heightPixels.toString()
+                                youtubeIframeWidth = displayMetrics.widthPixels.toString(),
+                                youtubeIframeHeight = displayMetrics.heightPixels.toString()
                             ).also { ur ->
                                 UrlUtils.baseURL.also { loadBaseURL ->
                                     loadDataWithBaseURL(

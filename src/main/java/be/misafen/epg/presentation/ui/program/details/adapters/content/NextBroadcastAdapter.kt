@@ -32,7 +32,7 @@ class NextBroadcastAdapter(
      * assigned before holders are created, because holders that already exist never see later
      * values.
      */
-    internal var fnClickEvent: ((playerUrl: String?, modelId: String?) -> Unit)? = null
+    internal var fnClickEvent: ((playerUrl: String, modelId: String) -> Unit)? = null
     internal var fnTrackItemReminder: ((addReminder: String) -> Unit)? = null
 
     /**

@@ -286,7 +286,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>,
                 mng.recyclerView?.apply {
                     (layoutManager as LinearLayoutManager?)?.let { manager ->
                         mAdScrollListener = object : AdScrollListener(
-                            gridLayoutManager = manager,
+                            layoutManager = manager,
                             recyclerView = mng.recyclerView!!
                         ) {
                             override fun setAd(format: AdFormatEnum) {
@@ -337,7 +337,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>,
             getAdScrollListener()?.apply {
                 // Only ads at or above the last visible row are re-created, so off-screen ads wait
                 // for scrolling to trigger them.
-                val lastVisibleItemPosition = lastVisiblePosition
+                val lastVisibleItemPosition = getLastVisiblePosition()
                 if (positions.isNotEmpty()) {
                     positions.forEach {
                         if (it.toInt() <= lastVisibleItemPosition) {
@@ -477,7 +477,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>,
                     } else {
                         // save height => standard behaviour
                         EPGAdsUtils.saveHeight(
-                            height = recyclerView.height,
+                            recyclerViewHeight = recyclerView.height,
                             linearLayoutManager = it
                         )
                         calculatePosition()
@@ -525,7 +525,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>,
                                 } else {
                                     // save height
                                     EPGAdsUtils.saveHeight(
-                                        height = this@positionFromGlobalLayout.height,
+                                        recyclerViewHeight = this@positionFromGlobalLayout.height,
                                         linearLayoutManager = it
                                     )
                                     // force is false here, so the leaderboard position is searched

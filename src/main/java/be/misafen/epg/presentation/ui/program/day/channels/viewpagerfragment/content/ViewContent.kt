@@ -73,7 +73,7 @@ internal class ViewContent :
     IEPGViewContentRefreshAd,
     IEPGViewContentResetTimer,
     IEPGViewContentViewState<ViewState>,
-    IEPGViewContentGetViewState<ViewState>,
+    IEPGViewContentGetViewState<ViewState?>,
     IEPGViewContentForceRefreshAds,
     IEPGUpdateHour,
     IEPGViewContentFirstCallingUpdateFrom,
