@@ -16,7 +16,7 @@ data class CTRAd(val type: AdType,
     /**
      * Every ad reports view type 0, so all ads share one list view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 0
     }
 }

@@ -157,7 +157,7 @@ class ProviderAdSmartAdServer @Inject constructor(private val context: Context) 
 
         val smartAdNative = SASNativeAdManager(context, adPlacement).apply {
             // Assign a listener to react to ad events
-            nativeAdListener = object : SASNativeAdManager.NativeAdListener {
+            setNativeAdListener(object : SASNativeAdManager.NativeAdListener {
                 // The failure Runnable is created but never run, so the observer is not called
                 // here.
                 override fun onNativeAdFailedToLoad(ex: Exception) {
@@ -176,7 +176,7 @@ class ProviderAdSmartAdServer @Inject constructor(private val context: Context) 
                     val ctrAd = CTRAd(AdType.NATIVE, null, nativeElement)
                     observer.onAdLoaded(ctrAd)
                 }
-            }
+            })
         }
 
         // Loading starts only after the listener is assigned, so no result can be missed.
