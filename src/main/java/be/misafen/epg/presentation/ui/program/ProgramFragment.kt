@@ -138,7 +138,7 @@ class ProgramFragment : EPGBaseFragment() {
         if (dataBindingIsInitialized() && epgMediatorImpIsInitialized() && act != null) {
 
             manageContent.apply {
-                epgMediatorImp = epgMediatorImp
+                epgMediatorImp = this@ProgramFragment.epgMediatorImp
 
                 this@ProgramFragment.epgMediatorEventImp?.let {
                     epgMediatorEventImp = it
@@ -150,10 +150,10 @@ class ProgramFragment : EPGBaseFragment() {
                 fnSetSelected = { setSelected() }
                 fnRemoveFragment = { removeParentChannelsFragment() }
                 fragmentManager = childFragmentManager
-                sharingDataViewModel = sharingDataViewModel
-                viewState = viewState
+                sharingDataViewModel = this@ProgramFragment.sharingDataViewModel
+                viewState = this@ProgramFragment.viewState
                 fnInitCommonViewModel = { initializeUpdate() }
-                forcingUpdateViewModel = forcingUpdateViewModel
+                forcingUpdateViewModel = this@ProgramFragment.forcingUpdateViewModel
                 fnManageViewModel = { saveViewModelsIntoEPGMediatorImp() }
                 custom = this@ProgramFragment.custom
                 filterDates = this@ProgramFragment.filterDates
@@ -239,9 +239,9 @@ class ProgramFragment : EPGBaseFragment() {
         val epgMediatorImpTmp = epgMediatorImp
 
         epgMediatorImpTmp.apply {
-            getLocalPrimesViewModel = getLocalPrimesViewModel
+            getLocalPrimesViewModel = this@ProgramFragment.getLocalPrimesViewModel
             getLocalNoPrimesNowViewModel = getLocalNoPrimeNowViewModel
-            getDaysViewModel = getDaysViewModel
+            getDaysViewModel = this@ProgramFragment.getDaysViewModel
 
             this@ProgramFragment.getLocalCategoryViewModel?.let {
                 getLocalCategoryViewModel = it

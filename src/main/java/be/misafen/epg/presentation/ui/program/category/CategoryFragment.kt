@@ -147,13 +147,13 @@ class CategoryFragment : EPGBaseFragment(), ISelectedItem {
 
                         this@CategoryFragment.getLocalCategoryViewModel?.also { viewModel -> getLocalCategoryViewModel = viewModel }
 
-                        epgSharedPreferencesManager = epgSharedPreferencesManager
+                        epgSharedPreferencesManager = this@CategoryFragment.epgSharedPreferencesManager
 
-                        sharingDataViewModel = sharingDataViewModel
+                        sharingDataViewModel = this@CategoryFragment.sharingDataViewModel
 
                         iSelectedItem = this@CategoryFragment
 
-                        viewState = viewState
+                        viewState = this@CategoryFragment.viewState
 
                         this@CategoryFragment.disableEnableFeaturesImp?.also { imp -> disableEnableFeaturesImp = imp }
 
