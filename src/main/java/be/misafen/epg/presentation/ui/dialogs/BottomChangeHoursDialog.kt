@@ -225,7 +225,7 @@ class BottomChangeHoursDialog : BottomSheetDialogFragment() {
 
                 this.dataBinding?.let { binding ->
 
-                    val hour = viewModel.hour
+                    val hour = viewModel.getHour()
                     // Every item is parsed with toInt, so an empty or non-numeric entry throws
                     // here; when no item matches, index is -1 and the list is not moved to a
                     // matching hour.

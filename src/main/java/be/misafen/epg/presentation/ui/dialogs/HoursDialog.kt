@@ -165,7 +165,7 @@ class HoursDialog : DialogFragment()
             val fragmentHosting = if(parentFragment is EPGBaseFragment) parentFragment else null
 
             fragmentHosting?.let {
-                EPGDagger.getEPGComponent(activity.applicationContext).inject(dialogFragment = this)
+                EPGDagger.getEPGComponent(activity.applicationContext).inject(dialog = this)
             }
         }
     }
@@ -402,8 +402,8 @@ class HoursDialog : DialogFragment()
         OverdrawUtils.backgroundDrawable(context = binding.root.context,
                 epgSharedPreferencesManager = epgSharedPreferencesManager,
                 view = binding.dialogHoursCancel,
-                idBackgroundDrawableLightMode = R.drawable.epg_icon_hours_dialog_btn_cancel_light,
-                idBackgroundDrawableDarkMode = R.drawable.epg_icon_hours_dialog_btn_cancel_dark)
+                lightColor = R.drawable.epg_icon_hours_dialog_btn_cancel_light,
+                darkColor = R.drawable.epg_icon_hours_dialog_btn_cancel_dark)
 
         OverdrawUtils.textColor(context = binding.root.context,
                 epgSharedPreferencesManager = epgSharedPreferencesManager,
@@ -429,8 +429,8 @@ class HoursDialog : DialogFragment()
         OverdrawUtils.backgroundDrawable(context = binding.root.context,
                 epgSharedPreferencesManager = epgSharedPreferencesManager,
                 view = binding.dialogHoursOk,
-                idBackgroundDrawableLightMode = R.drawable.epg_icon_btn_rounded_corners_standard,
-                idBackgroundDrawableDarkMode = R.drawable.epg_icon_btn_rounded_corners_standard)
+                lightColor = R.drawable.epg_icon_btn_rounded_corners_standard,
+                darkColor = R.drawable.epg_icon_btn_rounded_corners_standard)
 
         OverdrawUtils.textColor(context = binding.root.context,
                 epgSharedPreferencesManager = epgSharedPreferencesManager,
@@ -556,7 +556,7 @@ class HoursDialog : DialogFragment()
 
         // The hour held in the view model takes precedence. The current hour of day is the
         // fallback.
-        val hour = modifyDayHourViewModel?.hour ?: calendarSelected.get(Calendar.HOUR_OF_DAY)
+        val hour = modifyDayHourViewModel?.getHour() ?: calendarSelected.get(Calendar.HOUR_OF_DAY)
 
         for (hourMax in 0..23)
         {
@@ -567,7 +567,7 @@ class HoursDialog : DialogFragment()
                 mIndexToScroll = hourMax
             }
 
-            val hourStandardText = HourStandardText(text = EPGStringUtils.giveMeHoursMinutesFormat(value = hourMax),
+            val hourStandardText = HourStandardText(text = EPGStringUtils.giveMeHoursMinutesFormat(hOfDay = hourMax),
                     selected = selected)
 
             arrayList.add(hourStandardText)
@@ -599,13 +599,13 @@ class HoursDialog : DialogFragment()
             layoutManager = mLinearVertical
         }
 
-        mHoursDialogAdapter?.addItems(values = hoursList)
+        mHoursDialogAdapter?.addItems(list = hoursList)
 
         // Only then does the list scroll to the selected hour. The scrolling helper is attached to
         // the adapter as well.
         if (mIndexToScroll in 0..hoursList.size)
         {
-            mHoursDialogVerticalScrolling = HoursDialogVerticalScrolling(context = binding.root.context)
+            mHoursDialogVerticalScrolling = HoursDialogVerticalScrolling(cxt = binding.root.context)
 
             mHoursDialogAdapter?.mScrolling = mHoursDialogVerticalScrolling
 
@@ -623,7 +623,7 @@ class HoursDialog : DialogFragment()
     private fun positionFromViewPager() : Int
     {
         // Falls back to page 0 when no viewPager is set.
-        return viewPager?.currentPosition ?: 0
+        return viewPager?.getCurrentPosition() ?: 0
     }
 
     private fun resetList(filterDates: FilterDates)
@@ -706,10 +706,10 @@ class HoursDialog : DialogFragment()
                         // also moved.
                         val hourChange = mIndexToScroll != adapter.positionSelected && originalPosition == dateTextPosition
 
-                        mediatorEventImp.fromHoursSelector(updateProgram = hourChange,
-                                hour = hour,
+                        mediatorEventImp.fromHoursSelector(onlyHoursChanged = hourChange,
+                                newHour = hour,
                                 datePosition = dateTextPosition,
-                                positionViewPager = positionFromViewPager(),
+                                viewPagerPosition = positionFromViewPager(),
                                 dateFilter = filterDates.arrayList[dateTextPosition] as DateFilter,
                                 activity = activity)
 
@@ -735,10 +735,10 @@ class HoursDialog : DialogFragment()
             val event_action = "CLICK".lowercase()
             val event_label = "ATEVT - $event_action - hour - program"
 
-            val pianoAnalytics = Analytics.PianoAnalytics(event = page_name.giveMePianoEvent(event_label),
-                clickPlacement = clickPlacement)
+            val pianoAnalytics = Analytics.PianoAnalytics(map = page_name.giveMePianoEvent(event_label),
+                event = clickPlacement)
 
-            it.track(trackEvent = pianoEventEnum, trackInfo = pianoAnalytics)
+            it.track(eventName = pianoEventEnum, information = pianoAnalytics)
         }
     }
 

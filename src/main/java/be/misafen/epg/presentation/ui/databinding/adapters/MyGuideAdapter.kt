@@ -38,7 +38,7 @@ object MyGuideAdapter {
         // hides the underline. INVISIBLE keeps its layout space.
         this.visibility = View.INVISIBLE
         if (wrapper != null) {
-            if(wrapper.getSelected()){
+            if(wrapper.isSelected){
                 this.visibility = View.VISIBLE
             }
         }

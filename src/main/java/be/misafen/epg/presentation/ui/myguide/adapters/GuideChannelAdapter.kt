@@ -81,7 +81,7 @@ class GuideChannelAdapter(
 
     private fun saveSelectedChannels(selected: Boolean) {
         sharingDataViewModel.saveAllMyGuideSelectedChannels(
-            checked = selected,
+            state = selected,
             channels = items
         )
     }
@@ -104,8 +104,8 @@ class GuideChannelAdapter(
         val itemBinding = ItemGuideChannelBinding.inflate(layoutInflater, parent, false)
 
         itemBinding.presenter = PresenterGuideChannelSelected(
-            iSelectedItem = fragment as ISelectedItem,
-            selectedColor = ColorEnum.REMOVE_SELECTED.color,
+            observer = fragment as ISelectedItem,
+            colorId = ColorEnum.REMOVE_SELECTED.color,
             from = from,
             sharingDataViewModel = sharingDataViewModel
         )

@@ -66,7 +66,7 @@ class MyGuideAddActivity : EPGBaseActivity() {
             context = applicationContext
         )
             .inject(
-                myGuideAddActivity = this
+                activity = this
             )
         super.onCreate(
             savedInstanceState
@@ -120,7 +120,7 @@ class MyGuideAddActivity : EPGBaseActivity() {
                         removeGuideSelectedUseCase = removeGuideSelectedUseCase,
                         sharingDataViewModel = sharingDataViewModel,
                         epgSharedPreferencesManager = epgSharedPreferencesManager!!,
-                        myGuideEvents = refreshView!!
+                        refreshView = refreshView!!
                     )
                 ).get(RemoveGuideSelectedViewModel::class.java)
             }

@@ -54,7 +54,7 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
     }
 
     // The login state currently triggers no action
-    internal val observesIsLogged = Observer<Boolean> {
+    internal val observesIsLogged = Observer<Boolean?> {
     }
 
     internal val manageRemove = ManageRemove()

@@ -62,7 +62,7 @@ class ThematicContentDelegateAdapter(context: Context, epgSharedPreferencesManag
             val item = viewType
 
             // image
-            ImageView.loadThematicRoundedCorners(dataBinding.itemThematicContentImage, item.images, item.catalogIds)
+            with(ImageView) { dataBinding.itemThematicContentImage.loadThematicRoundedCorners(item.images, item.catalogIds) }
 
             // title
             dataBinding.itemThematicContentTitle.text = item.title

@@ -54,7 +54,7 @@ internal class ThematicContentsDelegateAdapter(private val context: Context,
             this.manageOverdrawUtils()
             this.db.itemThematicContentsTitle.text = viewType.title
             this.initializeRecyclerView(viewType.contents,
-                ThematicContentWrapperExtension.toThematicMore(viewType))
+                with(ThematicContentWrapperExtension) { viewType.toThematicMore() })
             // Installs a new listener on every bind, so the more button always reports the wrapper
             // last bound to this holder.
             this.clickEvents(viewType)

@@ -66,7 +66,7 @@ class StreamingViewContent : IEPGViewContentEntryPoint, IEPGViewContentInitializ
     IEPGViewContentThematicContent<ThematicContentsViewModel>,
     IEPGViewContentFragmentPosition, IEPGViewContentSaveMediatorEventImp<EPGStreamingMediatorEventImp>,
     IEPGViewContentLoadMore<ArrayList<IListViewType>>,
-    IEPGViewContentGetAdapter<ListAdapter>, IEPGViewContentGetViewBinding<FragmentStreamingBinding>,
+    IEPGViewContentGetAdapter<ListAdapter?>, IEPGViewContentGetViewBinding<FragmentStreamingBinding?>,
     IEPGViewContentDependency<ModuleEPGSharing> {
 
     private var listAdapter: ListAdapter? = null
@@ -337,11 +337,13 @@ class StreamingViewContent : IEPGViewContentEntryPoint, IEPGViewContentInitializ
     ) {
         moduleEPGSharing?.let { moduleEPGSharing ->
             EPGLogger.log("(StreamingViewContent) " + (moduleEPGSharing.sdkDidomi.smartAd == null))
-            moduleEPGSharing.sdkDidomi.smartAd?.let { smartAd ->
+            val adManager = moduleEPGSharing.sdkDidomi.giveMeAdManager()
+            if (adManager != null) moduleEPGSharing.sdkDidomi.smartAd?.let { smartAd ->
                 listAdapter.addDelegateAdapter(
                     ListViewType.LEADER_BOARD.value,
                     EPGLeaderBoardDelegateAdapter(
                         activity,
+                        adManager,
                         sharedPrefs,
                         (smartAd as SmartAdSDK).leaderBoardImp,
                         "Primes"
@@ -546,8 +548,8 @@ class StreamingViewContent : IEPGViewContentEntryPoint, IEPGViewContentInitializ
     private fun loadMore() {
         thematicContentsViewModel?.let { viewModel ->
             epgStreamingMediatorEventImp?.let { mediator ->
-                val thematicEnum = mediator.thematicEnum
-                val menuId = mediator.menuId
+                val thematicEnum = mediator.getThematicEnum()
+                val menuId = mediator.getMenuId()
 
                 // Both values are required even for TITLE; when either is null, no request is made
                 // and the loading flag raised by the listener stays set.
@@ -578,25 +580,25 @@ class StreamingViewContent : IEPGViewContentEntryPoint, IEPGViewContentInitializ
      */
     private fun hasMore(): Boolean {
         epgStreamingMediatorEventImp?.let { mediator ->
-            val thematicEnum = mediator.thematicEnum
+            val thematicEnum = mediator.getThematicEnum()
 
             if (thematicEnum != null) {
                 when (thematicEnum) {
                     ThematicEnum.TITLE -> {
                         // For TITLE the answer ignores the menu id value, but a null menu id still
                         // yields false.
-                        mediator.menuId?.let {
+                        mediator.getMenuId()?.let {
                             return CachingData.titleHasMore
                         }
                     }
                     ThematicEnum.FROM_CATEGORY -> {
-                        mediator.menuId?.let {
+                        mediator.getMenuId()?.let {
                             // A menu id absent from the map counts as having no more pages.
                             return CachingData.mapThematicCategoriesHasMore[it] ?: false
                         }
                     }
                     ThematicEnum.FROM_GENRE -> {
-                        mediator.menuId?.let {
+                        mediator.getMenuId()?.let {
                             return CachingData.mapThematicGenresHasMore[it] ?: false
                         }
                     }

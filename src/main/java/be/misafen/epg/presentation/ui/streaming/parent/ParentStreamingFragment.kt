@@ -25,7 +25,7 @@ class ParentStreamingFragment : EPGBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject Dagger
-        this.getAct()?.let {
+        this.act?.let {
             // Injection happens before super.onCreate so injected members exist for the base
             // class. If no activity is attached, nothing is injected and the nullable members stay
             // null.
@@ -75,7 +75,7 @@ class ParentStreamingFragment : EPGBaseFragment() {
         epgMediatorCommunicationImp?.let{
             viewContent.saveEPGCommunication(it)
         }
-        this.getAct()?.let {
+        this.act?.let {
             viewContent.saveContext(it)
         }
         // sharingDataViewModel is passed only when its lateinit property is set, because reading

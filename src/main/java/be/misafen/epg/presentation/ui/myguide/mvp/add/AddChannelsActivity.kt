@@ -168,7 +168,7 @@ class AddChannelsActivity : EPGBaseActivity() {
   }
 
   fun saveChannelsInSearch(items: ArrayList<IListViewType>) {
-    search.items = items
+    search.setItems(items)
   }
 
   /**

@@ -163,7 +163,7 @@ class ViewContent {
         // Only Channel items are kept. Each becomes a pack holding just the channel id with the
         // default order, so the list and the size saved below can differ when other view types are
         // present.
-        val startingPacks = ArrayList<IListViewType>()
+        val startingPacks = ArrayList<StartingPack>()
         for (item in addedChannels) {
             if (item is Channel) {
                 val pack = StartingPack()

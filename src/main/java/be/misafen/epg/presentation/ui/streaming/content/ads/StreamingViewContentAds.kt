@@ -29,7 +29,7 @@ class StreamingViewContentAds : IThirdSDKAdFromList<ArrayList<IListViewType>>,
      * replaces the stored listener reference.
      */
     override fun addLeaderboardFromList(list: ArrayList<IListViewType>) {
-        streamingViewContent?.viewBinding?.let { viewBinding ->
+        streamingViewContent?.getViewBinding()?.let { viewBinding ->
             val recyclerView = viewBinding.fragmentStreamingRecyclerViewContents
 
             val viewTreeObserver = recyclerView.viewTreeObserver
@@ -64,10 +64,10 @@ class StreamingViewContentAds : IThirdSDKAdFromList<ArrayList<IListViewType>>,
             // fresh listener instead of keeping this one.
             viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-            if (recyclerView.layoutManager != null && parent.streamingViewContent != null && parent.streamingViewContent?.adapter != null && recyclerView.layoutManager is LinearLayoutManager) {
+            if (recyclerView.layoutManager != null && parent.streamingViewContent != null && parent.streamingViewContent?.getAdapter() != null && recyclerView.layoutManager is LinearLayoutManager) {
 
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val adapter = parent.streamingViewContent?.adapter
+                val adapter = parent.streamingViewContent?.getAdapter()
                 val lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
 
                 // No visible row yet means the layout is not usable, so the whole pass is retried

@@ -207,7 +207,7 @@ class ParentStreamingViewContent:
     }
 
      override fun setMenuPosition() {
-        EPGMenuSharing.setCorrectPosition(ActionsEnum.MENU_STREAMING_DEFAULT_PAGE.getPage())
+        EPGMenuSharing.correctPosition = ActionsEnum.MENU_STREAMING_DEFAULT_PAGE.page
     }
 
     /**

@@ -64,7 +64,7 @@ class ViewPagerManager : IEPGViewPagerViewContent<ParentStreamingViewContent>,
         if (adapterViewPagerOutOfBound != null) {
             // May be -1 here, which makes items[position] throw; it can also exceed the items
             // size.
-            val position = currentPosition
+            val position = getCurrentPosition()
             @Suppress("UNUSED_VARIABLE")
             val fragment = adapterViewPagerOutOfBound!!.items[position] as Fragment
         }

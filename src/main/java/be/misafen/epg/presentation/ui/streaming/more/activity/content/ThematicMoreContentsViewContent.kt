@@ -39,7 +39,7 @@ class ThematicMoreContentsViewContent : IEPGViewContentViewBinding<ActivityMoreC
      * A missing intent, missing extra or null value leaves from untouched, so it keeps any earlier
      * value or stays null.
      */
-    override fun fromIntent(intent: Intent?) {
+    override fun fromIntent(intent: Intent) {
 
         intent?.let {
             if (it.hasExtra(KEY_FROM_MORE)) {

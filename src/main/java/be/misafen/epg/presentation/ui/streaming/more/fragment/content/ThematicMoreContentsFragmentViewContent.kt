@@ -129,10 +129,10 @@ class ThematicMoreContentsFragmentViewContent :
     if (this.context != null && this.epgSharedPreferencesManager != null && this.viewBinding != null) {
       OverdrawUtils.backgroundColor(
           context = this.context!!,
-          sharedPreferences = this.epgSharedPreferencesManager!!,
+          epgSharedPreferencesManager = this.epgSharedPreferencesManager!!,
           view = this.viewBinding!!.root,
-          idColorLight = R.color.epg_general_view_bg_light,
-          idColorDark = R.color.epg_general_view_bg_dark
+          lightColor = R.color.epg_general_view_bg_light,
+          darkColor = R.color.epg_general_view_bg_dark
       )
     }
   }
