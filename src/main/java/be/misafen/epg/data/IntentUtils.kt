@@ -11,4 +11,8 @@ object IntentUtils {
     fun openBrowserFromUrl(url: String, context: Context) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    fun goToMarket(context: Context) {
+        openBrowserFromUrl("https://play.google.com/store/apps/details?id=" + context.packageName, context)
+    }
 }

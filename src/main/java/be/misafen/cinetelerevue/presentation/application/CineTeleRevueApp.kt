@@ -193,7 +193,7 @@ class CineTeleRevueApp : Application(), LifecycleObserver, AppIGetActivity, AppI
 		// this process. Without this check, reading it would throw.
 		if (groupBuilderIsInitialized()) {
 			val mediatorGroup = groupBuilder.mediatorCommunication
-			if (mediatorGroup?.emailAddress != null) {
+			if (mediatorGroup?.getEmailAddress() != null) {
 				mediatorGroup.clearEmailAddress()
 			}
 		}

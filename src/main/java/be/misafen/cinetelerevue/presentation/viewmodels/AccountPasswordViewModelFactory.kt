@@ -13,7 +13,7 @@ class AccountPasswordViewModelFactory(private val updatePasswordViewModel: Updat
      * type is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AccountPasswordViewModel(updatePasswordViewModel, sharing) as T
     }
 }

@@ -93,7 +93,7 @@ class ManageProfileViewModel @Inject constructor() : ViewModel() {
                     requestParams!!.setLongTermTokenValidParams(
                         longTermToken,
                         deviceId,
-                        DeviceUtils.deviceName
+                        DeviceUtils.getDeviceName()
                     )
 
                     // Reads indexes 1 to 4 of urlEncodedValues, so setLongTermTokenValidParams

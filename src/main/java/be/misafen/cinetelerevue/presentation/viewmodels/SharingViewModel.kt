@@ -152,7 +152,7 @@ class SharingViewModel @Inject constructor() : ViewModel() {
     }
 
     /**
-     * Throws if neither clickOnPossibility nor setAccountPossibility has run first.
+     * Throws if neither clickOnPossibility nor an assignment of accountPossibility has run first.
      */
     var accountPossibility: AccountPossibility
         get() = possibilityOrNull!!
@@ -161,7 +161,7 @@ class SharingViewModel @Inject constructor() : ViewModel() {
         }
 
     fun clickOnPossibility(possibility: AccountPossibility) {
-        setAccountPossibility(possibility)
+        accountPossibility = possibility
         // When the possibility matches none of these values, the previous URL and enum stay in
         // place, yet the LiveData below still fires.
         when (possibility.possibility) {

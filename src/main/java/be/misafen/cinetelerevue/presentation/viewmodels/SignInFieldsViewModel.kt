@@ -91,8 +91,8 @@ class SignInFieldsViewModel(private val loginViewModel: LoginViewModel) : ViewMo
         if (isFormValidated) {
             // Both values are non-null here because a null field sets isFormValidated to false;
             // credentials go through GroupSharing before executing reads them.
-            GroupSharing.setEmail(emailAddressLiveData.value!!.trim())
-            GroupSharing.setPassword(passwordLiveData.value!!.trim())
+            GroupSharing.email = emailAddressLiveData.value!!.trim()
+            GroupSharing.password = passwordLiveData.value!!.trim()
             loginViewModel.executing()
         } else {
             // the timer hides the errors again once it finishes

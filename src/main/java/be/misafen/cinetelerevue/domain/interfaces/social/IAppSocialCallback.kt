@@ -11,9 +11,6 @@ import com.google.firebase.auth.FirebaseUser
 
 interface IAppSocialCallback {
 
-    /**
-     * Either argument may be null when sign-in or the Firebase lookup does not succeed.
-     */
-    fun getFirebaseUser(firebaseUser: FirebaseUser?, googleSignInAccount: GoogleSignInAccount?)
+    fun getFirebaseUser(firebaseUser: FirebaseUser, googleSignInAccount: GoogleSignInAccount)
 
 }

@@ -383,7 +383,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
                 // Any other link clears the SSO session
                 cineTeleRevueApp.groupBuilder.mediatorCommunication?.let { mediatorCommunication ->
                     mediatorCommunication.groupSharedPreferencesManager?.let { groupSharedPreferencesManager ->
-                        mediatorCommunication.forcingLogoutViewModel?.executing()
+                        mediatorCommunication.getForcingLogoutViewModel()?.executing()
                         groupSharedPreferencesManager.removeSSOKeys()
                     }
                 }

@@ -151,20 +151,20 @@ class RecoveryPasswordActivity : BaseActivity() {
         // set content to manage screen
         manageRecoveryPassword.apply {
             // context
-            setContext(this@RecoveryPasswordActivity)
+            context = this@RecoveryPasswordActivity
             // data binding
-            setDataBinding(binding)
+            dataBinding = binding
             // view models
-            recoveryPasswordFieldsViewModel?.apply {
-                setRecoveryPasswordFieldsViewModel(this)
+            this@RecoveryPasswordActivity.recoveryPasswordFieldsViewModel?.apply {
+                recoveryPasswordFieldsViewModel = this
             }
             // recoveryPasswordViewModel is lateinit and set only when the mediator holds a view
             // model; if it was null, this line throws.
-            setRecoveryPasswordViewModel(recoveryPasswordViewModel)
+            recoveryPasswordViewModel = this@RecoveryPasswordActivity.recoveryPasswordViewModel
             // Set the lifeCycleOwner to be able to listen and observe the data changed
-            setLifecycleOwner(this@RecoveryPasswordActivity)
+            lifecycleOwner = this@RecoveryPasswordActivity
             // Set function to show the AlertDialog
-            this.setFunctionShowAlertDialog {
+            functionShowAlertDialog = {
                 showDialogError(it)
             }
             // initialize() is called last, after context, binding, view models, lifecycle owner

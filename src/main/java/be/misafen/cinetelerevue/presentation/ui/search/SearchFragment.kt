@@ -99,7 +99,7 @@ class SearchFragment : BaseFragment() {
     private fun showSearchFragment() {
         // The presence check keeps a repeated onReady or a recreated view from adding a second
         // search fragment.
-        if (SearchSDK.isReady() && isFragmentNotPresent()) {
+        if (SearchSDK.isReady && isFragmentNotPresent()) {
             try {
                 // The consent string is handed over before the search UI is created so its ad
                 // requests carry it.

@@ -119,7 +119,7 @@ class SignInActivity : BaseActivityDataBinding<ActivitySurfConnectedSignInBindin
     private fun setEmailAddressIfExists() {
         emailAddress?.let { emailAddress ->
             if (emailAddress.isNotEmpty()) {
-                manageContent.emailAddress = emailAddress
+                manageContent.setEmailAddress(emailAddress)
             }
         }
     }

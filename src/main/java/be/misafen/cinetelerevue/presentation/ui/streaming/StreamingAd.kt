@@ -26,7 +26,7 @@ object StreamingAd {
     /**
      * 1) Init
      */
-    fun AskToLoadAd(viewGroup: ViewGroup, listener: SDKEntityAdLoaded<SASBannerView>) {
+    fun AskToLoadAd(viewGroup: ViewGroup, listener: SDKEntityAdLoaded<SASBannerView>?) {
         // Every step is null-safe: until the fragment stores the app, or if any component is
         // missing, no ad request is made and the listener is never called.
         cineTeleRevueApp?.appComponent?.didomiSDK?.giveMeAdManager()?.loadAd(

@@ -112,7 +112,7 @@ class StreamingFragment : BaseFragment() {
         viewBinding?.let {
             it.root.setBackgroundColor(
                 it.root.context.getColor(
-                    if (cineTeleRevueApp.getDarkMode()) {
+                    if (cineTeleRevueApp.darkMode) {
                         R.color.ctr_general_view_bg_dark
                     } else {
                         R.color.ctr_general_view_bg_v2
@@ -126,7 +126,7 @@ class StreamingFragment : BaseFragment() {
 
         // Guards against adding the SDK UI twice, since both the immediate path and the init
         // listener can reach here, and a recreated view may already hold the child.
-        if (StreamingSDK.isReady() && isFragmentNotPresent()) {
+        if (StreamingSDK.isReady && isFragmentNotPresent()) {
 
             try {
 

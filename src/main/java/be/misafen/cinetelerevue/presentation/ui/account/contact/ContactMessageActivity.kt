@@ -122,7 +122,7 @@ class ContactMessageActivity : BaseActivity() {
 
     private fun setView() {
         // The email field is left unchanged when there is no mediator, user or mail.
-        cineTeleRevueApp.groupBuilder.getMediatorCommunication()?.getUser()?.mail?.let {
+        cineTeleRevueApp.groupBuilder.mediatorCommunication?.getUser()?.mail?.let {
             binding.activityContactMessageTextViewEmailAddress.text = it
         }
 

@@ -65,7 +65,7 @@ class ProfileActivity : BaseActivityDataBinding<ActivityProfileBinding>() {
      */
     override fun initializeViewModels() {
 
-        cineTeleRevueApp.groupBuilder.getMediatorCommunication()?.getUpdateUserViewModel()?.let{
+        cineTeleRevueApp.groupBuilder.mediatorCommunication?.getUpdateUserViewModel()?.let{
             updateUserViewModel = it
         }
 

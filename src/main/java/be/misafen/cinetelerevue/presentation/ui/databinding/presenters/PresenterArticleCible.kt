@@ -35,7 +35,7 @@ class PresenterArticleCible(
         }
         // nextToRead and article are set before the click event fires, so observers read the new
         // values.
-        sharingViewModel.nextToRead = temp
+        sharingViewModel.setNextToRead(temp)
         sharingViewModel.article = article
         sharingViewModel.clickEventOnArticle.value = true
     }

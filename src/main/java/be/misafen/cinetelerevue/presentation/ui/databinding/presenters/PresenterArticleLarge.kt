@@ -18,7 +18,7 @@ class PresenterArticleLarge(
 
     fun onClickItem(article: ArticleLarge, position: Int) {
         // The view model fields are filled before the click event is raised.
-        sharingViewModel.nextToRead = gettingNextArticlesImp.getNextArticles(position)
+        sharingViewModel.setNextToRead(gettingNextArticlesImp.getNextArticles(position))
         sharingViewModel.article = article
         sharingViewModel.clickEventOnArticle.value = true
     }

@@ -29,7 +29,7 @@ class PresenterArticleStandard(
     fun onClickItem(article: ArticleStandard, position: Int) {
         // The next articles are stored before the click flag is set, so whatever observes the flag
         // finds both values already in place.
-        sharingViewModel.nextToRead = gettingNextArticlesImp.getNextArticles(position)
+        sharingViewModel.setNextToRead(gettingNextArticlesImp.getNextArticles(position))
         sharingViewModel.article = article as Article
         // Setting the flag last triggers the observers once the article and its follow-ups are
         // ready.

@@ -33,7 +33,7 @@ class PresenterItemToRead(private val sharingViewModel: SharingViewModel) {
         // is found at index 3.
         val nextPosition: Int = id.plus(1)
         val nextArticles = nextArticlesImp.getNextArticles(nextPosition)
-        sharingViewModel.nextToRead = nextArticles
+        sharingViewModel.setNextToRead(nextArticles)
         sharingViewModel.article = article
         // The flag is set last so that observers see the article and the next articles already
         // stored.

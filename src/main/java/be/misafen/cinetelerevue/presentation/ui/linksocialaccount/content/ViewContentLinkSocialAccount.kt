@@ -151,8 +151,8 @@ class ViewContentLinkSocialAccount {
         viewBinding?.activityLinkAccountButtonContainer?.setOnClickListener {
             // Does nothing until the social view model holds a link URL. Tracking is only sent
             // when a link request actually starts.
-            loginWithSocialViewModel.urlLinkSocial?.let { it.urlLinkSocial?.also { result ->
-                linkAccountViewModel.setFullURL(result)
+            loginWithSocialViewModel.getUrlLinkSocial()?.let { it.urlLinkSocial?.also { result ->
+                linkAccountViewModel.fullURL = result
                 linkAccountViewModel.executing()
                 tracking()
             }
@@ -165,7 +165,7 @@ class ViewContentLinkSocialAccount {
         // Builds the Piano event label "link_social_account;link;Google". The second argument is
         // ATEVT's string followed by " - click - login - link social account".
         mTrackingManager?.track(AnalyticsEventEnum.PIANO,
-            Analytics.PianoAnalytics(giveMePianoEvent("link_social_account;${"LINK".lowercase(Locale.ROOT)};Google",
+            Analytics.PianoAnalytics("link_social_account;${"LINK".lowercase(Locale.ROOT)};Google".giveMePianoEvent(
                 PianoEnum.ATEVT.toString() + " - " + "CLICK".lowercase(Locale.ROOT) + " - login - link social account"),
                 giveMeElementClick())
         )

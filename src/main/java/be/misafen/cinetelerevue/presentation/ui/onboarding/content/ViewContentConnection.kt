@@ -83,7 +83,7 @@ class ViewContentConnection: IAppSocialCallback {
 
             // Call read profile and get profile
             communicationMediatorImp.let { mediator ->
-                mediator.user?.let { user ->
+                mediator.getUser()?.let { user ->
                     readGetProfileViewModel.call(user.loginId)
                 }
             }

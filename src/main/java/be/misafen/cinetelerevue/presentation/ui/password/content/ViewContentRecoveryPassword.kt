@@ -65,7 +65,7 @@ class ViewContentRecoveryPassword {
      */
     internal fun addLiveDataObservers() {
         lifecycleOwner?.let {
-            recoveryPasswordFieldsViewModel?.mEmailAddressLiveData?.observe(
+            recoveryPasswordFieldsViewModel?.getMEmailAddressLiveData()?.observe(
                 it, observesEmailAddressLiveData
             )
         }
@@ -76,7 +76,7 @@ class ViewContentRecoveryPassword {
      * this one field.
      */
     internal fun removeLiveDataObservers() {
-        recoveryPasswordFieldsViewModel?.mEmailAddressLiveData?.removeObserver(
+        recoveryPasswordFieldsViewModel?.getMEmailAddressLiveData()?.removeObserver(
             observesEmailAddressLiveData
         )
     }

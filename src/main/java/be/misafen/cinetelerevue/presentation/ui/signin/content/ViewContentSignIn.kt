@@ -125,7 +125,7 @@ class ViewContentSignIn : IAppSocialCallback {
             // would request the profile again.
             loginViewModel.loggedLiveData.value = null
             communicationMediatorImp.let { cMediatorImp ->
-                cMediatorImp.user?.let { loginResponse ->
+                cMediatorImp.getUser()?.let { loginResponse ->
                     readGetProfileViewModel.call(loginResponse.loginId)
                 }
                 // A string literal selects the String overload of trackingLogin, not the Boolean
@@ -138,7 +138,7 @@ class ViewContentSignIn : IAppSocialCallback {
     private val observesLoginWithSocial = Observer<Boolean> {
         if (it) {
             communicationMediatorImp.let { cMediatorImp ->
-                cMediatorImp.user?.let { loginResponse ->
+                cMediatorImp.getUser()?.let { loginResponse ->
                     readGetProfileViewModel.call(loginResponse.loginId)
                 }
             }
@@ -178,7 +178,7 @@ class ViewContentSignIn : IAppSocialCallback {
         }
     }
 
-    private val observesHTTP401 = Observer<HttpErrorEnum> {
+    private val observesHTTP401 = Observer<HttpErrorEnum?> {
         if (it != null) {
             // A 401 response means bad credentials. The buttons come back, the loader is swapped
             // for the button text, and the summary error is shown along with an alert.
@@ -644,7 +644,7 @@ class ViewContentSignIn : IAppSocialCallback {
                 // The logged flag is also written to the EPG preferences, but only when the EPG
                 // mediator exists.
                 base.cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.let { mediatorImp ->
-                    be.misafen.epg.data.managers.EPGSharedPreferencesManager?.let { appShared ->
+                    mediatorImp.getEPGSharedPreferencesManager()?.let { appShared ->
                         appShared.writeLogged(true)
                     }
                 }

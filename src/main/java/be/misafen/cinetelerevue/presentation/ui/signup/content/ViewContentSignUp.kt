@@ -445,7 +445,7 @@ class ViewContentSignUp {
 
                     KeyboardUtils.hideKeyboard(
                         context = context,
-                        anyViewInYourView = it.activitySurfConnectedCreateAccountEditTextLastName
+                        editText = it.activitySurfConnectedCreateAccountEditTextLastName
                     )
 
                     (context as Activity).finish()
@@ -567,7 +567,7 @@ class ViewContentSignUp {
         binding?.let {
             it.activitySurfConnectedCreateAccountCardViewCreate.setOnClickListener{ _ ->
                 context?.let { context ->
-                    KeyboardUtils.hideKeyboard( context, anyViewInYourView = it.activitySurfConnectedCreateAccountEditTextLastName)
+                    KeyboardUtils.hideKeyboard( context, editText = it.activitySurfConnectedCreateAccountEditTextLastName)
                 }
 
                 // handleError() shows the field errors first; the account is created only when
