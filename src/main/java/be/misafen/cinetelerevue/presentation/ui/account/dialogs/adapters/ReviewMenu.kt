@@ -68,7 +68,7 @@ class ReviewMenu(private val ctxt: Context, private val dialog: BottomSheetDialo
         current = itemRatingAdapter.items[position]
     }
 
-    override fun setItem(item: ItemRating?) {
+    override fun setItem(item: ItemRating) {
 
     }
 
@@ -76,7 +76,7 @@ class ReviewMenu(private val ctxt: Context, private val dialog: BottomSheetDialo
 
     }
 
-    override fun onClickItem(position: Int, item: ItemRating?) {
+    override fun onClickItem(position: Int, item: ItemRating) {
         // Saved before setCurrent overwrites currentPosition, so the old icon can be
         // un-highlighted.
         previousPosition = currentPosition
