@@ -7,6 +7,7 @@ package com.smartadserver.android.library.ui;
 
 import android.content.Context;
 import android.os.Handler;
+import android.util.AttributeSet;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -20,6 +21,10 @@ public class SASBannerView extends FrameLayout {
 
     public SASBannerView(Context context) {
         super(context);
+    }
+
+    public SASBannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void loadAd(SASAdPlacement placement) {

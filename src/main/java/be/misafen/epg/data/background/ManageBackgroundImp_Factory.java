@@ -95,19 +95,19 @@ public final class ManageBackgroundImp_Factory implements Factory<ManageBackgrou
     return instance;
   }
 
-  public static ManageBackgroundImp_Factory create(Provider<FileAiringAttributesImp> fileAiringAttributesImpProvider,
-      Provider<FileCacheBroadcastImp> fileCacheBroadcastImpProvider,
-      Provider<FileCacheBroadcastsImp> fileCacheBroadcastsImpProvider,
-      Provider<FileCacheChannelImp> fileCacheChannelsImpProvider,
-      Provider<FileCacheContentImp> fileCacheContentImpProvider,
-      Provider<FileCacheImp> fileCacheImpProvider,
-      Provider<FileCacheListviewListImp> fileCacheListviewListImpProvider,
-      Provider<FileCacheOriginalBroadcastListImp> fileCacheOriginalBroadcastListImpProvider,
-      Provider<FileCacheVideosImp> fileCacheVideosImpProvider,
-      Provider<FileCategoriesImp> fileCategoriesImpProvider,
+  public static ManageBackgroundImp_Factory create(Provider<FileCacheImp> fileCacheImpProvider,
       Provider<FileChannelsImp> fileChannelsImpProvider,
+      Provider<FileCategoriesImp> fileCategoriesImpProvider,
+      Provider<FileAiringAttributesImp> fileAiringAttributesImpProvider,
       Provider<FileContentRatingsImp> fileContentRatingsImpProvider,
-      Provider<FileStartingPackImp> fileStartingPackImpProvider) {
+      Provider<FileStartingPackImp> fileStartingPackImpProvider,
+      Provider<FileCacheBroadcastImp> fileCacheBroadcastImpProvider,
+      Provider<FileCacheContentImp> fileCacheContentImpProvider,
+      Provider<FileCacheChannelImp> fileCacheChannelsImpProvider,
+      Provider<FileCacheBroadcastsImp> fileCacheBroadcastsImpProvider,
+      Provider<FileCacheVideosImp> fileCacheVideosImpProvider,
+      Provider<FileCacheOriginalBroadcastListImp> fileCacheOriginalBroadcastListImpProvider,
+      Provider<FileCacheListviewListImp> fileCacheListviewListImpProvider) {
     return new ManageBackgroundImp_Factory(fileAiringAttributesImpProvider, fileCacheBroadcastImpProvider, fileCacheBroadcastsImpProvider, fileCacheChannelsImpProvider, fileCacheContentImpProvider, fileCacheImpProvider, fileCacheListviewListImpProvider, fileCacheOriginalBroadcastListImpProvider, fileCacheVideosImpProvider, fileCategoriesImpProvider, fileChannelsImpProvider, fileContentRatingsImpProvider, fileStartingPackImpProvider);
   }
 
