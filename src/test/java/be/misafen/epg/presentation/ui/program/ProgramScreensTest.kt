@@ -1,0 +1,150 @@
+package be.misafen.epg.presentation.ui.program
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import be.misafen.epg.R
+import be.misafen.epg.builders.EPGBuilder
+import be.misafen.epg.data.utils.dates.ManagingCalendarImp
+import be.misafen.epg.domain.entities.epg.wrappers.ChannelBroadcasts
+import be.misafen.epg.domain.entities.response.Broadcast
+import be.misafen.epg.domain.entities.response.RequestResult
+import be.misafen.epg.presentation.ui.program.currently.CurrentlyFragment
+import be.misafen.epg.presentation.ui.program.day.DaysFragment
+import be.misafen.epg.presentation.ui.program.details.EPGDetailActivity
+import be.misafen.epg.presentation.ui.program.day.channels.viewpagerfragment.SelectedChannelFragment
+import be.misafen.epg.presentation.ui.program.tomorrow.TomorrowFragment
+import be.misafen.epg.presentation.ui.program.tonight.PrimesFragment
+import be.misafen.list.data.recyclerview.ListAdapter
+import be.misafen.thirdsdk.data.DidomiSDK
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.LocalServer
+import java.time.Duration
+import java.util.Calendar
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * The guide screens as the Program tab shows them (EPGBuilder.build() in an activity), on the
+ * stand-in server's data: each menu page, one channel's day and a broadcast's detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w411dp-h891dp-xxhdpi")
+class ProgramScreensTest {
+
+    private lateinit var activity: AppCompatActivity
+    private lateinit var program: ProgramFragment
+
+    @Before
+    fun openProgram() {
+        LocalServer.start()
+        val app: Application = RuntimeEnvironment.getApplication()
+        val loaded = CountDownLatch(1)
+        val builder = EPGBuilder().withContextV2(app)
+            .withLogoV2(R.drawable.epg_logo_ctr_background_transparent)
+            .withDidomiSDKV2(DidomiSDK(app, app))
+            .instantiate()
+            .initializeProgram(object : EPGBuilder.ReadyCallback {
+                override fun onLoaded() = loaded.countDown()
+                override fun onRequestFinished(request: Int) {}
+            })
+        assertTrue("guide loaded", loaded.await(30, TimeUnit.SECONDS))
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_DayNight_NoActionBar)
+        activity = controller.setup().get()
+        program = builder.build() as ProgramFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, program).commitNow()
+        settle()
+    }
+
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(100)
+    }
+
+    private fun page(): Fragment? = program.childFragmentManager.findFragmentById(R.id.fragment_program_container)
+
+    private fun click(list: RecyclerView, position: Int) {
+        var view: View? = list.findViewHolderForAdapterPosition(position)!!.itemView
+        while (view != null && !view.isClickable) view = (view as? android.view.ViewGroup)?.getChildAt(0)
+        view!!.performClick()
+        settle()
+    }
+
+    private fun openMenu(position: Int) = click(program.requireView().findViewById(R.id.fragment_programme_reycler_view_sub_menus), position)
+
+    private fun broadcasts(result: RequestResult): List<Broadcast> {
+        assertTrue("loaded: $result", result is RequestResult.Success<*>)
+        return ((result as RequestResult.Success<*>).data as List<*>).filterIsInstance<ChannelBroadcasts>().flatMap { it.broadcasts }
+    }
+
+    private fun day(broadcast: Broadcast) = Calendar.getInstance().apply { timeInMillis = broadcast.startTime() }.get(Calendar.DAY_OF_YEAR)
+
+    private fun Broadcast.startTime() = ManagingCalendarImp.create(airingStartDateTime).time
+
+    @Test
+    fun tonightThenTomorrowListTheirDaysPrimeTime() {
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
+        val tonight = page() as PrimesFragment
+        val tonightBroadcasts = broadcasts(tonight.getLocalPrimesViewModel.uiState.value)
+        assertTrue(tonightBroadcasts.isNotEmpty())
+        assertTrue(tonightBroadcasts.all { day(it) == today })
+
+        openMenu(2)
+        val tomorrow = page() as TomorrowFragment
+        val tomorrowBroadcasts = broadcasts(tomorrow.getLocalPrimesViewModel.uiState.value)
+        assertTrue(tomorrowBroadcasts.isNotEmpty())
+        assertTrue(tomorrowBroadcasts.all { day(it) == (today % 365) + 1 })
+    }
+
+    @Test
+    fun nowListsWhatAirsNow() {
+        openMenu(1)
+        val now = page() as CurrentlyFragment
+        val airing = broadcasts(now.getLocalNoPrimesNowViewModel.resultLiveData.value)
+        assertTrue(airing.isNotEmpty())
+        val time = System.currentTimeMillis()
+        assertTrue(airing.any { it.startTime() <= time })
+    }
+
+    @Test
+    fun aChannelOfTheGridOpensThatChannelsDay() {
+        openMenu(3)
+        val grid = (page() as DaysFragment).requireView().findViewById<RecyclerView>(R.id.fragment_days_recycler_view)
+        assertTrue(grid.adapter!!.itemCount > 0)
+        click(grid, 0)
+        assertEquals(View.VISIBLE, program.requireView().findViewById<View>(R.id.fragment_program_channels_container).visibility)
+        val channel = program.sharingDataViewModel.selectedChannels!![program.sharingDataViewModel.selectedChannelPosition]
+        val selected = program.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<SelectedChannelFragment>().first { it.isResumed }
+        val list = selected.requireView().findViewById<RecyclerView>(R.id.item_selected_fragment_recycler_view)
+        val shown = (list.adapter as ListAdapter).items.filterIsInstance<Broadcast>()
+        assertTrue(shown.isNotEmpty())
+        assertTrue(shown.all { it.airingChannelId == channel.id })
+    }
+
+    @Test
+    fun aBroadcastOpensItsDetailWithItsContent() {
+        val tonight = page() as PrimesFragment
+        val broadcast = broadcasts(tonight.getLocalPrimesViewModel.uiState.value).first()
+        program.sharingDataViewModel.detailViewPager2Broadcast = broadcast
+        program.sharingDataViewModel.detailViewPager2List = arrayListOf(broadcast)
+        val detail = Robolectric.buildActivity(EPGDetailActivity::class.java, EPGDetailActivity.newIntent(activity)).setup().get()
+        settle()
+        val content = detail.findViewById<RecyclerView>(R.id.item_broadcast_detail_content_recycler_view)
+        assertTrue((content.adapter as ListAdapter).items.isNotEmpty())
+        assertEquals(broadcast.title, detail.findViewById<android.widget.TextView>(R.id.item_broadcast_detail_title).text.toString())
+    }
+}
