@@ -122,6 +122,11 @@ public class Didomi {
         return userStatus;
     }
 
+    /** The script a WebView runs so that its page reads the stored answer (window.didomiState). */
+    public String getJavaScriptForWebView() {
+        return "window.didomiState = {didomiVendorsConsent: '" + userStatus.getConsentString() + "'};";
+    }
+
     public void addEventListener(DidomiEventListener listener) {
         listeners.add(listener);
     }

@@ -42,6 +42,8 @@ import be.misafen.groupe.presentation.ui.news.SelectedNewFragment;
 import be.misafen.groupe.presentation.ui.news.SelectedNewFragment_MembersInjector;
 import be.misafen.groupe.presentation.ui.news.detail.GroupDetailComposeFragment;
 import be.misafen.groupe.presentation.ui.news.detail.GroupDetailComposeFragment_MembersInjector;
+import be.misafen.groupe.presentation.ui.news.detail.viewpager.GroupDetailFragment;
+import be.misafen.groupe.presentation.ui.news.detail.viewpager.GroupDetailFragment_MembersInjector;
 import be.misafen.groupe.presentation.ui.news.detail.GroupParentDetailsFragment;
 import be.misafen.groupe.presentation.ui.news.detail.GroupParentDetailsFragment_MembersInjector;
 import be.misafen.groupe.presentation.viewmodels.ArticlesViewModel;
@@ -342,6 +344,11 @@ public final class DaggerGroupComponent {
       injectGroupParentDetailsFragment(groupParentDetailsFragment);
     }
 
+    @Override
+    public void inject(GroupDetailFragment groupDetailFragment) {
+      injectGroupDetailFragment(groupDetailFragment);
+    }
+
     /**
      * Despite the name, this returns the create-user use case, not the view model; callers get the
      * single scoped instance.
@@ -427,6 +434,15 @@ public final class DaggerGroupComponent {
       GroupBaseFragment_MembersInjector.injectViewState(instance, viewStateProvider.get());
       GroupBaseFragment_MembersInjector.injectGroupCommunicationMediatorImp(instance, groupCommunicationMediatorImpProvider.get());
       GroupDetailComposeFragment_MembersInjector.injectShareDataViewModel(instance, shareDataViewModelProvider.get());
+      return instance;
+    }
+
+    private GroupDetailFragment injectGroupDetailFragment(GroupDetailFragment instance) {
+      GroupBaseFragment_MembersInjector.injectGroupeSharedPreferrencesManager(instance, providesGroupeSharedPreferencesManagerProvider.get());
+      GroupBaseFragment_MembersInjector.injectMenuViewModel(instance, menuViewModelProvider.get());
+      GroupBaseFragment_MembersInjector.injectViewState(instance, viewStateProvider.get());
+      GroupBaseFragment_MembersInjector.injectGroupCommunicationMediatorImp(instance, groupCommunicationMediatorImpProvider.get());
+      GroupDetailFragment_MembersInjector.injectShareDataViewModel(instance, shareDataViewModelProvider.get());
       return instance;
     }
 

@@ -10,6 +10,7 @@ import be.misafen.groupe.presentation.ui.news.ParentNewsFragment
 import be.misafen.groupe.presentation.ui.news.SelectedNewFragment
 import be.misafen.groupe.presentation.ui.news.detail.GroupDetailComposeFragment
 import be.misafen.groupe.presentation.ui.news.detail.GroupParentDetailsFragment
+import be.misafen.groupe.presentation.ui.news.detail.viewpager.GroupDetailFragment
 
 import dagger.Component
 
@@ -43,6 +44,7 @@ interface GroupComponent {
     fun inject(fragment: SelectedNewFragment)
     fun inject(fragment: GroupDetailComposeFragment)
     fun inject(fragment: GroupParentDetailsFragment)
+    fun inject(fragment: GroupDetailFragment)
     val groupeSharedPreferrencesManager: GroupeSharedPreferrencesManager
     val groupeMisafenSSOHeaders: GroupeMisafenSSOHeaders
 

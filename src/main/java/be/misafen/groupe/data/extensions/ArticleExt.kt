@@ -12,8 +12,8 @@ import be.misafen.sdk.entities.actus.Article as ArticleSDK
 /**
  * Entries are added only for non-empty fields, so absent keys mean missing data, not empty values.
  */
-fun Article.giveMapAnalytics(idSso:String?):MutableMap<PianoEnum,String?>{
-    val toReturn = HashMap<PianoEnum, String?>()
+fun Article.giveMapAnalytics(idSso:String?):MutableMap<PianoEnum,String>{
+    val toReturn = HashMap<PianoEnum, String>()
     if (mainDestinationName.isNotEmpty()) {
         toReturn[PianoEnum.DESTINATION] = mainDestinationName
     }

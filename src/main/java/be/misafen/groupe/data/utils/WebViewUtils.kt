@@ -41,7 +41,7 @@ object WebViewUtils {
      * non-empty; otherwise an empty string is returned and an empty script tag is emitted.
      */
     @Throws(IOException::class)
-    fun giveMeGamAdvertising(context: Context, didomi: DidomiSDK): String {
+    internal fun giveMeGamAdvertising(context: Context, didomi: DidomiSDK): String {
         var scriptGamAdvertising = ""
         didomi.googleSDK?.let { google ->
             if (google.hasConsent()) {
@@ -77,7 +77,7 @@ object WebViewUtils {
     }
 
 
-    fun articleBody(
+    internal fun articleBody(
         context: Context,
         articleUrl: String,
         body: String,
@@ -140,7 +140,7 @@ object WebViewUtils {
      * the Didomi SDK is ready; otherwise the body comes back unchanged. Any exception during
      * matching is printed and swallowed, returning whatever was rewritten so far.
      */
-    fun treatDigitekaURL(body: String, didomi: DidomiSDK, articleUrl: String): String {
+    internal fun treatDigitekaURL(body: String, didomi: DidomiSDK, articleUrl: String): String {
         var newBody = body
         val matcher: Matcher
         try {

@@ -50,7 +50,7 @@ class ReadGetProfileViewModel
     internal var mProfileResponse: ReadProfileResponse? = null
 
 
-    fun getProfileResponse() : ReadProfileResponse? = mProfileResponse
+    val profileResponse: ReadProfileResponse? get() = mProfileResponse
 
     // Runs on the IO dispatcher and is cancelled with viewModelScope when the ViewModel is
     // cleared.

@@ -16,7 +16,7 @@ class RefreshArticleViewModel(val getArticlesUseCase: GetArticlesUseCase) : Grou
 
     internal var mRefreshArticlesCallback: RefreshArticlesCallback? = null
     internal var mRefreshArticlesPrimeCallback: RefreshArticlesPrimeCallback? = null
-    var mSwiperefresh: MutableLiveData<WrapperMenu?> = MutableLiveData()
+    var mSwiperefresh: MutableLiveData<WrapperMenu> = MutableLiveData()
 
     internal var findCibleArticleImp: IFindCibleArticle = FindCibleArticleImp()
 

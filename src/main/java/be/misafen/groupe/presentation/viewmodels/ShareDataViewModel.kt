@@ -26,7 +26,9 @@ class ShareDataViewModel @Inject constructor() {
      * Replaces rather than appends; every item must be an Article or the cast throws partway,
      * leaving the list partly filled.
      */
-    fun setNextsToRead(articles: ArrayList<IListViewType>) {
+    var nextsToRead: ArrayList<IListViewType>
+        get() = mNextsToRead.mapTo(ArrayList()) { it as IListViewType }
+        set(articles) {
         mNextsToRead.clear()
         for (article in articles) {
             mNextsToRead.add(article as Article)

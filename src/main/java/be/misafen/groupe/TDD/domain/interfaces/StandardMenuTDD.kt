@@ -29,12 +29,12 @@ class StandardMenuTDD: INewsMenu<Int>() {
     /**
      * Keeps the reset-then-set order callers expect, though both steps do nothing here.
      */
-    override fun onClickItem(position: Int, item: Int?) {
+    override fun onClickItem(position: Int, item: Int) {
         reset()
         setItem(item)
     }
 
-    override fun setItem(item: Int?) {
+    override fun setItem(item: Int) {
 
     }
 }

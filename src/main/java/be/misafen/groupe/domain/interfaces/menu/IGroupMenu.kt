@@ -37,7 +37,7 @@ abstract class IGroupMenu<T> {
     /**
      *  set item
      */
-    abstract fun setItem(item: T?)
+    abstract fun setItem(item: T)
 
     /**
      *  current position
@@ -52,7 +52,7 @@ abstract class IGroupMenu<T> {
     /**
      *  on click item
      */
-    abstract fun onClickItem(position: Int, item: T?)
+    abstract fun onClickItem(position: Int, item: T)
 
     /**
      *  reset

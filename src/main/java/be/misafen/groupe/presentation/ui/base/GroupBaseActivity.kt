@@ -14,7 +14,7 @@ abstract class GroupBaseActivity : AppCompatActivity() {
 
      override fun attachBaseContext(newBase: Context) {
         // Don't change the font size by user settings
-        overrideFontScale(this, newBase, 1.0f)
+        overrideFontScale(newBase, 1.0f)
         super.attachBaseContext(newBase)
     }
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
-import be.misafen.epg.presentation.ui.compose.getThemeColors
+import be.misafen.epg.presentation.ui.compose.themeColors
 
 /**
  * Shared by every use of this file and rewritten on each composition of

@@ -211,7 +211,7 @@ class ParentNewsFragment : Fragment() {
         // and would throw if it was never set.
         mActivity?.let {
             viewError = GroupError(it)
-            binding.fragmentParentNewsErrorContainer.addView(viewError.getView())
+            binding.fragmentParentNewsErrorContainer.addView(viewError.view)
         }
     }
 
@@ -240,7 +240,7 @@ class ParentNewsFragment : Fragment() {
         networkStateViewModel?.connectedLiveData?.observe(viewLifecycleOwner, observesNoNetwork)
         // The application context is saved only when none is stored yet; an existing one is never
         // replaced.
-        if(GroupDI.getContext() == null){
+        if(GroupDI.context == null){
             mActivity?.let {
                 GroupDI.saveContext(it.applicationContext)
             }
@@ -395,10 +395,7 @@ class ParentNewsFragment : Fragment() {
     }
 
     internal fun setTracking(){
-        GroupUtils.setTracking(
-            isViewPager = true,
-            itemPosition = -1
-        )
+        GroupUtils.setTracking(true, -1)
     }
 
     override fun onStop() {

@@ -256,7 +256,7 @@ class SelectedNewFragment : GroupBaseFragment() {
         isNotViewLoaded = true
     }
 
-    override fun getTrackingMap(): MutableMap<String, String> {
+    override fun getTrackingMap(): Map<String, String> {
         val loginId =
             if (GroupSharing.hasConsent) {
                 // The login id is only sent when consent is given; otherwise the tracking map gets

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.groupe.R
-import be.misafen.groupe.data.extensions.views.GroupImageView
+import be.misafen.groupe.data.extensions.views.GroupImageView.loadLargeTopRoundedCorners
+import be.misafen.groupe.data.extensions.views.GroupImageView.setArticlePackageLayout
 import be.misafen.groupe.data.managers.GroupeSharedPreferrencesManager
 import be.misafen.groupe.data.utils.ArticleContentUtils
 import be.misafen.groupe.data.utils.OverdrawUtils
@@ -57,9 +58,9 @@ class LargeArticleDelegateAdapter(
             manageOverdraw()
             dataBinding.article = large
             dataBinding.position = position
-            GroupImageView.loadLargeTopRoundedCorners(dataBinding.itemLargeArticleImage, large.largeURL)
+            dataBinding.itemLargeArticleImage.loadLargeTopRoundedCorners(large.largeURL)
             ArticleContentUtils.setTime(dataBinding.itemLargeArticleTime, large.pubDate)
-            GroupImageView.articlePackageLayout = dataBinding.itemLargeArticlePackageLayout, large.packageLayout
+            dataBinding.itemLargeArticlePackageLayout.setArticlePackageLayout(large.packageLayout)
             // This applies the binding variables now rather than on the next frame, so a recycled
             // row does not briefly show the previous article.
             dataBinding.executePendingBindings()

@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.epg.domain.entities.enums.EPGModeEnum
 import be.misafen.epg.presentation.ui.compose.CtrTheme
-import be.misafen.epg.presentation.ui.compose.getThemeColors
+import be.misafen.epg.presentation.ui.compose.themeColors
 import be.misafen.groupe.R
 import be.misafen.groupe.data.logger.GroupLogger
 import be.misafen.groupe.data.managers.GroupeSharedPreferrencesManager
@@ -98,7 +98,7 @@ class StandardArticleDelegateAdapter(
                 }
                 // This logs on every recomposition of the row, not only on bind.
                 GroupLogger.log("---------------- is dark $isDark - ${standard.title}")
-                CtrTheme(isDarkTheme = isDark) {
+                CtrTheme(darkTheme = isDark) {
                     NextArticlesToTReadCellComposable(standard)
                 }
             }
@@ -225,19 +225,19 @@ class StandardArticleDelegateAdapter(
 
 
             GroupSharing.trackingMnager?.track(
-                event = AnalyticsEventEnum.PIANO,
-                analyticsData = Analytics.PianoAnalytics(
-                    eventData = PianoUtils.getElementTrackingMap(
-                        publicationNumber = if (GroupSharing.hasConsent) delegateAdapter.groupSharedPreferencesManager.loginId else null,
+                eventName = AnalyticsEventEnum.PIANO,
+                information = Analytics.PianoAnalytics(
+                    map = PianoUtils.getElementTrackingMap(
+                        idSso = if (GroupSharing.hasConsent) delegateAdapter.groupSharedPreferencesManager.loginId else null,
                         event = EventEnum.ARTICLE_CLICK,
-                        url = URLUtils.getArticleURLSharing(
+                        pathExtra = URLUtils.getArticleURLSharing(
                             article.url,
                             article.socialSharingBaseUrl
                         ),
-                        name = article.title,
-                        categories = listOf(article.nid),
+                        titleExtra = article.title,
+                        extraInfo = listOf(article.nid),
                     ),
-                    pName = PianoEnum.ELEMENT_CLICK.toString()
+                    event = PianoEnum.ELEMENT_CLICK.toString()
                 )
             )
 

@@ -47,17 +47,16 @@ class GroupDetailActivity : GroupBaseActivity() {
             .commit()
     }
 
-    fun getFragment():Fragment {
-        // Assumes at least one fragment is attached; this throws on an empty list, and index 0 is
-        // the one added in setParentDetailFragment.
-        return supportFragmentManager.fragments[0]
-    }
+    // Assumes at least one fragment is attached; this throws on an empty list, and index 0 is
+    // the one added in setParentDetailFragment.
+    val fragment: Fragment
+        get() = supportFragmentManager.fragments[0]
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // The fragment check runs after the default back handling, on whatever fragment remains
         // first.
         super.onBackPressed()
-        if(getFragment() is GroupParentDetailsFragment){
+        if(fragment is GroupParentDetailsFragment){
             // Clears the shared menu destination when leaving the parent details screen.
             GroupMenuSharing.destination = null
         }

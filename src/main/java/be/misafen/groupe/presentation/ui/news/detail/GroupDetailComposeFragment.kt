@@ -93,6 +93,7 @@ import be.misafen.groupe.data.logger.GroupLogger
 import be.misafen.groupe.data.utils.DateFormatUtils
 import be.misafen.groupe.data.utils.GroupDarkModeUtils
 import be.misafen.groupe.data.utils.URLUtils
+import be.misafen.groupe.data.utils.SystemIntentImp
 import be.misafen.groupe.data.utils.WebViewUtils
 import be.misafen.groupe.data.utils.getWebViewChromeClient
 import be.misafen.groupe.di.GroupDI
@@ -163,7 +164,7 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
 
     @Inject
     lateinit var shareDataViewModel: ShareDataViewModel
-    private lateinit var article: Article
+    internal lateinit var article: Article
     private var isVideo: Boolean = false
     private var videoPrincipalWebView: WebView? = null
     private var bodyWebView: WebView? = null
@@ -449,13 +450,13 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
                 // GROUP_MEDIA_PRINCIPAL format below.
                 val html = article.mediasFirstUrls?.video ?: ""
                 val link =
-                    html.giveMeCorrectURL(
+                    giveMeCorrectURL(html,
                         if (html.isNotEmpty() && html.contains("youtube")) URLEnum.YOUTUBE_EMBED
                         else URLEnum.GROUP_MEDIA_PRINCIPAL,
                         it,
                         html,
-                        sWidth = (screenHeight * 2).toString(),
-                        sHeight = screenHeight.dp.toString()
+                        youtubeIframeWidth = (screenHeight * 2).toString(),
+                        youtubeIframeHeight = screenHeight.dp.toString()
                     )
                 val htmlFinal = link.toUltimediaIframe(html)
                 val mWebView = remember {
@@ -1100,10 +1101,10 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
     private fun trackSeeMoreClick(url: String? = null, nid: String? = null) {
         val loginId = if(GroupSharing.hasConsent) manageContent.groupSharedPreferences?.loginId else null
         val trackingMap = PianoUtils.getElementTrackingMap(
-            eventEnum = EventEnum.ARTICLES_SEE_MORE_CLICK,
-            loginId = loginId,
-            url = url,
-            typeIdList = if(nid == null) null else listOf(nid)
+            event = EventEnum.ARTICLES_SEE_MORE_CLICK,
+            idSso = loginId,
+            pathExtra = url,
+            extraInfo = if(nid == null) null else listOf(nid)
         )
         GroupSharing.trackingMnager?.track(
             AnalyticsEventEnum.PIANO,
@@ -1126,14 +1127,29 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
         )
     }
 
+    /** Back icon of the toolbar: closes the detail screen. */
+    internal fun onBackClick() {
+        requireActivity().finish()
+    }
+
+    /**
+     * Share icon of the toolbar: the sharing URL is built from the article URL and its social
+     * base, and the same value is tracked and handed on to the system share sheet.
+     */
+    internal fun onShareClick() {
+        val articleUrl = URLUtils.getArticleURLSharing(article.url, article.socialSharingBaseUrl)
+        trackShareClick(articleUrl)
+        SystemIntentImp.share(requireContext(), articleUrl)
+    }
+
     private fun trackShareClick(sharedUrl: String) {
         val loginId = if(GroupSharing.hasConsent) manageContent.groupSharedPreferences?.loginId else null
         val trackingMap = PianoUtils.getElementTrackingMap(
-            eventEnum =
+            event =
                 EventEnum.ARTICLE_SHARE,
-            loginId = loginId,
-            url = sharedUrl,
-            typeIdList = listOf(article.nid)
+            idSso = loginId,
+            pathExtra = sharedUrl,
+            extraInfo = listOf(article.nid)
         )
         GroupSharing.trackingMnager?.track(
             AnalyticsEventEnum.PIANO,

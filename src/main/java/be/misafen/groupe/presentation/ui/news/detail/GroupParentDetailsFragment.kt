@@ -120,7 +120,7 @@ class GroupParentDetailsFragment : Fragment(), ISmartAdAdViewPagerParentFragment
         screenIsShown()
     }
 
-    fun manageArticle(requestResult: RequestResult<Article?>) {
+    fun manageArticle(requestResult: RequestResult<Article>) {
         requestResult.data?.let {
             val article = be.misafen.groupe.domain.entities.news.Article()
             article.from(it)

@@ -49,11 +49,11 @@ class SelectedNewViewPager {
 
         // The view model records the menu position before the pager moves to it, so both start on
         // the same page.
-        this.shareDataViewModel!!.selectedNewMenuPos = GroupMenuSharing.menuPosition
+        this.shareDataViewModel!!.selectedNewMenuPos = GroupMenuSharing.getMenuPosition()
 
         // Setting currentItem here can fire onPageSelected on listeners added earlier; the
         // listener below is only added afterwards.
-        pager.currentItem = GroupMenuSharing.menuPosition
+        pager.currentItem = GroupMenuSharing.getMenuPosition()
         (this.mediator as GroupNewsMenuMediatorImp).notifyObserver(
             SelectedFragmentMediator.FROM_VIEW_PAGER
         )

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import be.misafen.epg.data.extensions.views.ImageView
+import be.misafen.epg.data.extensions.views.ImageView.loadStandard
 import be.misafen.groupe.R
 import be.misafen.groupe.data.utils.DPUtils
 import be.misafen.list.databinding.ListItemViewSmartAdNativeAdsLandscapeBinding
@@ -96,12 +96,12 @@ class GroupSmartAdIntegrationNativeDelegateAdapter(
                     // ------
                     didomiSDK.giveMeAdManager()
                         ?.loadAd(
-                            infoAd = SDKAdInfo(
+                            adInfo = SDKAdInfo(
                                 adFormat = SDKAdFormat.NATIVE,
                                 viewGroup = dataBinding!!.root as ViewGroup,
                                 pageId = SmartAdPageIdEnum.NEWS.pageId,
-                                keywords = BuildKeyValueUtils.buildPageAdTop(),
-                                observer = groupSmartAdIntegrationNativeViewHolder?.observer
+                                keyword = BuildKeyValueUtils.buildPageAdTop(),
+                                nativeObserver = groupSmartAdIntegrationNativeViewHolder?.observer
                             )
                         )
                     // ------
@@ -141,10 +141,7 @@ class GroupSmartAdIntegrationNativeDelegateAdapter(
                                 nativeElement.icon?.let {
                                     // No icon leaves the image view untouched, still at the 140dp
                                     // width set above.
-                                    ImageView.loadStandard(
-                                        db.listItemViewSmartAdNativeAdsLandscapeImage,
-                                        it.url
-                                    )
+                                    db.listItemViewSmartAdNativeAdsLandscapeImage.loadStandard(it.url)
                                 }
 
                                 // Populate title and sponsored TextView

@@ -83,8 +83,8 @@ class GroupSmartAdLeaderBoardDelegateAdapter(
                             // The shared leaderboard cache is reset first so page id, keywords and
                             // target view from an earlier load are not reused.
                             this.reset()
-                            this.pageId = pageId = SmartAdPageIdEnum.NEWS.pageId
-                            this.keyword = keywords = BuildKeyValueUtils.buildLeaderBoard()
+                            this.pageId = SmartAdPageIdEnum.NEWS.pageId
+                            this.keyword = BuildKeyValueUtils.buildLeaderBoard()
                             this.viewGroup = dataBinding?.root as ViewGroup
                             // loadAd runs last, after every setting above has been applied to the
                             // cache.

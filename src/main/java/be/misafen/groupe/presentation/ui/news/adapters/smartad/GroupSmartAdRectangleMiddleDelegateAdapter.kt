@@ -73,11 +73,11 @@ class GroupSmartAdRectangleMiddleDelegateAdapter(
                 // Load ad with SmartAd
                 // -----
                 didomiSDK.giveMeAdManager()?.loadAd(
-                    infoAd = SDKAdInfo(
+                    adInfo = SDKAdInfo(
                         adFormat = SDKAdFormat.RECTANGLE_MIDDLE,
                         viewGroup = dataBinding!!.root as ViewGroup,
                         pageId = SmartAdPageIdEnum.NEWS.pageId,
-                        keywords = BuildKeyValueUtils.buildPageAdMiddle()
+                        keyword = BuildKeyValueUtils.buildPageAdMiddle()
                     )
                 )
                 // -----
@@ -103,7 +103,7 @@ class GroupSmartAdRectangleMiddleDelegateAdapter(
             // ---
             GroupDelegateAdapterUtils.managePlaceholder(
                 groupeSharedPreferrencesManager = delegateAdapter.groupeSharedPreferrencesManager,
-                placeHolder = db.listItemViewSmartAdPlaceholder
+                view = db.listItemViewSmartAdPlaceholder
             )
             // ---
 

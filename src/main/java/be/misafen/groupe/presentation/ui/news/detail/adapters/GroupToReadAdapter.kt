@@ -6,7 +6,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import be.misafen.groupe.data.extensions.views.GroupImageView
+import be.misafen.groupe.data.extensions.views.GroupImageView.loadRightRoundedCorners
+import be.misafen.groupe.data.extensions.views.GroupImageView.setArticlePackageLayout
 import be.misafen.groupe.data.managers.GroupeSharedPreferrencesManager
 import be.misafen.groupe.data.utils.ArticleContentUtils
 import be.misafen.groupe.databinding.ItemGroupToReadBinding
@@ -70,8 +71,8 @@ class GroupToReadAdapter( private val context: Context,
             db.position = position
 
             ArticleContentUtils.setTime(db.itemToReadTime, item.pubDate)
-            GroupImageView.loadRightRoundedCorners(db.itemToReadImage, item.smallURL)
-            GroupImageView.articlePackageLayout = db.itemToReadPackagelayout, item.packageLayout
+            db.itemToReadImage.loadRightRoundedCorners(item.smallURL)
+            db.itemToReadPackagelayout.setArticlePackageLayout(item.packageLayout)
 
             // Applies the bindings now rather than on the next frame, so a recycled row does not
             // briefly show the previous article.

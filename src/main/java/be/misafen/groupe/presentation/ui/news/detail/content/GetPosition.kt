@@ -9,7 +9,7 @@ class GetPosition( val article: Article, val shareDataViewModel: ShareDataViewMo
      * Matches by title only and returns the first hit. With no match, or an empty list, it falls
      * back to selectedNewMenuPos.
      */
-    fun getPosition(): Int{
+    val position: Int get() {
         var find = false
         var i = -1
 

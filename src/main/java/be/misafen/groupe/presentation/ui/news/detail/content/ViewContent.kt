@@ -15,7 +15,7 @@ import androidx.core.view.get
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import be.misafen.groupe.R
-import be.misafen.groupe.data.extensions.views.GroupImageView
+import be.misafen.groupe.data.extensions.views.GroupImageView.loadWithCenterCrop
 import be.misafen.groupe.data.logger.GroupLogger
 import be.misafen.groupe.data.managers.GroupeSharedPreferrencesManager
 import be.misafen.groupe.data.mediator.GroupCommunicationMediatorImp
@@ -436,7 +436,7 @@ class ViewContent: IGroupViewContentVisibility, IGroupViewContentRefreshAd, IGro
 
                     // The header image is filled with the center-crop loader. Credit, date, author
                     // and destination are delegated to helpers that take nullable article fields.
-                    GroupImageView.loadWithCenterCrop(b.fragmentGroupDetailImage, a.imageUrl)
+                    b.fragmentGroupDetailImage.loadWithCenterCrop(a.imageUrl)
 
                     ArticleContentUtils.groupSetCredit( b.fragmentGroupDetailCredit, a.credit)
 
@@ -501,8 +501,8 @@ class ViewContent: IGroupViewContentVisibility, IGroupViewContentRefreshAd, IGro
                         // The following articles are chosen from the current menu position and
                         // stored in the shared view model for the adapter.
                         val gettingNextArticlesImp = GettingNextArticlesImp(shareDataViewModel)
-                        val nextsToRead = gettingNextArticlesImp.getNextArticles(getPosition.getPosition())
-                        shareDataViewModel.setNextsToRead(nextsToRead)
+                        val nextsToRead = gettingNextArticlesImp.getNextArticles(getPosition.position)
+                        shareDataViewModel.nextsToRead = nextsToRead
                     }
                 }
             }
@@ -544,7 +544,7 @@ class ViewContent: IGroupViewContentVisibility, IGroupViewContentRefreshAd, IGro
             getPosition?.also { getPosition ->
                 binding?.also {
                     it.fragmentGroupDetailDestinationName.setOnClickListener {
-                        val menuPosition = getPosition.getPosition()
+                        val menuPosition = getPosition.position
 
                         val i = Intent()
                         // The menu position is returned through the activity result so the caller

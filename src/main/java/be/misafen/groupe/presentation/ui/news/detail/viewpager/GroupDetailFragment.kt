@@ -62,7 +62,7 @@ class GroupDetailFragment : GroupBaseFragment(),
 
             // Clearing the value stops the click from being handled again when the observer is
             // attached once more on the next onStart.
-            manageArticleViewModel.mClickedLiveData.value = null
+            manageArticleViewModel.setValueToClickedLiveData(null)
         }
     }
 

@@ -20,6 +20,7 @@ import be.misafen.groupe.presentation.viewmodels.GroupSharing
 import be.misafen.list.domain.interfaces.viewtype.IListViewType
 import be.misafen.sdk.entities.ad.SDKAdInfo
 import be.misafen.sdk.entities.ad.SDKEntityAdLoaded
+import be.misafen.thirdsdk.data.ad.cache.AdNativeCacheImp
 import be.misafen.sdk.entities.enums.ad.SDKAdFormat
 import be.misafen.thirdsdk.domain.entities.enums.AdSizeEnum
 import be.misafen.thirdsdk.domain.entities.enums.SmartAdPageIdEnum
@@ -57,18 +58,18 @@ class ManageAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IGroupAdViewCont
             R.color.group_cell_background_dark,
         )
         GroupDelegateAdapterUtils.setCorrectMargins(
-            isThirdOverdraw = true,
-            containView = viewGroup,
+            isDetail = true,
+            viewGroup = viewGroup,
         )
 
         // Any previous ad or placeholder is removed from both containers before a new load, so a
         // second call never stacks two banners.
         clearAdContainer()
-        val adManagerBuilder = SDKAdInfo(
-            format = SDKAdFormat.LEADERBOARD,
-            adContainer = viewGroup,
-            adParameters = BuildKeyValueUtils.buildPageAdTop(),
-            adLoadedInterface = this,
+        val adManagerBuilder = SDKAdInfo<SASBannerView, AdNativeCacheImp.IThirdSDKNative>(
+            adFormat = SDKAdFormat.LEADERBOARD,
+            viewGroup = viewGroup,
+            keyword = BuildKeyValueUtils.buildPageAdTop(),
+            observer = this,
             pageId = SmartAdPageIdEnum.NEWS.pageId
         )
         // This object is passed as adLoadedInterface, so the result comes back through adLoaded or
@@ -79,7 +80,7 @@ class ManageAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IGroupAdViewCont
     override fun addLeaderboard(list: ArrayList<IListViewType>) {
         // Only checks that a window exists; the leaderboard is not inserted into list, it is
         // loaded into the fixed binding container.
-        viewContent?.viewWindow ?: return
+        viewContent?.getViewWindow() ?: return
         val groupSharedPreferences = viewContent?.groupSharedPreferences ?: return
         val bindingWithoutNull = binding ?: return
         val adManager = GroupSharing.didomiSDK?.giveMeAdManager() ?: return
@@ -91,16 +92,16 @@ class ManageAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IGroupAdViewCont
             R.color.group_cell_background_dark,
         )
         GroupDelegateAdapterUtils.setCorrectMargins(
-            isThirdOverdraw = true,
-            containView = bindingWithoutNull.fragmentGroupDetailAdSmartContainer,
+            isDetail = true,
+            viewGroup = bindingWithoutNull.fragmentGroupDetailAdSmartContainer,
         )
 
         clearAdContainer()
-        val adManagerBuilder = SDKAdInfo(
-            format = SDKAdFormat.LEADERBOARD,
-            adContainer = bindingWithoutNull.fragmentGroupDetailAdSmartContainer,
-            adParameters = BuildKeyValueUtils.buildPageAdTop(),
-            adLoadedInterface = this,
+        val adManagerBuilder = SDKAdInfo<SASBannerView, AdNativeCacheImp.IThirdSDKNative>(
+            adFormat = SDKAdFormat.LEADERBOARD,
+            viewGroup = bindingWithoutNull.fragmentGroupDetailAdSmartContainer,
+            keyword = BuildKeyValueUtils.buildPageAdTop(),
+            observer = this,
             pageId = SmartAdPageIdEnum.NEWS.pageId,
         )
         adManager.loadAd(adManagerBuilder)
