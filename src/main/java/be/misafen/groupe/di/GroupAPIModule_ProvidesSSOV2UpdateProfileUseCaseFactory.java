@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Holds only the module reference; each get call goes back to it for the update-profile (v2) use case.
+ * Holds only the module reference; each get call goes back to it for the SSO v2 update-profile use case.
  */
 public final class GroupAPIModule_ProvidesSSOV2UpdateProfileUseCaseFactory implements Factory<SSOV2UpdateProfileUseCase> {
   private final GroupAPIModule module;
