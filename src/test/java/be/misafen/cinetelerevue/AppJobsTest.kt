@@ -1,0 +1,167 @@
+package be.misafen.cinetelerevue
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.recyclerview.widget.RecyclerView
+import be.misafen.cinetelerevue.domain.entities.enums.ModeEnum
+import be.misafen.cinetelerevue.presentation.application.CineTeleRevueApp
+import be.misafen.cinetelerevue.presentation.ui.account.AccountFragment
+import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
+import be.misafen.cinetelerevue.presentation.ui.onboarding.ConnectionActivity
+import be.misafen.cinetelerevue.presentation.ui.signin.SignInActivity
+import be.misafen.cinetelerevue.presentation.ui.signup.SignUpActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
+import stubs.server.LocalServer
+import java.time.Duration
+
+/**
+ * The app's jobs through its own screens, against the local stand-in server (accounts in
+ * stubs/data/sso/accounts.json): sign in, sign up, logout, dark mode, a pushed deep link.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AppJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as CineTeleRevueApp
+    private val prefs get() = app.appComponent.appSharedPreferencesManager
+
+    @Before
+    fun server() {
+        LocalServer.start()
+    }
+
+    @Test
+    fun signInChecksThePassword() {
+        val wrong = signIn("not-the-password")
+        assertEquals(View.VISIBLE, wrong.findViewById<View>(R.id.activity_surf_connected_sign_in_summary_error).visibility)
+        assertNotEquals(HomeActivity::class.java.name, next(wrong))
+        assertFalse(prefs.getLogged())
+
+        val right = signIn("demo1234")
+        assertEquals(HomeActivity::class.java.name, next(right))
+        assertTrue(prefs.getLogged())
+    }
+
+    @Test
+    fun signUpWithAnEmptyFieldShowsItsErrorAndSendsNothing() {
+        val activity = open(Intent(app, SignUpActivity::class.java))
+        type(activity, R.id.activity_surf_connected_create_account_edit_text_last_name, "Lambert")
+        type(activity, R.id.activity_surf_connected_create_account_edit_text_email_address, "new@example.com")
+        type(activity, R.id.activity_surf_connected_create_account_edit_text_pwd, "secret123")
+        type(activity, R.id.activity_surf_connected_create_account_edit_text_confirm_pwd, "secret123")
+        activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create).performClick()
+        settle()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.activity_surf_connected_create_account_error_first_name).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.activity_surf_connected_create_account_error_last_name).visibility)
+        assertTrue(activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create).isEnabled)
+    }
+
+    @Test
+    fun logoutFromTheAccountTabGoesBackToTheWelcomeScreen() {
+        signIn("demo1234")
+        val home = accountTab()
+        click(home, withText(home.window.decorView, app.getString(R.string.account_item_logout)))
+        assertEquals(ConnectionActivity::class.java.name, next(home))
+        assertFalse(prefs.getLogged())
+    }
+
+    @Test
+    fun darkModeSwitchTurnsTheNightModeOnAndOff() {
+        signIn("demo1234")
+        val home = accountTab()
+        click(home, home.findViewById(R.id.item_account_switch_image))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(ModeEnum.DARK.value, prefs.getNightMode())
+        click(home, home.findViewById(R.id.item_account_switch_image))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(ModeEnum.LIGHT.value, prefs.getNightMode())
+    }
+
+    /** A pushed message opens the launcher with its link; the app follows it to the linked tab. */
+    @Test
+    fun aPushedDeepLinkOpensItsScreen() {
+        signIn("demo1234")
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component
+        var intent: Intent? = Intent(Intent.ACTION_VIEW, Uri.parse("cinetelerevue://app/account")).setComponent(launcher)
+        var activity: Activity? = null
+        while (intent != null && activity !is HomeActivity) {
+            activity = open(intent)
+            intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        }
+        val home = activity as HomeActivity
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.activity_home_fragment_container_view) is AccountFragment)
+    }
+
+    private fun signIn(password: String): SignInActivity {
+        val activity = open(Intent(app, SignInActivity::class.java)) as SignInActivity
+        type(activity, R.id.activity_surf_connected_sign_in_email_address_edit_text, "demo@example.com")
+        type(activity, R.id.activity_surf_connected_sign_in_password_edit_text, password)
+        activity.findViewById<View>(R.id.activity_surf_connected_sign_in_button_container).performClick()
+        settle()
+        return activity
+    }
+
+    private fun accountTab(): HomeActivity {
+        val home = open(HomeActivity.newIntent(app)) as HomeActivity
+        val tabs = home.findViewById<RecyclerView>(R.id.activity_home_bottom_navigation)
+        click(home, tabs.getChildAt(tabs.childCount - 1))
+        return home
+    }
+
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    private fun next(activity: Activity): String? =
+        (shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.component?.className
+
+    private fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun click(activity: Activity, target: View?) {
+        var view = target
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle()
+    }
+
+    /** Runs the main looper while the app's network and database work completes. */
+    private fun settle() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        repeat(20) {
+            for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
+                callback.onAvailable(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1))
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+}
