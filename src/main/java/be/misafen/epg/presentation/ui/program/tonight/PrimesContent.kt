@@ -1,5 +1,6 @@
 package be.misafen.epg.presentation.ui.program.tonight
 
+import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -23,7 +24,7 @@ fun PrimesContent(fragment: PrimesFragment, stateResult: RequestResult) {
             val list = ArrayList(stateResult.data as List<IListViewType>)
             LaunchedEffect(stateResult) { fragment.viewContent.manageResult(list) }
             fragment.viewContent.dataBinding?.let { binding ->
-                AndroidView(factory = { binding.root }, modifier = Modifier.fillMaxSize())
+                AndroidView(factory = { (binding.root.parent as? ViewGroup)?.removeView(binding.root); binding.root }, modifier = Modifier.fillMaxSize())
             }
         }
     }
