@@ -436,6 +436,8 @@ object StreamingSDK :
         // The filter is reset before the title request because that request reads
         // SharingData.start as its offset.
         SharingData.resetFilter()
+        // The catalogue pages on from this first page, so its pages are as long as this one.
+        SharingData.paginationNumber = defaultTitleNumber
         titleCallback?.let {
             MisafenRepository.streaming
                 .getTitleThematics(SharingData.start, defaultTitleNumber, it)

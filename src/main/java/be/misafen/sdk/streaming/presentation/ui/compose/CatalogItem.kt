@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
@@ -40,7 +41,13 @@ fun CatalogItem(item: ItemCatalog, state: Boolean) {
             contentDescription = item.name,
             modifier = Modifier.layoutId("logo").size(dim_40)
         )
-        Text(text = item.name, style = switchTextFilterCatalogStyle, modifier = Modifier.layoutId("label"))
+        Text(
+            text = item.name,
+            style = switchTextFilterCatalogStyle.merge(
+                color = colorResource(id = if (StreamingSDK.darkMode) StreamingSDK.sdkConfiguration.darkTheming.headerStyle.textColorId else StreamingSDK.sdkConfiguration.lightTheming.headerStyle.textColorId)
+            ),
+            modifier = Modifier.layoutId("label")
+        )
         Checkbox(
             checked = state,
             onCheckedChange = { item.onClickPortrait?.invoke(item) },

@@ -75,8 +75,9 @@ fun CatalogsCompose(){
     }
 }
 fun instantiateViewModels(){
-    elements.forEach { _ ->
-        viewModels.add(HeaderFilterViewViewModel())
+    viewModels.clear()
+    elements.forEach { element ->
+        viewModels.add(HeaderFilterViewViewModel().apply { updateCheckbox((element as? ItemCatalog)?.checked == true) })
     }
 }
 fun setURLAndURLDark(item:ItemCatalog){
@@ -99,7 +100,7 @@ fun getCatalogIdsFromSharedPreferences() : String {
 }
 fun giveMeCatalogs(){
     // The list is cleared before refilling so that a second call does not duplicate entries;
-    // viewModels is not cleared here and keeps growing if instantiateViewModels runs again.
+    // instantiateViewModels then gives each entry a view model holding its checked state.
     if (elements.isNotEmpty())
         elements.clear()
     val catalogIds = getCatalogIdsFromSharedPreferences()
@@ -371,7 +372,7 @@ fun giveMeButtonConstraintSet() : ConstraintSet {
 
         constrain(button){
             linkTo(start = parent.start, end = parent.end)
-            bottom.linkTo(parent.bottom)
+            linkTo(top = parent.top, bottom = parent.bottom)
         }
 
         constrain(text){

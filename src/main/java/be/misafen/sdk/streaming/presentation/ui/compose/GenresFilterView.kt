@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -18,6 +19,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
@@ -50,13 +52,18 @@ fun instantiateViewModels(list: ListViewModel, search: SearchViewModel) {
     searchViewModel = search
 }
 
-/** Fills the list model with the genres saved in the views SDK by the catalogue header. */
+/**
+ * Fills the list model with the genres saved in the views SDK by the catalogue header. Called while
+ * composing, so the list is read unobserved: the screen recomposing on its own write would loop.
+ */
 fun giveMeGenres() {
     listViewModel?.let { model ->
-        model.reset()
-        (ViewSDKHelper.communication as ViewSDKCommunicationImp).savedMenuItems
-            ?.filterIsInstance<GenreMenu>()
-            ?.forEach { model.addElement(it) }
+        Snapshot.withoutReadObservation {
+            model.reset()
+            (ViewSDKHelper.communication as ViewSDKCommunicationImp).savedMenuItems
+                ?.filterIsInstance<GenreMenu>()
+                ?.forEach { model.addElement(it) }
+        }
     }
 }
 
@@ -111,7 +118,7 @@ fun GenresCompose() {
 private fun GenreItem(genre: GenreMenu, onClick: () -> Unit) {
     ConstraintLayout(
         constraintSet = ConstraintSet(ItemGenreConstraintSet),
-        modifier = Modifier.fillMaxWidth().height(dim_50).clickable(onClick = onClick)
+        modifier = Modifier.fillMaxWidth().height(dim_50).clickable(onClick = onClick).padding(dim_15)
     ) {
         Text(text = genre.title, style = itemGenreNameStyle, modifier = Modifier.layoutId("name"))
         Icon(

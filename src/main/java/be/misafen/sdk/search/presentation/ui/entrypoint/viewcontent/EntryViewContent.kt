@@ -620,7 +620,7 @@ class EntryViewContent :
      * null back so the same state is not handled twice. Only a false value shows the no-network
      * view; true just resets.
      */
-    private val observesNetworkAvailable = Observer<Boolean> {
+    private val observesNetworkAvailable = Observer<Boolean?> {
         if (it != null) {
             if (!it) {
                 loadingVisibility(View.GONE)

@@ -310,6 +310,8 @@ internal class EntryViewContent :
         resetScrollPosition()
         finishingSwipeRefreshEvent()
         ViewSDKHelper.communication.savePersistentCatalogIds(giveMePersistentCatalogIds())
+        // The rows of the former choice go, as for a category or genre choice.
+        clearContentsListAdapter()
         filtering()
     }
 
@@ -1452,7 +1454,8 @@ internal class EntryViewContent :
                     thematicContentsViewModel?.let { viewModel ->
                         requestResult.data?.let { data ->
                             resetRecyclerviewFromSwipeRefreshEvent()
-                            manageContents(viewModel.treatList(data))
+                            val contents = viewModel.treatList(data)
+                            manageContents(contents)
                             loadingVisibility(View.INVISIBLE)
                             recyclerViewVisibility(View.VISIBLE)
                             finishingSwipeRefreshEvent()
@@ -1460,6 +1463,9 @@ internal class EntryViewContent :
                             // Clears the loading flag last so the scroll listener cannot paginate
                             // while this page is still being applied.
                             canLoadMore()
+                            // A page too short to scroll asks the next one; an empty list with no
+                            // page left shows the no-data view.
+                            if (contents.forcingPagination()) paginate() else manageContentEmpty()
                         }
                     }
                 }

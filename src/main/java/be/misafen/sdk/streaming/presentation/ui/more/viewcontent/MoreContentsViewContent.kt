@@ -130,7 +130,7 @@ internal class MoreContentsViewContent : ViewSDKViewContentContext,
         }
 
 
-    private val observesLoading: Observer<Boolean> = Observer {
+    private val observesLoading: Observer<Boolean?> = Observer {
         // Only a true value removes the loading row. The flag is then reset so a later
         // re-observation does not remove it again.
         if (it == true) {
