@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetwork
+import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.LocalServer
 import java.io.File
 import java.io.FileOutputStream
@@ -48,6 +49,7 @@ class StartApp {
     @Test
     fun run() {
         LocalServer.start()
+        AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         System.getProperty("start.link")?.let { intent = Intent(Intent.ACTION_VIEW, Uri.parse(it)).setComponent(intent!!.component) }
