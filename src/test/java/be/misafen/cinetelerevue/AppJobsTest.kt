@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
+import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.LocalServer
 import java.time.Duration
 
@@ -48,6 +49,7 @@ class AppJobsTest {
     @Before
     fun server() {
         LocalServer.start()
+        AndroidKeyStoreStandIn.install()
     }
 
     @Test
