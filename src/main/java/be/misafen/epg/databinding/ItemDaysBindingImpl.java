@@ -124,6 +124,11 @@ public class ItemDaysBindingImpl extends ItemDaysBinding implements be.misafen.e
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -20,6 +20,6 @@ data class WrapperMenu(
      * The program menus name the click state isClicked; it is the same flag as clicked.
      */
     var isClicked: Boolean
-        get() = clicked
-        set(value) { clicked = value }
+        @JvmName("isClickedFlag") get() = clicked
+        @JvmName("setClickedFlag") set(value) { clicked = value }
 }

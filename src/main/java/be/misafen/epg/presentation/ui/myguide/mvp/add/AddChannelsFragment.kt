@@ -330,7 +330,7 @@ class AddChannelsFragment : EPGBaseAddChannelFragment() {
     }
 
     companion object {
-        val TAG = "AddChannelsFragment"
+        const val TAG = "AddChannelsFragment"
 
         /**
          * New instance of the fragment
