@@ -21,5 +21,6 @@ data class WrapperMenu(
      */
     var isClicked: Boolean
         get() = clicked
+        @JvmName("setIsClicked")
         set(value) { clicked = value }
 }
