@@ -1,39 +1,76 @@
 package be.misafen.groupe
 
 import android.app.Application
-import be.misafen.groupe.data.remote.NewsURLConnectionImp
-import be.misafen.groupe.domain.entities.news.Article
-import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import be.misafen.groupe.builder.GroupBuilder
+import be.misafen.groupe.presentation.ui.news.SelectedNewFragment
+import be.misafen.groupe.presentation.viewmodels.GroupSharing
+import be.misafen.groupe.presentation.viewmodels.NextArticleViewModel
+import be.misafen.groupe.presentation.viewmodels.NextArticleViewModelFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.LocalServer
 
-/** A section feed read page by page from the news host, through the module's remote and mapper. */
+/**
+ * The news module as the app starts it (GroupBuilder ... initializeProgram): the sections and their
+ * first page come from the news host, then the next pages load as the feed's scroll asks for them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewsFeedPagingTest {
 
-    @Suppress("UNCHECKED_CAST")
-    private fun page(remote: NewsURLConnectionImp, n: Int): List<Article> = runBlocking {
-        remote.getArticles("api/section/apps_ctr/1.json?page=$n") as List<Article>
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     @Test
-    fun pagesFollowEachOtherWithoutRepeatsAndEndEmpty() {
+    fun sectionsLoadThenNextPagesFollowWithoutRepeatsAndEndEmpty() {
+        AndroidKeyStoreStandIn.install()
         LocalServer.start()
-        val base = System.getProperty("host.www.group-news.example", "https://www.group-news.example")
-        val remote = NewsURLConnectionImp(base, RuntimeEnvironment.getApplication())
-        val first = page(remote, 0)
-        val second = page(remote, 1)
-        assertEquals(10, first.size)
-        assertTrue(second.isNotEmpty())
-        assertTrue(first.map { it.nid }.intersect(second.map { it.nid }.toSet()).isEmpty())
-        assertTrue(first.last().pubDate.toLong() >= second.first().pubDate.toLong())
-        assertTrue(page(remote, 50).isEmpty())
+        var loaded = false
+        val builder = GroupBuilder()
+            .withContextV2(RuntimeEnvironment.getApplication())
+            .withBaseURLV2(System.getProperty("host.www.group-news.example", "https://www.group-news.example"))
+            .buildV2()
+            .initializeProgram(object : GroupBuilder.ReadyCallback {
+                override fun onGroupLoaded() { loaded = true }
+                override fun onGroupRequestFinished(request: Int) {}
+            })
+        // the callback comes with the menu; the sections' first pages follow it
+        waitUntil { loaded && GroupSharing.menus.isNotEmpty() && GroupSharing.menus.all { it.articles.isNotEmpty() } }
+        val section = GroupSharing.menus.first()
+        assertTrue(GroupSharing.menus.size > 1)
+        assertEquals(10, section.articles.size)
+
+        // what the feed fragment does: its injected use case behind the view model factory
+        val fragment = SelectedNewFragment()
+        builder.diComponent.inject(fragment)
+        val next = NextArticleViewModelFactory(fragment.getArticlesUseCase).create(NextArticleViewModel::class.java)
+        fun loadPage(page: Int): List<String> {
+            section.page = page
+            GroupSharing.wrapperMenu = section
+            next.mNext.value = null
+            next.executing()
+            waitUntil { next.mNext.value != null }
+            return section.nextArticles.map { it.nid }
+        }
+        val firstIds = section.articles.map { it.nid }
+        val secondIds = loadPage(1)
+        assertTrue(secondIds.isNotEmpty())
+        assertTrue(firstIds.intersect(secondIds.toSet()).isEmpty())
+        assertTrue(section.articles.last().pubDate.toLong() >= section.nextArticles.first().pubDate.toLong())
+        assertTrue(loadPage(50).isEmpty())
     }
 }

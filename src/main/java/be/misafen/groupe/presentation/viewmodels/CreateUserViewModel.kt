@@ -101,9 +101,9 @@ class CreateUserViewModel @Inject constructor() : GroupBaseViewModel() {
         } catch (ex: HttpException) {
             ex.printStackTrace()
             GroupLogger.withCause(ex)
-            // The status is parsed from the HTTP message; only 403 and 409 reach observers, and
-            // every other status is dropped after logging.
-            val status = MangeHTPPErrors.getError(ex.message())
+            // The status is parsed from the exception message ("HTTP 403 ..."); only 403 and 409
+            // reach observers, and every other status is dropped after logging.
+            val status = MangeHTPPErrors.getError(ex.message.orEmpty())
             when (status) {
                 HttpErrorEnum.HTTP_403 -> HTTP403LiveData.postValue(
                     HttpErrorEnum.HTTP_403
@@ -145,7 +145,7 @@ class CreateUserViewModel @Inject constructor() : GroupBaseViewModel() {
         } catch (ex: HttpException) {
             ex.printStackTrace()
             GroupLogger.withCause(ex)
-            val status = MangeHTPPErrors.getError(ex.message())
+            val status = MangeHTPPErrors.getError(ex.message.orEmpty())
             when (status) {
                 HttpErrorEnum.HTTP_403 -> HTTP403LiveData.postValue(
                     HttpErrorEnum.HTTP_403
