@@ -81,7 +81,7 @@ class CategoryFragment : EPGBaseFragment(), ISelectedItem {
         // creation; onStop unregisters them.
         viewContent.registerToLiveData()
 
-        viewContent.addsFromSelectorsResults(isFromViewPager = false)
+        viewContent.addsFromSelectorsResults(forcing = false)
 
         viewContent.updateFromDate()
 
@@ -147,13 +147,13 @@ class CategoryFragment : EPGBaseFragment(), ISelectedItem {
 
                         this@CategoryFragment.getLocalCategoryViewModel?.also { viewModel -> getLocalCategoryViewModel = viewModel }
 
-                        epgSharedPreferencesManager = epgSharedPreferencesManager
+                        epgSharedPreferencesManager = this@CategoryFragment.epgSharedPreferencesManager
 
-                        sharingDataViewModel = sharingDataViewModel
+                        sharingDataViewModel = this@CategoryFragment.sharingDataViewModel
 
-                        ISelectedItem = this@CategoryFragment
+                        iSelectedItem = this@CategoryFragment
 
-                        viewState = viewState
+                        viewState = this@CategoryFragment.viewState
 
                         this@CategoryFragment.disableEnableFeaturesImp?.also { imp -> disableEnableFeaturesImp = imp }
 
