@@ -353,10 +353,14 @@ final class ContentApi {
         }
         o.add("vod", vod);
         LocalDateTime now = LocalDateTime.now();
-        JsonArray airings = new JsonArray();
+        List<JsonObject> next = new ArrayList<>();
         for (JsonElement b : broadcasts(base, null, now, now.plusDays(7), false)) {
-            if (b.getAsJsonObject().get("contentId").getAsInt() == id) airings.add(b);
+            if (b.getAsJsonObject().get("contentId").getAsInt() == id) next.add(b.getAsJsonObject());
         }
+        // the next airings in time order, whatever their channel
+        next.sort(Comparator.comparing((JsonObject b) -> b.get("airingStartDateTime").getAsString()));
+        JsonArray airings = new JsonArray();
+        next.forEach(airings::add);
         o.add("broadcasts", airings);
         o.add("parts", new JsonArray());
         o.add("images", images(base, id));

@@ -2,6 +2,20 @@ package be.misafen.sdk.streaming
 
 import android.app.Application
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import be.misafen.sdk.entities.enums.menu.MenuItemEnum
+import be.misafen.sdk.entities.interfaces.SDKEntityViewType
+import be.misafen.sdk.entities.menu.GenreMenu
+import be.misafen.sdk.streaming.data.fnHandleOnClickItemGenreFilter
+import be.misafen.sdk.streaming.domain.enums.FilterViewEnums
+import be.misafen.sdk.streaming.presentation.ui.header.HeaderFilterViewActivity
+import be.misafen.sdk.views.data.communication.ViewSDKHelper
+import org.robolectric.Robolectric
 import be.misafen.sdk.entities.ItemCatalog
 import be.misafen.sdk.entities.Vod
 import be.misafen.sdk.entities.theming.SDKBackgroundStyle
@@ -67,7 +81,34 @@ class StreamingSDKTest {
         assertTrue(SharingData.thematicContents.isNotEmpty() && SharingData.mapChannels.isNotEmpty())
         // with nothing stored yet, every catalogue of the server is chosen
         assertEquals(SharingData.catalogs.map { it.id }, SharingData.catalogIds)
+        // the catalogue's next page starts after the rows loaded here, so no row comes twice
+        SharingData.updatePaginationNextStart()
+        assertEquals(SharingData.thematicContents.size, SharingData.paginationStart)
     }
+
+    @Test
+    fun genreFilterHandsOnTheTappedGenreAndCloses() {
+        ViewSDKHelper.communication.saveMenuItemData(listOf(genre(301, "Comédie"), genre(302, "Drame")))
+        var chosen: SDKEntityViewType? = null
+        fnHandleOnClickItemGenreFilter = { _, _, genre -> chosen = genre }
+        val intent = HeaderFilterViewActivity.newIntent(RuntimeEnvironment.getApplication(), FilterViewEnums.GENRES.ordinal)
+        val activity = Robolectric.buildActivity(HeaderFilterViewActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // tap "Drame" as a user would, through the row's click action
+        val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
+        val root = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        var row: SemanticsNode? = all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Drame" }
+        while (row!!.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertEquals(302, (chosen as GenreMenu).id)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun genre(id: Int, title: String) = GenreMenu(id, title, 0, 0, 0, MenuItemEnum.DEFAULT)
 
     @Test
     fun catalogueFilterHandsOnTheCheckedAndUncheckedCatalogues() {

@@ -76,7 +76,7 @@ internal class VideoViewContent :
     private var loadMorePosition = -1
 
     //region LiveData Observers section
-    private val observesThematicContent = Observer<List<SDKEntityViewType>> {
+    private val observesThematicContent = Observer<List<SDKEntityViewType>?> {
         it?.let { contents ->
             enablePaginateLoading()
             // Empty lists reach manageContents too, so it can show the no-data view; only a null
