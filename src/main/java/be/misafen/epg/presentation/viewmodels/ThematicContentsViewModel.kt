@@ -36,11 +36,11 @@ class ThematicContentsViewModel @Inject constructor() : ViewModel() {
     private var paramType = "title"
 
     @Inject
-    var	thematicContentsUseCase: ThematicContentsUseCase? = null
+    @JvmField var	thematicContentsUseCase: ThematicContentsUseCase? = null
     private var mThematicContentsCallback: ThematicContentsCallback? = null
 
     @Inject
-    var	thematicTitleContentsUseCase: ThematicTitleContentsUseCase? = null
+    @JvmField var	thematicTitleContentsUseCase: ThematicTitleContentsUseCase? = null
     private var mThematicTitleContentsCallback: ThematicTitleContentsCallback? = null
 
     // Thematic id and enum
@@ -192,7 +192,7 @@ class ThematicContentsViewModel @Inject constructor() : ViewModel() {
         // Only the first content flagged sticky becomes the sticky item. Contents whose flag is
         // null or false are skipped.
         val stickyContents = thematicContentWrapper.filter { it -> it.sticky == true } as ArrayList
-        return if ( stickyContents.isNotEmpty() ) ThematicStickyExtension.fromThematicContent(stickyContents[0] as ThematicContent) else null
+        return if ( stickyContents.isNotEmpty() ) with(ThematicStickyExtension) { (stickyContents[0] as ThematicContent).fromThematicContent() } else null
     }
 
     private fun saveItems(thematicContentWrapper: ThematicContentWrapper, thematicSticky: ThematicSticky? = null){
