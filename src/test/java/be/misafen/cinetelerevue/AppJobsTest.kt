@@ -55,7 +55,7 @@ class AppJobsTest {
     @Test
     fun signInChecksThePassword() {
         val wrong = signIn("not-the-password")
-        assertEquals(View.VISIBLE, wrong.findViewById<View>(R.id.activity_surf_connected_sign_in_summary_error).visibility)
+        assertEquals(View.VISIBLE, wrong.findViewById<View>(R.id.activity_surf_connected_sign_in_summary_error)!!.visibility)
         assertNotEquals(HomeActivity::class.java.name, next(wrong))
         assertFalse(prefs.getLogged())
 
@@ -71,11 +71,11 @@ class AppJobsTest {
         type(activity, R.id.activity_surf_connected_create_account_edit_text_email_address, "new@example.com")
         type(activity, R.id.activity_surf_connected_create_account_edit_text_pwd, "secret123")
         type(activity, R.id.activity_surf_connected_create_account_edit_text_confirm_pwd, "secret123")
-        activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create).performClick()
+        activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create)!!.performClick()
         settle()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.activity_surf_connected_create_account_error_first_name).visibility)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.activity_surf_connected_create_account_error_last_name).visibility)
-        assertTrue(activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create).isEnabled)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.activity_surf_connected_create_account_error_first_name)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.activity_surf_connected_create_account_error_last_name)!!.visibility)
+        assertTrue(activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create)!!.isEnabled)
     }
 
     @Test
@@ -118,14 +118,14 @@ class AppJobsTest {
         val activity = open(Intent(app, SignInActivity::class.java)) as SignInActivity
         type(activity, R.id.activity_surf_connected_sign_in_email_address_edit_text, "demo@example.com")
         type(activity, R.id.activity_surf_connected_sign_in_password_edit_text, password)
-        activity.findViewById<View>(R.id.activity_surf_connected_sign_in_button_container).performClick()
+        activity.findViewById<View>(R.id.activity_surf_connected_sign_in_button_container)!!.performClick()
         settle()
         return activity
     }
 
     private fun accountTab(): HomeActivity {
         val home = open(HomeActivity.newIntent(app)) as HomeActivity
-        val tabs = home.findViewById<RecyclerView>(R.id.activity_home_bottom_navigation)
+        val tabs = home.findViewById<RecyclerView>(R.id.activity_home_bottom_navigation)!!
         click(home, tabs.getChildAt(tabs.childCount - 1))
         return home
     }
@@ -139,7 +139,7 @@ class AppJobsTest {
         (shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.component?.className
 
     private fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<EditText>(id).setText(text)
+        activity.findViewById<EditText>(id)!!.setText(text)
     }
 
     private fun withText(view: View, text: String): View? = when {

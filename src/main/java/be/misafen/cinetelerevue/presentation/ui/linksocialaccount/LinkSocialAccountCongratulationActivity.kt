@@ -105,24 +105,24 @@ class LinkSocialAccountCongratulationActivity : BaseActivity() {
      */
     private fun saveDataIntoManageViewContent() {
         if (viewBinding != null) {
-            manageViewContent.viewBinding = viewBinding
+            manageViewContent.setViewBinding(viewBinding)
         }
 
         if (appSharedPreferencesManager != null) {
-            manageViewContent.appSharedPreferencesManager = appSharedPreferencesManager
+            manageViewContent.setAppSharedPreferencesManager(appSharedPreferencesManager)
         }
 
         if (activityHistory != null) {
-            manageViewContent.activityHistory = activityHistory
+            manageViewContent.setActivityHistory(activityHistory)
         }
 
         if (email != null) {
-            manageViewContent.email = email!!
+            manageViewContent.setEmail(email!!)
         }
 
         // Context and lifecycle owner are always this activity.
-        manageViewContent.context = this
-        manageViewContent.lifecycleOwner = this
+        manageViewContent.setContext(this)
+        manageViewContent.setLifecycleOwner(this)
     }
 
     companion object {

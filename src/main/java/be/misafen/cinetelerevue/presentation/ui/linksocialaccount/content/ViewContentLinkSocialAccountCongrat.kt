@@ -21,12 +21,12 @@ import be.misafen.groupe.domain.entities.enums.LoginType
  * be set through the setters before initialize(), or the UI steps silently do nothing.
  */
 class ViewContentLinkSocialAccountCongrat {
-    internal var viewBinding: ActivityLinkSocialAacountCongratulationsBinding? = null
-    internal var context: Context? = null
-    internal var lifecycleOwner: LifecycleOwner? = null
-    internal var appSharedPreferencesManager: AppSharedPreferencesManager? = null
-    internal var activityHistory: ActivityHistory? = null
-    internal var email = ""
+    private var viewBinding: ActivityLinkSocialAacountCongratulationsBinding? = null
+    private var context: Context? = null
+    private var lifecycleOwner: LifecycleOwner? = null
+    private var appSharedPreferencesManager: AppSharedPreferencesManager? = null
+    private var activityHistory: ActivityHistory? = null
+    private var email = ""
 
     // region getters / setters
     internal fun getViewBinding(): ActivityLinkSocialAacountCongratulationsBinding? {
