@@ -83,7 +83,7 @@ class ProgramScreensTest {
         settle()
     }
 
-    private fun openMenu(position: Int) = click(program.requireView().findViewById(R.id.fragment_programme_reycler_view_sub_menus), position)
+    private fun openMenu(position: Int) = click(program.requireView().findViewById<RecyclerView>(R.id.fragment_programme_reycler_view_sub_menus)!!, position)
 
     private fun broadcasts(result: RequestResult): List<Broadcast> {
         assertTrue("loaded: $result", result is RequestResult.Success<*>)
@@ -122,14 +122,14 @@ class ProgramScreensTest {
     @Test
     fun aChannelOfTheGridOpensThatChannelsDay() {
         openMenu(3)
-        val grid = (page() as DaysFragment).requireView().findViewById<RecyclerView>(R.id.fragment_days_recycler_view)
+        val grid = (page() as DaysFragment).requireView().findViewById<RecyclerView>(R.id.fragment_days_recycler_view)!!
         assertTrue(grid.adapter!!.itemCount > 0)
         click(grid, 0)
-        assertEquals(View.VISIBLE, program.requireView().findViewById<View>(R.id.fragment_program_channels_container).visibility)
+        assertEquals(View.VISIBLE, program.requireView().findViewById<View>(R.id.fragment_program_channels_container)!!.visibility)
         val channel = program.sharingDataViewModel.selectedChannels!![program.sharingDataViewModel.selectedChannelPosition]
         val selected = program.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<SelectedChannelFragment>().first { it.isResumed }
-        val list = selected.requireView().findViewById<RecyclerView>(R.id.item_selected_fragment_recycler_view)
+        val list = selected.requireView().findViewById<RecyclerView>(R.id.item_selected_fragment_recycler_view)!!
         val shown = (list.adapter as ListAdapter).items.filterIsInstance<Broadcast>()
         assertTrue(shown.isNotEmpty())
         assertTrue(shown.all { it.airingChannelId == channel.id })
@@ -143,8 +143,8 @@ class ProgramScreensTest {
         program.sharingDataViewModel.detailViewPager2List = arrayListOf(broadcast)
         val detail = Robolectric.buildActivity(EPGDetailActivity::class.java, EPGDetailActivity.newIntent(activity)).setup().get()
         settle()
-        val content = detail.findViewById<RecyclerView>(R.id.item_broadcast_detail_content_recycler_view)
+        val content = detail.findViewById<RecyclerView>(R.id.item_broadcast_detail_content_recycler_view)!!
         assertTrue((content.adapter as ListAdapter).items.isNotEmpty())
-        assertEquals(broadcast.title, detail.findViewById<android.widget.TextView>(R.id.item_broadcast_detail_title).text.toString())
+        assertEquals(broadcast.title, detail.findViewById<android.widget.TextView>(R.id.item_broadcast_detail_title)!!.text.toString())
     }
 }
