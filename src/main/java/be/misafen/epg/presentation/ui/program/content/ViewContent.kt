@@ -72,7 +72,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
     private var fromBackground = false
 
     // region LiveData
-    private val observesNetworkAvailable: Observer<Boolean> = Observer { t ->
+    private val observesNetworkAvailable: Observer<Boolean?> = Observer { t ->
         t?.let { connected ->
 
             if (connected) {
@@ -94,8 +94,8 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
         }
     }
 
-    private val observesBroadcast: Observer<Boolean> = Observer { t ->
-        if (t) {
+    private val observesBroadcast: Observer<Boolean?> = Observer { t ->
+        if (t == true) {
             checkConnectivityBeforeShowContent()
             // Setting the flag back to false makes this a one-shot trigger: a later true posted by
             // start() runs the connectivity check again, and the false value itself is ignored
@@ -112,8 +112,8 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
         fromBackgroundViewModel?.mCanShowView?.value = null
     }
 
-    private val observesErrorNetwork: Observer<Boolean> = Observer {
-        if (it) {
+    private val observesErrorNetwork: Observer<Boolean?> = Observer {
+        if (it == true) {
             // The no-network flag is posted back to false so that the error view is shown once per
             // signal, not on every replay.
             forcingUpdateViewModel?.mNoNetworkLiveData?.apply {
@@ -127,8 +127,8 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
      * Only a true value shows the empty-data error; showErrorViewIfDataIsEmpty sets the flag back
      * to false itself.
      */
-    private val observesEmptyData: Observer<Boolean> = Observer {
-        if (it) showErrorViewIfDataIsEmpty()
+    private val observesEmptyData: Observer<Boolean?> = Observer {
+        if (it == true) showErrorViewIfDataIsEmpty()
     }
     // endregion
 
