@@ -83,7 +83,7 @@ class ProgramScreensTest {
         settle()
     }
 
-    private fun openMenu(position: Int) = click(program.requireView().findViewById(R.id.fragment_programme_reycler_view_sub_menus), position)
+    private fun openMenu(position: Int) = click(program.requireView().findViewById<RecyclerView>(R.id.fragment_programme_reycler_view_sub_menus)!!, position)
 
     private fun broadcasts(result: RequestResult): List<Broadcast> {
         assertTrue("loaded: $result", result is RequestResult.Success<*>)
@@ -145,6 +145,6 @@ class ProgramScreensTest {
         settle()
         val content = detail.findViewById<RecyclerView>(R.id.item_broadcast_detail_content_recycler_view)!!
         assertTrue((content.adapter as ListAdapter).items.isNotEmpty())
-        assertEquals(broadcast.title, detail.findViewById<android.widget.TextView>(R.id.item_broadcast_detail_title).text.toString())
+        assertEquals(broadcast.title, detail.findViewById<android.widget.TextView>(R.id.item_broadcast_detail_title)!!.text.toString())
     }
 }
