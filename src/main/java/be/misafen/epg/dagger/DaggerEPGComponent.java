@@ -632,7 +632,7 @@ public final class DaggerEPGComponent {
         this.fileCacheListviewListImpProvider = provider29;
         // Receives every file provider. Each of these is a single instance, so any other
         // holder of one of them shares it with ManageBackgroundImp.
-        this.manageBackgroundImpProvider = DoubleCheck.provider(ManageBackgroundImp_Factory.create(this.fileAiringAttributesImpProvider, this.fileCacheBroadcastImpProvider, this.fileCacheBroadcastsImpProvider, this.fileCacheChannelImpProvider, this.fileCacheContentImpProvider, this.fileCacheImpProvider, provider29, this.fileCacheOriginalBroadcastListImpProvider, this.fileCacheVideosImpProvider, this.fileCategoriesImpProvider, this.fileChannelsImpProvider, this.fileContentRatingsImpProvider, this.fileStartingPackImpProvider));
+        this.manageBackgroundImpProvider = DoubleCheck.provider(ManageBackgroundImp_Factory.create(this.fileCacheImpProvider, this.fileChannelsImpProvider, this.fileCategoriesImpProvider, this.fileAiringAttributesImpProvider, this.fileContentRatingsImpProvider, this.fileStartingPackImpProvider, this.fileCacheBroadcastImpProvider, this.fileCacheContentImpProvider, this.fileCacheChannelImpProvider, this.fileCacheBroadcastsImpProvider, this.fileCacheVideosImpProvider, this.fileCacheOriginalBroadcastListImpProvider, provider29));
         this.fromBackgroundViewModelProvider = DoubleCheck.provider(FromBackgroundViewModel_Factory.create());
         this.providesThematicContentsUseCaseProvider = DoubleCheck.provider(EPGHelperModule_ProvidesThematicContentsUseCaseFactory.create(ePGHelperModule));
         this.providesThematicTypeUseCaseProvider = DoubleCheck.provider(EPGHelperModule_ProvidesThematicTypeUseCaseFactory.create(ePGHelperModule));
