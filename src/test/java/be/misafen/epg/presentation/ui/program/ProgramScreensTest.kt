@@ -12,9 +12,9 @@ import be.misafen.epg.data.utils.dates.ManagingCalendarImp
 import be.misafen.epg.domain.entities.epg.wrappers.ChannelBroadcasts
 import be.misafen.epg.domain.entities.response.Broadcast
 import be.misafen.epg.domain.entities.response.RequestResult
+import be.misafen.epg.presentation.ui.dialogs.DatesDialog
 import be.misafen.epg.presentation.ui.program.currently.CurrentlyFragment
 import be.misafen.epg.presentation.ui.program.day.DaysFragment
-import be.misafen.epg.presentation.ui.program.details.EPGDetailActivity
 import be.misafen.epg.presentation.ui.program.day.channels.viewpagerfragment.SelectedChannelFragment
 import be.misafen.epg.presentation.ui.program.tomorrow.TomorrowFragment
 import be.misafen.epg.presentation.ui.program.tonight.PrimesFragment
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The guide screens as the Program tab shows them (EPGBuilder.build() in an activity), on the
- * stand-in server's data: each menu page, one channel's day and a broadcast's detail.
+ * stand-in server's data: each menu page and one channel's day.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -136,15 +136,14 @@ class ProgramScreensTest {
     }
 
     @Test
-    fun aBroadcastOpensItsDetailWithItsContent() {
-        val tonight = page() as PrimesFragment
-        val broadcast = broadcasts(tonight.getLocalPrimesViewModel.uiState.value).first()
-        program.sharingDataViewModel.detailViewPager2Broadcast = broadcast
-        program.sharingDataViewModel.detailViewPager2List = arrayListOf(broadcast)
-        val detail = Robolectric.buildActivity(EPGDetailActivity::class.java, EPGDetailActivity.newIntent(activity)).setup().get()
+    fun aDateChosenInTheDatesDialogShowsThatDaysPrimeTime() {
+        program.requireView().findViewById<View>(R.id.toolbar_programme_time_text)!!.performClick()
         settle()
-        val content = detail.findViewById<RecyclerView>(R.id.item_broadcast_detail_content_recycler_view)!!
-        assertTrue((content.adapter as ListAdapter).items.isNotEmpty())
-        assertEquals(broadcast.title, detail.findViewById<android.widget.TextView>(R.id.item_broadcast_detail_title)!!.text.toString())
+        val dialog = program.childFragmentManager.findFragmentByTag(DatesDialog.TAG) as DatesDialog
+        click(dialog.requireView().findViewById(R.id.dialog_dates_recycler_view)!!, 3)
+        val chosen = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 2) }.get(Calendar.DAY_OF_YEAR)
+        val shown = broadcasts((page() as PrimesFragment).getLocalPrimesViewModel.uiState.value)
+        assertTrue(shown.isNotEmpty())
+        assertTrue(shown.all { day(it) == chosen })
     }
 }
