@@ -33,7 +33,8 @@ final class Images {
         if (name.contains("portrait")) { width = 180; height = 240; }
         else if (name.contains("square") || name.contains("pack")) { width = 200; height = 200; }
         else if (name.startsWith("channel") || name.startsWith("catalog")) { width = 160; height = 90; }
-        float hue = (name.replace("-dark", "").hashCode() & 0xffff) / 65536f;
+        // The hash is mixed so that names differing in one character (channel-1, channel-2) get far-apart hues.
+        float hue = ((name.replace("-dark", "").hashCode() * 0x9E3779B1) >>> 16) / 65536f;
         Color color = Color.getHSBColor(hue, 0.55f, name.contains("dark") ? 0.35f : 0.8f);
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) image.setRGB(x, y, color.getRGB());
