@@ -63,7 +63,6 @@ class StartApp {
             save(activity)
             intent = next(activity)
             if (intent == null && !signInDone && activity.javaClass.simpleName == "ConnectionActivity") {
-                signInDone = true
                 intent = Intent().setClassName(app, "be.misafen.cinetelerevue.presentation.ui.signin.SignInActivity")
             } else if (intent == null && !signInDone && activity.javaClass.simpleName == "SignInActivity") {
                 signInDone = true
