@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetwork
@@ -56,9 +57,15 @@ class StartApp {
         var signInDone = System.getProperty("start.signedIn") != "true"
         var tabDone = System.getProperty("start.tab") == null
         var tapDone = System.getProperty("start.tap") == null
+        var previous: ActivityController<out Activity>? = null
         repeat(12) {
             val current = intent ?: return
-            val activity = Robolectric.buildActivity(Class.forName(current.component!!.className).asSubclass(Activity::class.java), current).setup().get()
+            previous?.pause()
+            val controller = Robolectric.buildActivity(Class.forName(current.component!!.className).asSubclass(Activity::class.java), current).setup()
+            // As on a device, the screen left behind stops (and is destroyed once finished).
+            previous?.stop()?.apply { if (get().isFinishing) destroy() }
+            previous = controller
+            val activity = controller.get()
             settle()
             save(activity)
             intent = next(activity)

@@ -374,7 +374,7 @@ class AccountFragment : BaseFragmentDataBinding<FragmentAccountBinding>(), IList
         }
     }
 
-    private val observeGuideTV = Observer<Boolean> {
+    private val observeGuideTV = Observer<Boolean?> {
         // This value can be null, so it is checked before use, and it is cleared through
         // resetGuidTVLiveData instead of being set directly.
         if (it != null && it) {

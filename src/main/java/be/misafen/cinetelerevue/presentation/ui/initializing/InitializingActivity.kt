@@ -53,7 +53,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
     private var totalPercent: Int = 102
     private val finishCalls: Int = 100
 
-    private val observesRefreshToken = Observer<Boolean> {
+    private val observesRefreshToken = Observer<Boolean?> {
         // Null values are ignored, so posting null to reset a LiveData never re-triggers this
         // observer.
         it?.let {
@@ -73,7 +73,7 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
         }
     }
 
-    private val observesReadingProfile = Observer<Boolean> {
+    private val observesReadingProfile = Observer<Boolean?> {
         it?.let { read ->
             if (read) {
                 // HomeActivity is started before the email hash is saved. This activity is not

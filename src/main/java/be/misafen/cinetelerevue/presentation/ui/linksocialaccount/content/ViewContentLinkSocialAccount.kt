@@ -180,7 +180,7 @@ class ViewContentLinkSocialAccount {
         this.linkAccountViewModel.loginResponse?.also { loginResponse -> this.readGetProfileViewModel.call(loginResponse.loginId)
         } } } }
 
-    private val observesGetProfile = Observer<Boolean> { value -> value?.let { if (it) {
+    private val observesGetProfile = Observer<Boolean?> { value -> value?.let { if (it) {
         // Resets synchronously with value, so the user is saved and the congratulation screen
         // opened once per successful read. This runs on the main thread, where observers are
         // called.

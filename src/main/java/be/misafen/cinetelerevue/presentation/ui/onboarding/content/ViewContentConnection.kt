@@ -94,7 +94,7 @@ class ViewContentConnection: IAppSocialCallback {
         }
     }
 
-    private val observesReadProfile = Observer<Boolean> { read ->
+    private val observesReadProfile = Observer<Boolean?> { read ->
         read?.let {
             if (it) {
                 // Go to home activity

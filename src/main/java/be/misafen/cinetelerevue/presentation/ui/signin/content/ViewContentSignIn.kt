@@ -104,8 +104,8 @@ class ViewContentSignIn : IAppSocialCallback {
                 liveData.trim()
     }
 
-    private val observesNetworkAvailability = Observer<Boolean> { liveData ->
-        if (liveData) {
+    private val observesNetworkAvailability = Observer<Boolean?> { liveData ->
+        if (liveData == true) {
             // Clears the stored value so the poor-connection alert is not shown again on
             // re-observation.
             loginViewModel.noNetworkLiveData.postValue(null)
@@ -118,7 +118,7 @@ class ViewContentSignIn : IAppSocialCallback {
         }
     }
 
-    private val observesLogin = Observer<Boolean> {
+    private val observesLogin = Observer<Boolean?> {
         if (it != null && it) {
             // Resetting to null before anything else consumes the event. LiveData replays its last
             // value to a newly added observer, so without this, re-adding observers after a pause
@@ -163,7 +163,7 @@ class ViewContentSignIn : IAppSocialCallback {
         }
     }
 
-    private val observesGetProfile = Observer<Boolean> {
+    private val observesGetProfile = Observer<Boolean?> {
         if (it != null && it) {
             // Sets the flag back to false so that re-observing after a lifecycle change does not
             // replay a finished sign-in and open the home screen twice.

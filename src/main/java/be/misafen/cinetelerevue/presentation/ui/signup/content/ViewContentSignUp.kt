@@ -400,8 +400,8 @@ class ViewContentSignUp {
     /**
      *  Observer on liveData no network
      */
-    private val observesNetworkAvailability = Observer<Boolean> { noInternet ->
-        if (noInternet) {
+    private val observesNetworkAvailability = Observer<Boolean?> { noInternet ->
+        if (noInternet == true) {
             loginViewModel.noNetworkLiveData.postValue(null)
             context?.let { context ->
                 if (binding != null) {
