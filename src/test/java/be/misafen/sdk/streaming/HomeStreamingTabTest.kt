@@ -1,0 +1,71 @@
+package be.misafen.sdk.streaming
+
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import be.misafen.cinetelerevue.R
+import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
+import be.misafen.cinetelerevue.presentation.ui.initializing.InitializingActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.server.LocalServer
+import java.time.Duration
+
+/** Home's Streaming tab (on by the remote flag) shows the stand-in's catalogue through the app's StreamingFragment. */
+@RunWith(RobolectricTestRunner::class)
+class HomeStreamingTabTest {
+
+    private val answered = mutableSetOf<ConnectivityManager.NetworkCallback>()
+
+    @Test
+    fun theStreamingTabShowsTheCatalogue() {
+        LocalServer.start()
+        AndroidKeyStoreStandIn.install()
+        val app = RuntimeEnvironment.getApplication()
+        // the initializing screen reads the remote flag and starts the streaming SDK; then Home, as the explore button opens it
+        Robolectric.buildActivity(InitializingActivity::class.java, InitializingActivity.newIntent(app)).setup()
+        settle()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(app)).setup().get()
+        settle()
+
+        val tab = all(home.findViewById<View>(R.id.activity_home_bottom_navigation)!!)
+            .first { it is TextView && it.text == app.getString(R.string.bottom_nav_streaming) }
+        generateSequence(tab) { it.parent as? View }.first { it.isClickable }.performClick()
+        settle()
+
+        val texts = all(home.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        // a row of stubs/data/streaming/thematics.json and one of its contents
+        assertTrue(texts.toString(), texts.contains("À la une") && texts.contains("Brigade du Nord"))
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** Lets the main looper and the background work run; the host's network is up answered once for each request. */
+    private fun settle() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        repeat(30) {
+            for (callback in shadowOf(connectivity).networkCallbacks) {
+                if (answered.add(callback)) callback.onAvailable(ShadowNetwork.newInstance(1))
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+}
