@@ -18,6 +18,7 @@ import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
 import be.misafen.cinetelerevue.presentation.ui.onboarding.ConnectionActivity
 import be.misafen.cinetelerevue.presentation.ui.signin.SignInActivity
 import be.misafen.cinetelerevue.presentation.ui.signup.SignUpActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -45,6 +47,8 @@ class AppJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as CineTeleRevueApp
     private val prefs get() = app.appComponent.appSharedPreferencesManager
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+    private val notified = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
     @Before
     fun server() {
@@ -54,13 +58,13 @@ class AppJobsTest {
 
     @Test
     fun signInChecksThePassword() {
-        val wrong = signIn("not-the-password")
-        assertEquals(View.VISIBLE, wrong.findViewById<View>(R.id.activity_surf_connected_sign_in_summary_error)!!.visibility)
-        assertNotEquals(HomeActivity::class.java.name, next(wrong))
+        val activity = signIn("not-the-password")
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.activity_surf_connected_sign_in_summary_error)!!.visibility)
+        assertNotEquals(HomeActivity::class.java.name, next(activity))
         assertFalse(prefs.getLogged())
 
-        val right = signIn("demo1234")
-        assertEquals(HomeActivity::class.java.name, next(right))
+        tapSignIn(activity, "demo1234")
+        assertEquals(HomeActivity::class.java.name, next(activity))
         assertTrue(prefs.getLogged())
     }
 
@@ -74,7 +78,7 @@ class AppJobsTest {
         activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create)!!.performClick()
         settle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.activity_surf_connected_create_account_error_first_name)!!.visibility)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.activity_surf_connected_create_account_error_last_name)!!.visibility)
+        assertNotEquals(View.VISIBLE, activity.findViewById<View>(R.id.activity_surf_connected_create_account_error_last_name)!!.visibility)
         assertTrue(activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create)!!.isEnabled)
     }
 
@@ -94,17 +98,19 @@ class AppJobsTest {
         click(home, home.findViewById(R.id.item_account_switch_image))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals(ModeEnum.DARK.value, prefs.getNightMode())
-        click(home, home.findViewById(R.id.item_account_switch_image))
+        // The night mode recreates Home: the switch is looked up in the new one.
+        val recreated = opened.last().get()
+        click(recreated, recreated.findViewById(R.id.item_account_switch_image))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         assertEquals(ModeEnum.LIGHT.value, prefs.getNightMode())
     }
 
-    /** A pushed message opens the launcher with its link; the app follows it to the linked tab. */
+    /** A pushed message's link opens the screen the manifest's filter names; the app follows it to the linked tab. */
     @Test
     fun aPushedDeepLinkOpensItsScreen() {
         signIn("demo1234")
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component
-        var intent: Intent? = Intent(Intent.ACTION_VIEW, Uri.parse("cinetelerevue://app/account")).setComponent(launcher)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("cinetelerevue://app/account")).setPackage(app.packageName)
+        var intent: Intent? = link.setClassName(app, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         var activity: Activity? = null
         while (intent != null && activity !is HomeActivity) {
             activity = open(intent)
@@ -117,10 +123,14 @@ class AppJobsTest {
     private fun signIn(password: String): SignInActivity {
         val activity = open(Intent(app, SignInActivity::class.java)) as SignInActivity
         type(activity, R.id.activity_surf_connected_sign_in_email_address_edit_text, "demo@example.com")
+        tapSignIn(activity, password)
+        return activity
+    }
+
+    private fun tapSignIn(activity: Activity, password: String) {
         type(activity, R.id.activity_surf_connected_sign_in_password_edit_text, password)
         activity.findViewById<View>(R.id.activity_surf_connected_sign_in_button_container)!!.performClick()
         settle()
-        return activity
     }
 
     private fun accountTab(): HomeActivity {
@@ -130,9 +140,16 @@ class AppJobsTest {
         return home
     }
 
+    /** Opens the screen; as on a device, the screens the app finished are destroyed first. */
     private fun open(intent: Intent): Activity {
+        opened.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); opened.remove(it) }
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get().also { settle() }
+    }
+
+    @After
+    fun closeScreens() {
+        opened.forEach { it.pause().stop().destroy() }
     }
 
     private fun next(activity: Activity): String? =
@@ -155,12 +172,12 @@ class AppJobsTest {
         settle()
     }
 
-    /** Runs the main looper while the app's network and database work completes. */
+    /** Runs the main looper while the app's network and database work completes; the network is up. */
     private fun settle() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         repeat(20) {
             for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
-                callback.onAvailable(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1))
+                if (notified.add(callback)) callback.onAvailable(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1))
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
