@@ -46,7 +46,7 @@ class MyGuideFragment : EPGBaseFragment(), ISelectedItem {
      * to null. This way a re-observe in onStart does not replay the same list, and the null it
      * posts is skipped by the check.
      */
-    private val observesGuides = Observer<ArrayList<Channel>> {
+    private val observesGuides = Observer<ArrayList<Channel>?> {
         if (it != null) {
             manageViewContent.manageResult(it as ArrayList<IListViewType>)
             getGuideViewModel.mGuidesLiveData.postValue(null)

@@ -278,7 +278,7 @@ class VideosFragment : EPGBaseFragment(), IEPGClickEventBroadcast {
         }
     }
 
-    private val observesContent: Observer<Content> = Observer {
+    private val observesContent: Observer<Content?> = Observer {
         it?.let { content ->
             // Add content to the map
             addContentInMap(content)
