@@ -20,7 +20,7 @@ final class NewsApi implements LocalServer.Handler {
 
     /** The hosts the app hands to the news module as its base URL. */
     static final String[] HOSTS = {"www.group-news.example", "www.news-site.example", "www.newsportal.example", "www.dailynews.example"};
-    static final int PAGE_SIZE = 10;
+    static final int PAGE_SIZE = 20;
     private static final Pattern FEED = Pattern.compile("/api/section/(apps_ctr|apps_sudinfo)/(\\d+)\\.json");
     private static final Pattern ARTICLE = Pattern.compile("/api/article/apps/(\\d+)\\.json");
 

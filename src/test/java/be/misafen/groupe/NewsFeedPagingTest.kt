@@ -52,7 +52,7 @@ class NewsFeedPagingTest {
         waitUntil { loaded && GroupSharing.menus.isNotEmpty() && GroupSharing.menus.all { it.articles.isNotEmpty() } }
         val section = GroupSharing.menus.first()
         assertTrue(GroupSharing.menus.size > 1)
-        assertEquals(10, section.articles.size)
+        assertEquals(20, section.articles.size)
 
         // what the feed fragment does: its injected use case behind the view model factory
         val fragment = SelectedNewFragment()

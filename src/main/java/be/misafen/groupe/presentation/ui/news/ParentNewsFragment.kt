@@ -58,7 +58,7 @@ class ParentNewsFragment : Fragment() {
     private var groupNewsMenu: GroupNewsMenu? = null
     internal var selectedNewViewPager: SelectedNewViewPager? = null
 
-    private val observesNoNetwork = Observer<Boolean>{
+    private val observesNoNetwork = Observer<Boolean?>{
         when{
             (it != null) -> {
                 when{
@@ -100,7 +100,7 @@ class ParentNewsFragment : Fragment() {
         }
     }
 
-    private val observesNotifying = Observer<Boolean>{
+    private val observesNotifying = Observer<Boolean?>{
         when{
             (it != null && it) -> {
                 // Cleared before handling so the same true is not replayed when observers are

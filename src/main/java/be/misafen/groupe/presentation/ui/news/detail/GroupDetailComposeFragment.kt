@@ -853,6 +853,7 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
                             end.linkTo(parent.end, margin = 8.dp)
                             top.linkTo(imageCell.top, margin = 8.dp)
                             bottom.linkTo(imageCell.bottom, margin = 8.dp)
+                            width = Dimension.fillToConstraints
                         }.fillMaxWidth()
                     ) {
                         Spacer(Modifier.fillMaxWidth().height(be.misafen.groupe.presentation.ui.compose.dimen_10))
