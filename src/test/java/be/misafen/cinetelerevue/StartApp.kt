@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +53,9 @@ class StartApp {
         LocalServer.start()
         AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
+        // Robolectric creates the manifest's providers before the application context exists, so the
+        // startup provider defers its work and ProcessLifecycleOwner stays unset: set up here as on a device.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         System.getProperty("start.link")?.let { intent = Intent(Intent.ACTION_VIEW, Uri.parse(it)).setComponent(intent!!.component) }
         var signInDone = System.getProperty("start.signedIn") != "true"
