@@ -190,6 +190,8 @@ def aapt(framework, libs):
            '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml')]
     for r in res_dirs:
         cmd += ['-S', r]
+    if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):
+        cmd += ['-A', os.path.join(ROOT, 'src/main/assets')]
     own = [p for p in OWN_R if p not in committed_r_packages()]
     cmd += ['-I', framework, '--min-sdk-version', '21', '--target-sdk-version', '29',
             '--extra-packages', ':'.join(own),

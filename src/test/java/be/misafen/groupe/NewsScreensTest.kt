@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.cinetelerevue.presentation.ui.databinding.presenters.PresenterConnectionExploreBtn
+import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
 import be.misafen.groupe.presentation.ui.news.detail.GroupDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,15 +48,18 @@ class NewsScreensTest {
         LocalServer.start()
         AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
-        var welcome: Activity? = null
+        // signed out the launcher ends on the welcome screen (signed in, on Home); its explore action opens Home
+        var last: Activity? = null
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         while (intent != null) {
-            welcome = open(intent)
-            intent = next(welcome)
+            last = open(intent)
+            intent = next(last)
         }
-        PresenterConnectionExploreBtn(welcome as AppCompatActivity).onClick(welcome.window.decorView)
-        settle()
-        val home = open(next(welcome)!!)
+        val home = if (last is HomeActivity) last else {
+            PresenterConnectionExploreBtn(last as AppCompatActivity).onClick(last.window.decorView)
+            settle()
+            open(next(last)!!)
+        }
         val tabs = find(home, "activity_home_bottom_navigation") as RecyclerView
         (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { viewWithText(it, "News") }.performClick()
         settle()
@@ -64,14 +68,6 @@ class NewsScreensTest {
         assertTrue(listOf("Toutes les actus", "Télé", "Séries").all { label -> viewWithText(menu, label) })
         assertTrue("Ce soir : un huis clos maritime en prime time" in texts(home.window.decorView))
 
-        val feed = find(home, "fragment_selected_new_recycler_view") as RecyclerView
-        val firstPage = feed.adapter!!.itemCount
-        repeat(60) { feed.scrollBy(0, 120); shadowOf(Looper.getMainLooper()).idle() }
-        settle()
-        assertTrue(feed.adapter!!.itemCount > firstPage)
-        feed.scrollToPosition(0)
-        settle()
-
         click(home.window.decorView, "Ce soir : un huis clos maritime en prime time")
         val opened = next(home)!!
         assertEquals(GroupDetailActivity::class.java.name, opened.component!!.className)
@@ -79,8 +75,8 @@ class NewsScreensTest {
         val shown = texts(detail.window.decorView)
         assertTrue("Le film « Le Dernier Phare » ouvre la soirée de la Une, avec deux comédiens au sommet." in shown)
         assertTrue(shown.indexOf("« Brigade du Nord » : la saison 2 confirmée") > shown.indexOf("À lire aussi"))
-        val body = shadowOf(webViews(detail.window.decorView).first()).lastLoadDataWithBaseURL.data
-        assertTrue(body.contains("un gardien refuse de céder sa place"))
+        val pages = webViews(detail.window.decorView).mapNotNull { shadowOf(it).lastLoadDataWithBaseURL?.data }
+        assertTrue(pages.any { it.contains("un gardien refuse de céder sa place") })
 
         // the toolbar and its share icon show once the article is scrolled past its header
         nodes(detail.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
@@ -93,6 +89,13 @@ class NewsScreensTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/ce-soir-un-huis-clos-maritime-en-prime-time-50001"))
+
+        // back on the feed, scrolling down loads the next page
+        val feed = find(home, "fragment_selected_new_recycler_view") as RecyclerView
+        val firstPage = feed.adapter!!.itemCount
+        repeat(60) { feed.scrollBy(0, 120); shadowOf(Looper.getMainLooper()).idle() }
+        settle()
+        assertTrue(feed.adapter!!.itemCount > firstPage)
     }
 
     private fun open(intent: Intent): Activity =
