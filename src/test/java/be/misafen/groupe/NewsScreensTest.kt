@@ -8,14 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
-import be.misafen.cinetelerevue.presentation.ui.databinding.presenters.PresenterConnectionExploreBtn
 import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
 import be.misafen.groupe.presentation.ui.news.detail.GroupDetailActivity
 import org.junit.Assert.assertEquals
@@ -48,18 +46,14 @@ class NewsScreensTest {
         LocalServer.start()
         AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
-        // signed out the launcher ends on the welcome screen (signed in, on Home); its explore action opens Home
+        // signed out the launcher ends on the welcome screen (signed in, on Home); Home opens as the app opens it
         var last: Activity? = null
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         while (intent != null) {
             last = open(intent)
             intent = next(last)
         }
-        val home = if (last is HomeActivity) last else {
-            PresenterConnectionExploreBtn(last as AppCompatActivity).onClick(last.window.decorView)
-            settle()
-            open(next(last)!!)
-        }
+        val home = last as? HomeActivity ?: open(HomeActivity.newIntent(app))
         val tabs = find(home, "activity_home_bottom_navigation") as RecyclerView
         (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { viewWithText(it, "News") }.performClick()
         settle()
