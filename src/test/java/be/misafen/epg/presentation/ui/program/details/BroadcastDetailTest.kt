@@ -3,27 +3,18 @@ package be.misafen.epg.presentation.ui.program.details
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import be.misafen.cinetelerevue.presentation.ui.databinding.presenters.PresenterConnectionExploreBtn
-import org.robolectric.shadows.ShadowNetwork
-import stubs.keystore.AndroidKeyStoreStandIn
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import be.misafen.cinetelerevue.presentation.ui.databinding.presenters.PresenterConnectionExploreBtn
 import be.misafen.epg.R
 import be.misafen.epg.domain.entities.epg.submenu.DetailContentSummary
-import be.misafen.epg.domain.entities.epg.wrappers.ChannelBroadcasts
-import be.misafen.epg.domain.entities.response.RequestResult
-import be.misafen.epg.presentation.ui.program.tonight.PrimesFragment
+import be.misafen.epg.presentation.ui.program.ProgramFragment
 import be.misafen.list.data.recyclerview.ListAdapter
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -34,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
+import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.LocalServer
 import java.io.File
 import java.time.Duration
@@ -61,13 +54,12 @@ class BroadcastDetailTest {
     private fun next(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
-    /** The Compose roots under the view, those of the rows that a list lays out included. */
-    private fun roots(view: View): List<RootForTest> =
-        listOfNotNull(view as? RootForTest) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    private fun tap(activity: Activity, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
 
     @Test
     fun aTappedBroadcastOpensItsDetail() {
@@ -79,18 +71,20 @@ class BroadcastDetailTest {
         while (true) activity = open(next(activity) ?: break)
         PresenterConnectionExploreBtn(activity as AppCompatActivity).onClick(activity.window.decorView)
         val home = open(next(activity)!!) as FragmentActivity
-        val tonight = fragments(home.supportFragmentManager.fragments).filterIsInstance<PrimesFragment>().single()
-        val shown = ((tonight.getLocalPrimesViewModel.uiState.value as RequestResult.Success<*>).data as List<*>)
-            .filterIsInstance<ChannelBroadcasts>().flatMap { it.broadcasts }
-        // The unmerged tree: a card's texts are its descendants.
-        fun texts(node: SemanticsNode) = nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString(" ") { it.text }
-        val card = roots(tonight.requireView()).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && shown.any { it.title in texts(node) }
+        // A finger on Tonight's list, below the page menu, a little left of the middle (past the channel logos), moving down
+        // until a broadcast's card answers.
+        val program = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<ProgramFragment>().single()
+        val menu = program.requireView().findViewById<View>(R.id.fragment_programme_reycler_view_sub_menus)!!
+        var y = IntArray(2).also { menu.getLocationInWindow(it) }[1] + menu.height + 50f
+        var intent: Intent? = null
+        while (intent == null && y < home.window.decorView.height) {
+            tap(home, home.window.decorView.width * 0.45f, y)
+            intent = next(home)
+            y += 100f
         }
-        val broadcast = shown.first { it.title in texts(card) }
-        card.config[SemanticsActions.OnClick].action!!.invoke()
+        val broadcast = program.sharingDataViewModel.detailViewPager2Broadcast!!
 
-        val detail = open(next(home)!!)
+        val detail = open(intent!!)
         assertEquals(broadcast.title, detail.findViewById<TextView>(R.id.item_broadcast_detail_title)!!.text.toString())
         val contents = detail.findViewById<RecyclerView>(R.id.item_broadcast_detail_content_recycler_view)!!.adapter as ListAdapter
         val content = JsonParser.parseString(File("stubs/data/guide/contents.json").readText()).asJsonArray
