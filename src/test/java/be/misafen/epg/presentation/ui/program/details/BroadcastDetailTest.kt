@@ -1,0 +1,94 @@
+package be.misafen.epg.presentation.ui.program.details
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import be.misafen.cinetelerevue.presentation.ui.databinding.presenters.PresenterConnectionExploreBtn
+import be.misafen.epg.R
+import be.misafen.epg.domain.entities.epg.submenu.DetailContentSummary
+import be.misafen.epg.presentation.ui.program.ProgramFragment
+import be.misafen.list.data.recyclerview.ListAdapter
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
+import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.server.LocalServer
+import java.io.File
+import java.time.Duration
+
+/** A tap on a broadcast of Home's Tonight page opens its detail, showing that broadcast's title and its content's summary. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class BroadcastDetailTest {
+
+    private val notified = mutableSetOf<ConnectivityManager.NetworkCallback>()
+
+    /** Lets the app's main looper and background work run; each network request the app registers is answered once. */
+    private fun settle() = repeat(30) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
+            if (notified.add(callback)) callback.onAvailable(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(100)
+    }
+
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get().also { settle() }
+
+    private fun next(activity: Activity): Intent? =
+        shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun tap(activity: Activity, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    @Test
+    fun aTappedBroadcastOpensItsDetail() {
+        LocalServer.start()
+        AndroidKeyStoreStandIn.install()
+        val app = RuntimeEnvironment.getApplication()
+        // Launcher, then the welcome screen's explore button: Home, signed out, on the Program tab's Tonight page.
+        var activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        while (true) activity = open(next(activity) ?: break)
+        PresenterConnectionExploreBtn(activity as AppCompatActivity).onClick(activity.window.decorView)
+        val home = open(next(activity)!!) as FragmentActivity
+        // A finger on Tonight's list, below the page menu, a little left of the middle (past the channel logos), moving down
+        // until a broadcast's card answers.
+        val program = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<ProgramFragment>().single()
+        val menu = program.requireView().findViewById<View>(R.id.fragment_programme_reycler_view_sub_menus)!!
+        var y = IntArray(2).also { menu.getLocationInWindow(it) }[1] + menu.height + 50f
+        var intent: Intent? = null
+        while (intent == null && y < home.window.decorView.height) {
+            tap(home, home.window.decorView.width * 0.45f, y)
+            intent = next(home)
+            y += 100f
+        }
+        val broadcast = program.sharingDataViewModel.detailViewPager2Broadcast!!
+
+        val detail = open(intent!!)
+        assertEquals(broadcast.title, detail.findViewById<TextView>(R.id.item_broadcast_detail_title)!!.text.toString())
+        val contents = detail.findViewById<RecyclerView>(R.id.item_broadcast_detail_content_recycler_view)!!.adapter as ListAdapter
+        val content = JsonParser.parseString(File("stubs/data/guide/contents.json").readText()).asJsonArray
+            .map { it.asJsonObject }.first { it["id"].asInt == broadcast.contentId }
+        assertEquals(content["summary"].asString, contents.items.filterIsInstance<DetailContentSummary>().single().summary)
+    }
+}
