@@ -8,10 +8,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import be.misafen.cinetelerevue.presentation.ui.databinding.presenters.PresenterConnectionExploreBtn
+import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
 import be.misafen.epg.R
 import be.misafen.epg.domain.entities.epg.submenu.DetailContentSummary
 import be.misafen.epg.presentation.ui.program.ProgramFragment
@@ -66,11 +65,10 @@ class BroadcastDetailTest {
         LocalServer.start()
         AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
-        // Launcher, then the welcome screen's explore button: Home, signed out, on the Program tab's Tonight page.
+        // Launcher to the welcome screen (the guide loaded), then Home as the app opens it, on the Program tab's Tonight page.
         var activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         while (true) activity = open(next(activity) ?: break)
-        PresenterConnectionExploreBtn(activity as AppCompatActivity).onClick(activity.window.decorView)
-        val home = open(next(activity)!!) as FragmentActivity
+        val home = open(HomeActivity.newIntent(app)) as FragmentActivity
         // A finger on Tonight's list, below the page menu, a little left of the middle (past the channel logos), moving down
         // until a broadcast's card answers.
         val program = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<ProgramFragment>().single()
