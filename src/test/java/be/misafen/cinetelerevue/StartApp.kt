@@ -1,5 +1,7 @@
 package be.misafen.cinetelerevue
 
+import be.misafen.cinetelerevue.AppRun.next
+import be.misafen.cinetelerevue.AppRun.settle
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -46,7 +48,6 @@ class StartApp {
 
     private val out = File("target/screens").apply { mkdirs() }
     private var shot = 0
-    private val notified = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
     @Test
     fun run() {
@@ -91,24 +92,6 @@ class StartApp {
             }
         }
     }
-
-    /**
-     * Lets the main looper and the app's background work (network, database) run for a while. The
-     * host's network is up: each network request the app registers is answered once.
-     */
-    private fun settle() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        repeat(30) {
-            for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
-                if (notified.add(callback)) callback.onAvailable(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1))
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
-    }
-
-    private fun next(activity: Activity): Intent? =
-        shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun find(activity: Activity, idName: String): View? =
         activity.findViewById(activity.resources.getIdentifier(idName, "id", activity.packageName))

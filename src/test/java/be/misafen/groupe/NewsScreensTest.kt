@@ -1,5 +1,8 @@
 package be.misafen.groupe
 
+import be.misafen.cinetelerevue.AppRun.settle
+import be.misafen.cinetelerevue.AppRun.next
+import be.misafen.cinetelerevue.AppRun.open
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -38,8 +41,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class NewsScreensTest {
-
-    private val notified = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
     @Test
     fun newsTabShowsSectionsAndFeedPagesOnScrollAndAnArticleOpensAndShares() {
@@ -91,25 +92,6 @@ class NewsScreensTest {
         settle()
         assertTrue(feed.adapter!!.itemCount > firstPage)
     }
-
-    private fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-            .also { settle() }
-
-    /** Lets the main looper and the app's background work run; the host's network is up. */
-    private fun settle() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        repeat(30) {
-            for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
-                if (notified.add(callback)) callback.onAvailable(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1))
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
-    }
-
-    private fun next(activity: Activity): Intent? =
-        shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun find(activity: Activity, idName: String): View? =
         activity.findViewById(activity.resources.getIdentifier(idName, "id", activity.packageName))

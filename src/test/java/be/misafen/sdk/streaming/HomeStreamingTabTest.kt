@@ -1,5 +1,6 @@
 package be.misafen.sdk.streaming
 
+import be.misafen.cinetelerevue.AppRun.settle
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -28,8 +29,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HomeStreamingTabTest {
 
-    private val answered = mutableSetOf<ConnectivityManager.NetworkCallback>()
-
     @Test
     fun theStreamingTabShowsTheCatalogue() {
         LocalServer.start()
@@ -56,16 +55,4 @@ class HomeStreamingTabTest {
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    /** Lets the main looper and the background work run; the host's network is up answered once for each request. */
-    private fun settle() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        repeat(30) {
-            for (callback in shadowOf(connectivity).networkCallbacks) {
-                if (answered.add(callback)) callback.onAvailable(ShadowNetwork.newInstance(1))
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
 }

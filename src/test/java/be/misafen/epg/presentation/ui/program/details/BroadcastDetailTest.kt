@@ -1,5 +1,8 @@
 package be.misafen.epg.presentation.ui.program.details
 
+import be.misafen.cinetelerevue.AppRun.settle
+import be.misafen.cinetelerevue.AppRun.next
+import be.misafen.cinetelerevue.AppRun.open
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -34,24 +37,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BroadcastDetailTest {
-
-    private val notified = mutableSetOf<ConnectivityManager.NetworkCallback>()
-
-    /** Lets the app's main looper and background work run; each network request the app registers is answered once. */
-    private fun settle() = repeat(30) {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
-            if (notified.add(callback)) callback.onAvailable(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1))
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(100)
-    }
-
-    private fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get().also { settle() }
-
-    private fun next(activity: Activity): Intent? =
-        shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun tap(activity: Activity, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
