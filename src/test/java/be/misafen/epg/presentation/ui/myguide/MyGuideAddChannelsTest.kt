@@ -1,0 +1,86 @@
+package be.misafen.epg.presentation.ui.myguide
+
+import be.misafen.cinetelerevue.AppRun.next
+import be.misafen.cinetelerevue.AppRun.open
+import be.misafen.cinetelerevue.AppRun.settle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
+import be.misafen.epg.R
+import be.misafen.epg.data.managers.EPGSharedPreferencesManager
+import be.misafen.epg.domain.entities.response.Channel
+import be.misafen.epg.presentation.ui.myguide.mvp.MyGuideActivity
+import be.misafen.list.data.recyclerview.ListAdapter
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.server.LocalServer
+import java.io.File
+import java.nio.file.Files
+
+/**
+ * My guide from Home's Account tab, on a server whose starting pack is empty: the guide offers to add
+ * channels; the add screen lists the server's channels, and the ticked ones are saved in tick order.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MyGuideAddChannelsTest {
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun click(target: View?) {
+        var view = target
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle()
+    }
+
+    @Test
+    fun anEmptyGuideOpensTheAddScreenAndTheTickedChannelsAreSaved() {
+        val data = Files.createTempDirectory("data").toFile()
+        File("stubs/data").copyRecursively(data)
+        val parameters = File(data, "guide/parameters.json")
+        parameters.writeText(JsonParser.parseString(parameters.readText()).asJsonObject.apply { add("startingPack", JsonArray()) }.toString())
+        System.setProperty("stubs.data", data.path)
+        LocalServer.start()
+        AndroidKeyStoreStandIn.install()
+        val app = RuntimeEnvironment.getApplication()
+        var activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        while (true) activity = open(next(activity) ?: break)
+        val home = open(HomeActivity.newIntent(app))
+        val tabs = home.findViewById<RecyclerView>(be.misafen.cinetelerevue.R.id.activity_home_bottom_navigation)!!
+        click(tabs.getChildAt(tabs.childCount - 1))
+        click(withText(home.window.decorView, app.getString(be.misafen.cinetelerevue.R.string.account_item_epg)))
+        val myGuide = open(next(home)!!) as MyGuideActivity
+
+        click(myGuide.findViewById(R.id.item_my_guide_button_card))
+        val request = shadowOf(myGuide).nextStartedActivityForResult
+        val add = open(request.intent)
+        val list = add.findViewById<RecyclerView>(R.id.fragment_add_channels_recycler_view)!!
+        val items = (list.adapter as ListAdapter).items
+        val channels = items.filterIsInstance<Channel>()
+        assertEquals(JsonParser.parseString(File("stubs/data/guide/channels.json").readText()).asJsonArray.size(), channels.size)
+        val ticked = listOf(channels[2], channels[0])
+        ticked.forEach { click(list.findViewHolderForAdapterPosition(items.indexOf(it))!!.itemView) }
+        assertEquals("2", add.findViewById<TextView>(R.id.fragment_add_channels_add_summary)!!.text.toString())
+
+        click(add.findViewById(R.id.fragment_add_channels_add_container))
+        assertTrue(add.isFinishing)
+        assertTrue(shadowOf(add).resultIntent.hasExtra(MyGuideActivity.KEY_UPDATE_LIST))
+        assertEquals(ticked.joinToString("") { "${it.id}," }, EPGSharedPreferencesManager(app).getSelectedChannels())
+    }
+}
