@@ -13,8 +13,10 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.cinetelerevue.domain.entities.enums.ModeEnum
 import be.misafen.cinetelerevue.presentation.application.CineTeleRevueApp
+import be.misafen.cinetelerevue.presentation.remoteconfig.CTRRemoteConfig
 import be.misafen.cinetelerevue.presentation.ui.account.AccountFragment
 import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
+import be.misafen.cinetelerevue.presentation.ui.news.NewsFragment
 import be.misafen.cinetelerevue.presentation.ui.onboarding.ConnectionActivity
 import be.misafen.cinetelerevue.presentation.ui.signin.SignInActivity
 import be.misafen.cinetelerevue.presentation.ui.signup.SignUpActivity
@@ -105,6 +107,18 @@ class AppJobsTest {
         assertEquals(ModeEnum.LIGHT.value, prefs.getNightMode())
     }
 
+    /** With the remote config's streaming switch off, News is the second of three tabs and opens the news. */
+    @Test
+    fun withoutStreamingTheSecondTabOpensTheNews() {
+        CTRRemoteConfig.sdkStreamingEnable = false
+        signIn("demo1234")
+        val home = open(HomeActivity.newIntent(app)) as HomeActivity
+        val tabs = home.findViewById<RecyclerView>(R.id.activity_home_bottom_navigation)!!
+        assertEquals(3, tabs.childCount)
+        click(home, tabs.getChildAt(1))
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.activity_home_fragment_container_view) is NewsFragment)
+    }
+
     /** A pushed message's link opens the screen the manifest's filter names; the app follows it to the linked tab. */
     @Test
     fun aPushedDeepLinkOpensItsScreen() {
@@ -149,6 +163,7 @@ class AppJobsTest {
 
     @After
     fun closeScreens() {
+        CTRRemoteConfig.sdkStreamingEnable = true
         opened.forEach { it.pause().stop().destroy() }
     }
 

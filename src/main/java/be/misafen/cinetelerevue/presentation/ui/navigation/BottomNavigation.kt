@@ -395,7 +395,7 @@ class BottomNavigation : INavigation, ICTRNavigationObservers<ICTRNavigationInit
                 programFragment?.let { manageFragmentContainer(it, "ProgramFragment") } ?: run { programFragment = ParentProgramFragment.newInstance()
                 setView(item)}
             }
-            else if(item == NavigationEnum.News.value){
+            else if(item == NavigationEnum.News.value.dec()){
                 newsFragment?.let {
                     manageFragmentContainer(it, NewsFragment.TAG) } ?: run { newsFragment = NewsFragment.newInstance()
                 setView(item)}
