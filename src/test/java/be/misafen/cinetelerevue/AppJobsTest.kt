@@ -1,10 +1,9 @@
 package be.misafen.cinetelerevue
 
+import be.misafen.cinetelerevue.AppRun.settle
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -34,10 +33,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetwork
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.LocalServer
-import java.time.Duration
 
 /**
  * The app's jobs through its own screens, against the local stand-in server (accounts in
@@ -50,7 +47,6 @@ class AppJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as CineTeleRevueApp
     private val prefs get() = app.appComponent.appSharedPreferencesManager
     private val opened = mutableListOf<ActivityController<out Activity>>()
-    private val notified = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
     @Before
     fun server() {
@@ -185,17 +181,5 @@ class AppJobsTest {
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         settle()
-    }
-
-    /** Runs the main looper while the app's network and database work completes; the network is up. */
-    private fun settle() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        repeat(20) {
-            for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
-                if (notified.add(callback)) callback.onAvailable(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1))
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
     }
 }

@@ -1,7 +1,6 @@
 package be.misafen.sdk.validation
 
-import android.net.ConnectivityManager
-import android.os.Looper
+import be.misafen.cinetelerevue.AppRun.settle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -21,10 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.LocalServer
-import java.time.Duration
 
 /**
  * The kill switch from the launcher: the splash asks the stand-in for the version configuration; an
@@ -32,8 +29,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashKillSwitchTest {
-
-    private val answered = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
     @After
     fun servedFileBack() {
@@ -60,17 +55,8 @@ class SplashKillSwitchTest {
     private fun splash(): SplashscreenActivity {
         ValidationSDK.resetValidationSDK()
         val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        repeat(50) {
-            // the host's network is up: each request the splash makes is answered once
-            for (callback in shadowOf(connectivity).networkCallbacks) {
-                if (answered.add(callback)) callback.onAvailable(ShadowNetwork.newInstance(1))
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        return splash
+        return Robolectric.buildActivity(SplashscreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+            .also { settle() }
     }
 
     private fun texts(activity: SplashscreenActivity): List<String> {
