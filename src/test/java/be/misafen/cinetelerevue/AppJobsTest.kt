@@ -1,13 +1,13 @@
 package be.misafen.cinetelerevue
 
+import be.misafen.cinetelerevue.AppRun.withText
+import be.misafen.cinetelerevue.AppRun.tap
 import be.misafen.cinetelerevue.AppRun.settle
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.cinetelerevue.domain.entities.enums.ModeEnum
@@ -84,7 +84,7 @@ class AppJobsTest {
     fun logoutFromTheAccountTabGoesBackToTheWelcomeScreen() {
         signIn("demo1234")
         val home = accountTab()
-        click(home, withText(home.window.decorView, app.getString(R.string.account_item_logout)))
+        tap(withText(home.window.decorView, app.getString(R.string.account_item_logout)))
         assertEquals(ConnectionActivity::class.java.name, next(home))
         assertFalse(prefs.getLogged())
     }
@@ -93,12 +93,12 @@ class AppJobsTest {
     fun darkModeSwitchTurnsTheNightModeOnAndOff() {
         signIn("demo1234")
         val home = accountTab()
-        click(home, home.findViewById(R.id.item_account_switch_image))
+        tap(home.findViewById(R.id.item_account_switch_image))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals(ModeEnum.DARK.value, prefs.getNightMode())
         // The night mode recreates Home: the switch is looked up in the new one.
         val recreated = opened.last().get()
-        click(recreated, recreated.findViewById(R.id.item_account_switch_image))
+        tap(recreated.findViewById(R.id.item_account_switch_image))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         assertEquals(ModeEnum.LIGHT.value, prefs.getNightMode())
     }
@@ -111,7 +111,7 @@ class AppJobsTest {
         val home = open(HomeActivity.newIntent(app)) as HomeActivity
         val tabs = home.findViewById<RecyclerView>(R.id.activity_home_bottom_navigation)!!
         assertEquals(3, tabs.childCount)
-        click(home, tabs.getChildAt(1))
+        tap(tabs.getChildAt(1))
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.activity_home_fragment_container_view) is NewsFragment)
     }
 
@@ -146,7 +146,7 @@ class AppJobsTest {
     private fun accountTab(): HomeActivity {
         val home = open(HomeActivity.newIntent(app)) as HomeActivity
         val tabs = home.findViewById<RecyclerView>(R.id.activity_home_bottom_navigation)!!
-        click(home, tabs.getChildAt(tabs.childCount - 1))
+        tap(tabs.getChildAt(tabs.childCount - 1))
         return home
     }
 
@@ -168,18 +168,5 @@ class AppJobsTest {
 
     private fun type(activity: Activity, id: Int, text: String) {
         activity.findViewById<EditText>(id)!!.setText(text)
-    }
-
-    private fun withText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun click(activity: Activity, target: View?) {
-        var view = target
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        settle()
     }
 }

@@ -1,18 +1,16 @@
 package be.misafen.cinetelerevue
 
+import be.misafen.cinetelerevue.AppRun.withText
+import be.misafen.cinetelerevue.AppRun.tap
 import be.misafen.cinetelerevue.AppRun.next
 import be.misafen.cinetelerevue.AppRun.settle
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import org.junit.Test
@@ -20,16 +18,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetwork
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.LocalServer
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 
 /**
  * The start command (README): starts the local stand-in server, boots the app from its manifest,
@@ -100,18 +95,9 @@ class StartApp {
         (find(activity, idName) as EditText?)?.setText(text)
     }
 
-    private fun withText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Clicks the view (or its nearest clickable parent), lets the app react and saves the screen. */
     private fun click(activity: Activity, target: View?): Intent? {
-        var view = target
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view?.performClick()
-        settle()
+        tap(target)
         save(activity)
         return next(activity)
     }

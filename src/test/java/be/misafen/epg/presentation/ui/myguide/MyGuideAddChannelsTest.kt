@@ -1,10 +1,9 @@
 package be.misafen.epg.presentation.ui.myguide
 
+import be.misafen.cinetelerevue.AppRun.withText
+import be.misafen.cinetelerevue.AppRun.tap
 import be.misafen.cinetelerevue.AppRun.next
 import be.misafen.cinetelerevue.AppRun.open
-import be.misafen.cinetelerevue.AppRun.settle
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
@@ -36,19 +35,6 @@ import java.nio.file.Files
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MyGuideAddChannelsTest {
 
-    private fun withText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun click(target: View?) {
-        var view = target
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        settle()
-    }
-
     @Test
     fun anEmptyGuideOpensTheAddScreenAndTheTickedChannelsAreSaved() {
         val data = Files.createTempDirectory("data").toFile()
@@ -63,11 +49,11 @@ class MyGuideAddChannelsTest {
         while (true) activity = open(next(activity) ?: break)
         val home = open(HomeActivity.newIntent(app))
         val tabs = home.findViewById<RecyclerView>(be.misafen.cinetelerevue.R.id.activity_home_bottom_navigation)!!
-        click(tabs.getChildAt(tabs.childCount - 1))
-        click(withText(home.window.decorView, app.getString(be.misafen.cinetelerevue.R.string.account_item_epg)))
+        tap(tabs.getChildAt(tabs.childCount - 1))
+        tap(withText(home.window.decorView, app.getString(be.misafen.cinetelerevue.R.string.account_item_epg)))
         val myGuide = open(next(home)!!) as MyGuideActivity
 
-        click(myGuide.findViewById(R.id.item_my_guide_button_card))
+        tap(myGuide.findViewById(R.id.item_my_guide_button_card))
         val request = shadowOf(myGuide).nextStartedActivityForResult
         val add = open(request.intent)
         val list = add.findViewById<RecyclerView>(R.id.fragment_add_channels_recycler_view)!!
@@ -75,10 +61,10 @@ class MyGuideAddChannelsTest {
         val channels = items.filterIsInstance<Channel>()
         assertEquals(JsonParser.parseString(File("stubs/data/guide/channels.json").readText()).asJsonArray.size(), channels.size)
         val ticked = listOf(channels[2], channels[0])
-        ticked.forEach { click(list.findViewHolderForAdapterPosition(items.indexOf(it))!!.itemView) }
+        ticked.forEach { tap(list.findViewHolderForAdapterPosition(items.indexOf(it))!!.itemView) }
         assertEquals("2", add.findViewById<TextView>(R.id.fragment_add_channels_add_summary)!!.text.toString())
 
-        click(add.findViewById(R.id.fragment_add_channels_add_container))
+        tap(add.findViewById(R.id.fragment_add_channels_add_container))
         assertTrue(add.isFinishing)
         assertTrue(shadowOf(add).resultIntent.hasExtra(MyGuideActivity.KEY_UPDATE_LIST))
         assertEquals(ticked.joinToString("") { "${it.id}," }, EPGSharedPreferencesManager(app).getSelectedChannels())

@@ -1,5 +1,7 @@
 package be.misafen.epg.presentation.ui.myguide
 
+import be.misafen.cinetelerevue.AppRun.settle
+import be.misafen.cinetelerevue.AppRun.loadGuide
 import android.app.Application
 import android.os.Looper
 import android.os.SystemClock
@@ -7,13 +9,10 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.epg.R
-import be.misafen.epg.builders.EPGBuilder
 import be.misafen.epg.domain.entities.response.Channel
 import be.misafen.epg.presentation.ui.myguide.mvp.MyGuideActivity
 import be.misafen.list.data.recyclerview.ListAdapter
-import be.misafen.thirdsdk.data.DidomiSDK
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,18 +22,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.LocalServer
 import java.time.Duration
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 /** My guide: a channel dragged to another place and confirmed keeps that place the next time My guide opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w411dp-h891dp-xxhdpi")
 class MyGuideReorderTest {
-
-    private fun settle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(100)
-    }
 
     private fun openMyGuide(app: Application): Pair<MyGuideActivity, RecyclerView> {
         val activity = Robolectric.buildActivity(MyGuideActivity::class.java, MyGuideActivity.newIntent(app)).setup().get()
@@ -48,14 +40,7 @@ class MyGuideReorderTest {
     fun aDraggedChannelKeepsItsPlace() {
         LocalServer.start()
         val app: Application = RuntimeEnvironment.getApplication()
-        val loaded = CountDownLatch(1)
-        EPGBuilder().withContextV2(app).withLogoV2(R.drawable.epg_logo_ctr_background_transparent)
-            .withDidomiSDKV2(DidomiSDK(app, app)).instantiate()
-            .initializeProgram(object : EPGBuilder.ReadyCallback {
-                override fun onLoaded() = loaded.countDown()
-                override fun onRequestFinished(request: Int) {}
-            })
-        assertTrue("guide loaded", loaded.await(30, TimeUnit.SECONDS))
+        loadGuide(app)
         val (myGuide, list) = openMyGuide(app)
         val before = ids(list)
 

@@ -1,13 +1,13 @@
 package be.misafen.epg.presentation.ui.program
 
+import be.misafen.cinetelerevue.AppRun.settle
+import be.misafen.cinetelerevue.AppRun.loadGuide
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.epg.R
-import be.misafen.epg.builders.EPGBuilder
 import be.misafen.epg.data.utils.dates.ManagingCalendarImp
 import be.misafen.epg.domain.entities.epg.wrappers.ChannelBroadcasts
 import be.misafen.epg.domain.entities.response.Broadcast
@@ -19,7 +19,6 @@ import be.misafen.epg.presentation.ui.program.day.channels.viewpagerfragment.Sel
 import be.misafen.epg.presentation.ui.program.tomorrow.TomorrowFragment
 import be.misafen.epg.presentation.ui.program.tonight.PrimesFragment
 import be.misafen.list.data.recyclerview.ListAdapter
-import be.misafen.thirdsdk.data.DidomiSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,13 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.LocalServer
-import java.time.Duration
 import java.util.Calendar
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 /**
  * The guide screens as the Program tab shows them (EPGBuilder.build() in an activity), on the
@@ -51,27 +46,13 @@ class ProgramScreensTest {
     fun openProgram() {
         LocalServer.start()
         val app: Application = RuntimeEnvironment.getApplication()
-        val loaded = CountDownLatch(1)
-        val builder = EPGBuilder().withContextV2(app)
-            .withLogoV2(R.drawable.epg_logo_ctr_background_transparent)
-            .withDidomiSDKV2(DidomiSDK(app, app))
-            .instantiate()
-            .initializeProgram(object : EPGBuilder.ReadyCallback {
-                override fun onLoaded() = loaded.countDown()
-                override fun onRequestFinished(request: Int) {}
-            })
-        assertTrue("guide loaded", loaded.await(30, TimeUnit.SECONDS))
+        val builder = loadGuide(app)
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_DayNight_NoActionBar)
         activity = controller.setup().get()
         program = builder.build() as ProgramFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, program).commitNow()
         settle()
-    }
-
-    private fun settle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(100)
     }
 
     private fun page(): Fragment? = program.childFragmentManager.findFragmentById(R.id.fragment_program_container)
