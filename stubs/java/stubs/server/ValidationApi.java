@@ -1,8 +1,7 @@
 /*
  * Stand-in for the kill-switch host: answers GET /<file name> with that file from
  * stubs/data/validation/ (the version configuration the validation SDK reads); the force-update
- * rule itself is the app's. A test's own call may name, in the system property validation.file, the
- * file served in place of the one asked for.
+ * rule itself is the app's.
  */
 package stubs.server;
 
@@ -14,7 +13,6 @@ final class ValidationApi implements LocalServer.Handler {
     public LocalServer.Reply handle(LocalServer.Request request) {
         String name = request.path.substring(1);
         if (!request.method.equals("GET") || !name.matches("[A-Za-z0-9._-]+\\.json")) return null;
-        name = System.getProperty("validation.file", name);
         if (!new File(LocalServer.dataDir(), "validation/" + name).isFile()) return LocalServer.Reply.error(404, "no file " + name);
         return LocalServer.Reply.json(LocalServer.readJson("validation/" + name));
     }

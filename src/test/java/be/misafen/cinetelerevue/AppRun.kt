@@ -10,10 +10,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import be.misafen.epg.builders.EPGBuilder
 import be.misafen.thirdsdk.data.DidomiSDK
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -70,6 +74,15 @@ object AppRun {
             })
         check(loaded.await(30, TimeUnit.SECONDS)) { "guide not loaded" }
         return builder
+    }
+
+    /** Points the stand-in server at a copy of stubs/data whose JSON file at [path] is changed by [edit]. */
+    fun serveChangedData(path: String, edit: JsonObject.() -> Unit) {
+        val data = Files.createTempDirectory("data").toFile()
+        File("stubs/data").copyRecursively(data)
+        val file = File(data, path)
+        file.writeText(JsonParser.parseString(file.readText()).asJsonObject.apply(edit).toString())
+        System.setProperty("stubs.data", data.path)
     }
 
     /** Creates, starts and resumes the activity the intent names, then lets the app settle. */

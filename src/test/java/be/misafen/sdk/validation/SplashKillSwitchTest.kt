@@ -1,5 +1,6 @@
 package be.misafen.sdk.validation
 
+import be.misafen.cinetelerevue.AppRun.serveChangedData
 import be.misafen.cinetelerevue.AppRun.settle
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +33,7 @@ class SplashKillSwitchTest {
 
     @After
     fun servedFileBack() {
-        System.clearProperty("validation.file")
+        System.clearProperty("stubs.data")
     }
 
     @Test
@@ -45,7 +46,7 @@ class SplashKillSwitchTest {
         assertEquals(InitializingActivity::class.java.name, shadowOf(current).nextStartedActivity?.component?.className)
         assertTrue(texts(current).none { it == "Mise à jour nécessaire" })
 
-        System.setProperty("validation.file", "killswitch-newer-minimum.json")
+        serveChangedData("validation/killswitch-ctr.json") { getAsJsonObject("android").addProperty("minAppVersion", "2.0") }
         val old = splash()
         assertNull(shadowOf(old).nextStartedActivity)
         assertTrue(texts(old).contains("Mise à jour nécessaire"))

@@ -4,6 +4,7 @@ import be.misafen.cinetelerevue.AppRun.withText
 import be.misafen.cinetelerevue.AppRun.tap
 import be.misafen.cinetelerevue.AppRun.next
 import be.misafen.cinetelerevue.AppRun.open
+import be.misafen.cinetelerevue.AppRun.serveChangedData
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
@@ -25,7 +26,6 @@ import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.LocalServer
 import java.io.File
-import java.nio.file.Files
 
 /**
  * My guide from Home's Account tab, on a server whose starting pack is empty: the guide offers to add
@@ -37,11 +37,7 @@ class MyGuideAddChannelsTest {
 
     @Test
     fun anEmptyGuideOpensTheAddScreenAndTheTickedChannelsAreSaved() {
-        val data = Files.createTempDirectory("data").toFile()
-        File("stubs/data").copyRecursively(data)
-        val parameters = File(data, "guide/parameters.json")
-        parameters.writeText(JsonParser.parseString(parameters.readText()).asJsonObject.apply { add("startingPack", JsonArray()) }.toString())
-        System.setProperty("stubs.data", data.path)
+        serveChangedData("guide/parameters.json") { add("startingPack", JsonArray()) }
         LocalServer.start()
         AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
