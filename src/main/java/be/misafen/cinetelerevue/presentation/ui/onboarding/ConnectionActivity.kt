@@ -557,7 +557,7 @@ class ConnectionActivity: BaseActivity() {
     }
 
     // Tracks a click on the given label
-    private fun trackClick(eachClickable: String) {
+    internal fun trackClick(eachClickable: String) {
         // All clicks on this screen share the SPLASHPAGE event and differ only by label, which for
         // the buttons is their shown text, so the labels change with the language.
         val map = PianoUtils.getElementTrackingMap(

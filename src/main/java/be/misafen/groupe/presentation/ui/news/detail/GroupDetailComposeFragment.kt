@@ -1143,7 +1143,7 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
         SystemIntentImp.share(requireContext(), articleUrl)
     }
 
-    private fun trackShareClick(sharedUrl: String) {
+    internal fun trackShareClick(sharedUrl: String) {
         val loginId = if(GroupSharing.hasConsent) manageContent.groupSharedPreferences?.loginId else null
         val trackingMap = PianoUtils.getElementTrackingMap(
             event =

@@ -44,6 +44,6 @@ fun LSArticleLink(link: LinkData, appContext: AppContext, backgroundColor: Color
             tint = color ?: appContext.appPrimaryColor
         )
         // The start padding separates the title from the 16-unit icon.
-        ArticleLinkTitle(link = link, theme = theme, paidResourceId = appContext.paidResourceId, modifier = Modifier.padding(start = dimen_12))
+        ArticleLinkTitle(data = link, theme = theme, imageResId = appContext.paidResourceId, modifier = Modifier.padding(start = dimen_12))
     }
 }

@@ -76,7 +76,7 @@ fun ArticleTitle(
 
     // Premium articles get the icon prefixed inline rather than as a separate view, so it wraps
     // and ellipsizes with the title text.
-    if (article.hasPremiumStyle(theme)) {
+    if (hasPremiumStyle(article, theme)) {
         TitleWithInlineStartIcon(
             modifier = modifier.layoutId("title"),
             isRead = isRead,
@@ -204,7 +204,7 @@ fun ArticleLinkTitle(
     style: TextStyle? = null,
     maxLines: Int = Int.MAX_VALUE
 ) {
-    if (data.hasPremiumStyle(theme)) {
+    if (hasPremiumStyle(data, theme)) {
         // The icon width and height are force-unwrapped, so a theme that gives the link premium
         // styling must also set subscribedIconWidth and subscribedIconHeight or this branch
         // throws.

@@ -39,7 +39,7 @@ import be.misafen.sdk.views.presentation.compose.theming.dimen_8
 
 @Composable
 fun LoadMoreButton(section: SectionData, appContext: AppContext, viewTheme: ViewTheme, onButtonClick: () -> Unit) {
-    // Only the LS app renders a load-more button; LDD and LC get nothing. Within LS, a theme
+    // Only the LS app renders a load-more button; the other apps get nothing. Within LS, a theme
     // border selects the outlined variant.
     when (appContext.appName) {
         AppsKeyEnum.LS -> {
@@ -60,10 +60,7 @@ fun LoadMoreButton(section: SectionData, appContext: AppContext, viewTheme: View
             }
         }
 
-        AppsKeyEnum.LDD -> {
-        }
-
-        AppsKeyEnum.LC -> {
+        else -> {
         }
     }
 }
