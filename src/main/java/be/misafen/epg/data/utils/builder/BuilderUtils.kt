@@ -6,7 +6,10 @@ import be.misafen.epg.data.factory.EPGMenuItemFactoryImp
 import be.misafen.epg.data.factory.EPGMenuViewFactoryImp
 import be.misafen.epg.data.feature.DisableEnableFeaturesImp
 import be.misafen.epg.domain.entities.epg.submenu.WrapperDetailSubMenu
+import be.misafen.epg.domain.entities.epg.wrappers.WrapperMenu
 import be.misafen.epg.domain.entities.standard.WrapperFilterCategory
+import be.misafen.epg.presentation.ui.streaming.StreamingFragment
+import be.misafen.epg.presentation.viewmodels.CachingData
 
 object BuilderUtils {
 
@@ -28,6 +31,22 @@ object BuilderUtils {
             for (index in 0..3) {
                 items.add(itemsFactory.create(index))
                 views.add(viewsFactory.create(index))
+            }
+        }
+    }
+
+    /**
+     *
+     * Create one [WrapperMenu] (title, id) for each thematic category loaded into [CachingData]
+     * and a [StreamingFragment] for its index; page 0 shows the titles, the others a category
+     * Return [WrapperFilterCategory]
+     *
+     */
+    fun createStreaming(context: Context): WrapperFilterCategory {
+        return WrapperFilterCategory(ArrayList(), ArrayList()).apply {
+            CachingData.mapThematicCategories.values.sortedBy { it.id }.forEachIndexed { index, category ->
+                items.add(WrapperMenu(category.title, R.drawable.epg_icon_epg_menu_live, category.id))
+                views.add(StreamingFragment.newInstance(index))
             }
         }
     }
