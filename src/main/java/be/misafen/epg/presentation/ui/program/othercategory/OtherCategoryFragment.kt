@@ -41,6 +41,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import be.misafen.epg.R
+import be.misafen.epg.data.extensions.models.BroadcastExtension.giveMePrimeTime
 import be.misafen.epg.data.logger.EPGLogger
 import be.misafen.epg.domain.entities.response.Broadcast
 import be.misafen.epg.domain.entities.response.Channel
@@ -105,7 +106,7 @@ class OtherCategoryFragment : EPGBaseFragment() {
     }
 
     @Composable
-    private fun BroadcastsComposable() {
+    internal fun BroadcastsComposable() {
         val uiState by primesComposableViewModel.uiState.collectAsStateWithLifecycle()
         val broadcastsResult = uiState as RequestResult
 
@@ -113,7 +114,7 @@ class OtherCategoryFragment : EPGBaseFragment() {
         // stays blank until a Success arrives.
         when (broadcastsResult) {
             is RequestResult.Loading -> RequestResult.Loading
-            is RequestResult.Error -> RequestResult.Error
+            is RequestResult.Error -> broadcastsResult
             is RequestResult.Success<*> ->
                 ShowBroadcastsComposable(broadcastsResult as RequestResult.Success<*>)
         }
@@ -173,7 +174,7 @@ class OtherCategoryFragment : EPGBaseFragment() {
     }
 
     @Composable
-    private fun BuildChannelComposable(channel: Channel) {
+    internal fun BuildChannelComposable(channel: Channel) {
         val shape = RoundedCornerShape(dimens.dim_3)
         Card(
             modifier = Modifier.padding(top = dimens.dim_3),
@@ -184,20 +185,18 @@ class OtherCategoryFragment : EPGBaseFragment() {
                 modifier = Modifier
                     .wrapContentSize()
                     .background(colorWhite)
-                    .padding(start = dimens.dim_10, top = dimens.dim_10, end = dimens.dim_0),
+                    .padding(start = dimens.dim_10, top = dimens.dim_10),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
-                // channel.icon must hold a drawable resource id as text; null or a non-numeric
-                // value throws.
                 Image(
-                    painter = painterResource(id = channel.icon!!.toInt()),
+                    painter = rememberAsyncImagePainter(channel.logoHD),
                     contentDescription = "bee tv Logo"
                 )
                 Spacer(modifier = Modifier.padding(start = dimens.dim_5))
                 Text(
                     text = getString(R.string.epg_other),
-                    style = typography.small1
+                    fontSize = dimens.text_12
                 )
             }
         }
@@ -209,7 +208,7 @@ class OtherCategoryFragment : EPGBaseFragment() {
      */
     @SuppressLint("ComposableNaming")
     @Composable
-    private fun BuildBroadcastComposable(broadcast: Broadcast) {
+    internal fun BuildBroadcastComposable(broadcast: Broadcast) {
         Card(
             modifier = Modifier
                 .padding(start = dimens.dim_10, top = dimens.dim_10, end = dimens.dim_10)
@@ -227,7 +226,7 @@ class OtherCategoryFragment : EPGBaseFragment() {
             ) {
                 // The placeholder is shown only when the image list is null or empty, not when it
                 // holds only blank URLs.
-                if (broadcast.profile?.listImages.isNullOrEmpty()) {
+                if (broadcast.images.isNullOrEmpty()) {
                     placeHolderImage()
                 } else {
                     Box(
@@ -239,7 +238,7 @@ class OtherCategoryFragment : EPGBaseFragment() {
                         // no fixed order, so with several URLs the chosen one may differ between
                         // compositions. If every URL is blank, "" is passed to the image request
                         // instead of falling back to the placeholder.
-                        broadcast.profile?.listImages?.parallelStream()
+                        broadcast.images.parallelStream()
                             ?.filter { imageFilter -> !imageFilter.url.isNullOrBlank() }
                             ?.map { profileImage -> profileImage.url }
                             ?.findAny()
@@ -272,26 +271,24 @@ class OtherCategoryFragment : EPGBaseFragment() {
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    // showTitle, showHora and description are force-unwrapped; a Broadcast missing
-                    // any of them crashes the whole list while composing.
                     Text(
-                        text = broadcast.showTitle!!,
-                        style = typography.subtitle2
+                        text = broadcast.title,
+                        fontSize = dimens.text_14
                     )
                     Text(
-                        text = broadcast.showHora!!,
-                        style = typography.body2
+                        text = broadcast.giveMePrimeTime(),
+                        fontSize = dimens.text_13
                     )
                     Text(
                         text = "20:00",
-                        style = typography.small1
+                        fontSize = dimens.text_12
                     )
                     Spacer(modifier = Modifier.padding(bottom = dimens.dim_5))
                     // minLines reserves two lines so cards keep a similar height even with short
                     // descriptions; longer text is cut at three lines.
                     Text(
-                        text = broadcast.description!!,
-                        style = typography.subtitle2,
+                        text = broadcast.subTitle,
+                        fontSize = dimens.text_14,
                         minLines = 2,
                         maxLines = 3
                     )
@@ -328,17 +325,18 @@ class OtherCategoryFragment : EPGBaseFragment() {
                     // The clicked item is set before the list so the detail screen can locate it
                     // in the pager; all shared state is written before the activity starts and
                     // reads it.
-                    sharingDataViewModel.setDetailViewPager2Broadcast(item)
+                    sharingDataViewModel.detailViewPager2Broadcast = item
                     // Only Broadcast elements are copied into a fresh ArrayList; the same list
                     // instance is handed to both the pager list and the broadcasts setter, so a
                     // change through one is seen by the other.
                     val newBroadcasts = ArrayList(broadcasts.filterIsInstance<Broadcast>())
-                    sharingDataViewModel.setDetailViewPager2List(newBroadcasts)
-                    sharingDataViewModel.setBroadcasts(newBroadcasts)
-                    sharingDataViewModel.setClickedOnItem(true)
+                    sharingDataViewModel.detailViewPager2List = newBroadcasts
+                    sharingDataViewModel.broadcasts = newBroadcasts
+                    sharingDataViewModel.clickedOnItem = true
                     requireActivity().startActivity(EPGDetailActivity.newIntent(requireContext()))
                 }
             }
+            else -> {}
         }
     }
 
