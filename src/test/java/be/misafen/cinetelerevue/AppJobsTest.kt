@@ -14,6 +14,8 @@ import be.misafen.cinetelerevue.domain.entities.enums.ModeEnum
 import be.misafen.cinetelerevue.presentation.application.CineTeleRevueApp
 import be.misafen.cinetelerevue.presentation.remoteconfig.CTRRemoteConfig
 import be.misafen.cinetelerevue.presentation.ui.account.AccountFragment
+import be.misafen.cinetelerevue.presentation.ui.account.contact.ContactMessageActivity
+import be.misafen.cinetelerevue.presentation.ui.account.dialogs.BottomSheetDialogReview
 import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
 import be.misafen.cinetelerevue.presentation.ui.news.NewsFragment
 import be.misafen.cinetelerevue.presentation.ui.onboarding.ConnectionActivity
@@ -23,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,7 +41,7 @@ import stubs.server.LocalServer
 
 /**
  * The app's jobs through its own screens, against the local stand-in server (accounts in
- * stubs/data/sso/accounts.json): sign in, sign up, logout, dark mode, a pushed deep link.
+ * stubs/data/sso/accounts.json): sign in, sign up, logout, dark mode, the review sheet, a pushed deep link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -128,6 +131,23 @@ class AppJobsTest {
         }
         val home = activity as HomeActivity
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.activity_home_fragment_container_view) is AccountFragment)
+    }
+
+    /** Account > "Donner mon avis": a low rating picked in the review sheet opens the contact form on the review. */
+    @Test
+    fun aLowRatingInTheReviewSheetOpensTheContactForm() {
+        signIn("demo1234")
+        val home = accountTab()
+        tap(withText(home.window.decorView, app.getString(R.string.account_item_review)))
+        val account = home.supportFragmentManager.findFragmentById(R.id.activity_home_fragment_container_view)!!
+        val sheet = account.childFragmentManager.findFragmentByTag(BottomSheetDialogReview.TAG)!!
+        val ratings = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_dialog_rating_recycler_view)!!
+        val rating = ratings.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(rating.findViewById<View>(R.id.item_rating_icon)!!.width > 0)
+        tap(rating)
+        val intent = AppRun.next(home)!!
+        assertEquals(ContactMessageActivity::class.java.name, intent.component!!.className)
+        assertNotNull(withText(open(intent).window.decorView, app.getString(R.string.account_item_review)))
     }
 
     private fun signIn(password: String): SignInActivity {
