@@ -181,6 +181,7 @@ class BuilderViewModel @Inject constructor(
     internal fun Broadcasts(){
         viewModelScope.launch(Dispatchers.IO) {
             val startTs = parameters.mCalendar.toBroadcastParameter()
+            val day = parameters.mCalendar.customTimestamp()
             val ids = mStartingPacks.giveMeIds()
             val period = EPGSharing.period
             contrasteRepository.getBroadcastsWithPeriodFlow(ids, startTs, period, true)
@@ -189,9 +190,9 @@ class BuilderViewModel @Inject constructor(
                 }.collect {
                     when(it){
                         is RequestResult.Success<*> ->{
-                            // Broadcasts are cached under the calendar's custom timestamp, so a
-                            // later load for the same timestamp replaces this entry.
-                            CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()] = it.data as ArrayList<Broadcast>
+                            // Broadcasts are cached under the custom timestamp of the day they were
+                            // asked for, so a later load for the same timestamp replaces this entry.
+                            CachingData.cachePrimesMap[day] = it.data as ArrayList<Broadcast>
                             broadcastsLoaded = true
                             manageRequest()
                         }else ->{}

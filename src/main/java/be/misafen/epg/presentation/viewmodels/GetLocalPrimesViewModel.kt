@@ -96,9 +96,9 @@ class GetLocalPrimesViewModel @Inject constructor() : ViewModel() {
     // Uses the cached primes for the selected day when present, otherwise fetches and caches them.
     private fun listAsFlow(): Flow<RequestResult> {
         return flow {
-            // The cache key is derived from parameters.mCalendar, so changing the selected day
-            // before this runs makes the flow read and write a different day's entry.
-            val cacheBroadcastsList = CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()]
+            // The cache key is the day selected when this runs, kept for the write below.
+            val day = parameters.mCalendar.customTimestamp()
+            val cacheBroadcastsList = CachingData.cachePrimesMap[day]
             if (cacheBroadcastsList == null) {
                 contrasteRepository.getBroadcastsWithPeriodFlow(
                     EPGSharing.startingPackChannels.giveIds(),
@@ -110,9 +110,9 @@ class GetLocalPrimesViewModel @Inject constructor() : ViewModel() {
                         // Only Success results are stored and emitted; Loading or Error results
                         // from the repository are dropped here, so the collector keeps its onStart
                         // Loading state.
-                        CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()] =
+                        CachingData.cachePrimesMap[day] =
                             requestResult.data as List<Broadcast>
-                        CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()]?.let { list ->
+                        CachingData.cachePrimesMap[day]?.let { list ->
                             emit(
                                 RequestResult.Success(list
                                 .getOrderedBroadcastsList(epgSharedPreferencesManager)

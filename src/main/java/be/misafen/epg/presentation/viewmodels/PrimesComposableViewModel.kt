@@ -73,9 +73,9 @@ class PrimesComposableViewModel @Inject constructor() : ViewModel() {
     private fun listAsFlow(): Flow<RequestResult> {
         return flow {
 
-            // The cache key is the timestamp of the shared calendar, so it must not change between
-            // this lookup and the write below.
-            val list = CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()]
+            // The cache key is the day of the shared calendar when this runs, kept for the write below.
+            val day = parameters.mCalendar.customTimestamp()
+            val list = CachingData.cachePrimesMap[day]
             if (list == null) {
                 (contrasteRepository.getBroadcastsWithPeriodFlow(
                     EPGSharing.startingPackChannels.giveIds(),
@@ -86,9 +86,9 @@ class PrimesComposableViewModel @Inject constructor() : ViewModel() {
                     if (result is RequestResult.Success<*>) {
                         // Only Success results are cached and emitted; any other result from the
                         // repository is dropped, leaving the state as Loading.
-                        CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()] =
+                        CachingData.cachePrimesMap[day] =
                             result.data as List<Broadcast>
-                        CachingData.cachePrimesMap[parameters.mCalendar.customTimestamp()]?.let { data ->
+                        CachingData.cachePrimesMap[day]?.let { data ->
                             emit(
                                 with(ListExtension) { data.getOrderedBroadcastsList(epgSharedPreferencesManager as IEPGOrderPreferencesManager) }.toChannelBroadcasts().let { list ->
                                     RequestResult.Success(list)

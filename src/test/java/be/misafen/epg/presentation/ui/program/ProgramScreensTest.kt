@@ -87,7 +87,8 @@ class ProgramScreensTest {
         val tomorrow = page() as TomorrowFragment
         val tomorrowBroadcasts = broadcasts(tomorrow.getLocalPrimesViewModel.uiState.value)
         assertTrue(tomorrowBroadcasts.isNotEmpty())
-        assertTrue(tomorrowBroadcasts.all { day(it) == (today % 365) + 1 })
+        val tomorrowDay = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }.get(Calendar.DAY_OF_YEAR)
+        assertTrue(tomorrowBroadcasts.all { day(it) == tomorrowDay })
     }
 
     @Test
