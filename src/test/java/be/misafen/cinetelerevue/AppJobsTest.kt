@@ -15,10 +15,12 @@ import be.misafen.cinetelerevue.presentation.application.CineTeleRevueApp
 import be.misafen.cinetelerevue.presentation.remoteconfig.CTRRemoteConfig
 import be.misafen.cinetelerevue.presentation.ui.account.AccountFragment
 import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
+import be.misafen.cinetelerevue.presentation.ui.initializing.InitializingActivity
 import be.misafen.cinetelerevue.presentation.ui.news.NewsFragment
 import be.misafen.cinetelerevue.presentation.ui.onboarding.ConnectionActivity
 import be.misafen.cinetelerevue.presentation.ui.signin.SignInActivity
 import be.misafen.cinetelerevue.presentation.ui.signup.SignUpActivity
+import be.misafen.cinetelerevue.presentation.ui.splashscreen.SplashscreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -128,6 +130,15 @@ class AppJobsTest {
         }
         val home = activity as HomeActivity
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.activity_home_fragment_container_view) is AccountFragment)
+    }
+
+    /** Turning the phone on the splash screen recreates it with its kept view model: it goes on to the start. */
+    @Test
+    fun aRecreatedSplashScreenGoesOn() {
+        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().also { opened.add(it) }
+        splash.recreate()
+        settle()
+        assertEquals(InitializingActivity::class.java.name, next(splash.get()))
     }
 
     private fun signIn(password: String): SignInActivity {
