@@ -17,10 +17,12 @@ import be.misafen.cinetelerevue.presentation.ui.account.AccountFragment
 import be.misafen.cinetelerevue.presentation.ui.account.contact.ContactMessageActivity
 import be.misafen.cinetelerevue.presentation.ui.account.dialogs.BottomSheetDialogReview
 import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
+import be.misafen.cinetelerevue.presentation.ui.initializing.InitializingActivity
 import be.misafen.cinetelerevue.presentation.ui.news.NewsFragment
 import be.misafen.cinetelerevue.presentation.ui.onboarding.ConnectionActivity
 import be.misafen.cinetelerevue.presentation.ui.signin.SignInActivity
 import be.misafen.cinetelerevue.presentation.ui.signup.SignUpActivity
+import be.misafen.cinetelerevue.presentation.ui.splashscreen.SplashscreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -148,6 +150,15 @@ class AppJobsTest {
         val intent = AppRun.next(home)!!
         assertEquals(ContactMessageActivity::class.java.name, intent.component!!.className)
         assertNotNull(withText(open(intent).window.decorView, app.getString(R.string.account_item_review)))
+    }
+
+    /** Turning the phone on the splash screen recreates it with its kept view model: it goes on to the start. */
+    @Test
+    fun aRecreatedSplashScreenGoesOn() {
+        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().also { opened.add(it) }
+        splash.recreate()
+        settle()
+        assertEquals(InitializingActivity::class.java.name, next(splash.get()))
     }
 
     private fun signIn(password: String): SignInActivity {
