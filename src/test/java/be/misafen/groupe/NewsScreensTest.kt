@@ -85,10 +85,12 @@ class NewsScreensTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/ce-soir-un-huis-clos-maritime-en-prime-time-50001"))
 
-        // back on the feed, scrolling down loads the next page
+        // back on the feed, scrolling down loads the next page; the feed asks for it when exactly ten rows
+        // are left below the last visible one, so the steps stay under the day titles' height (41px here)
+        // wherever the clock puts them
         val feed = find(home, "fragment_selected_new_recycler_view") as RecyclerView
         val firstPage = feed.adapter!!.itemCount
-        repeat(60) { feed.scrollBy(0, 120); shadowOf(Looper.getMainLooper()).idle() }
+        repeat(360) { feed.scrollBy(0, 20); shadowOf(Looper.getMainLooper()).idle() }
         settle()
         assertTrue(feed.adapter!!.itemCount > firstPage)
     }
