@@ -15,8 +15,8 @@ class ArticlePositionImp(private val adapter: ListAdapter) : IArticlePosition {
     override fun getArticlePosition(article: Article): Int {
         var oldPosition = 0
         var isFounded = false
-        // The loop excludes the last adapter item, so it is never checked.
-        val adapterItemsCount = adapter.items.size - 1
+        // The loop covers every adapter item, including the last one.
+        val adapterItemsCount = adapter.items.size
 
         for (pos in 0 until adapterItemsCount) {
             if (!isFounded) {
@@ -28,7 +28,7 @@ class ArticlePositionImp(private val adapter: ListAdapter) : IArticlePosition {
 
                 // Records the index being examined; once a match is found the next iteration
                 // breaks, leaving this as the matching index. With no match it ends as the last
-                // index scanned (size - 2), or 0 if the list has fewer than two items.
+                // index scanned (size - 1), or 0 if the list is empty.
                 oldPosition = pos
             } else {
                 break
