@@ -347,6 +347,7 @@ class ManageSignUpFieldsErrorImp : IAppFieldsError {
                         context.getString(R.string.onboarding_general_email_address_error_empty)
                             .let { showSummaryAlertDialogError(it) }
                     }
+                    showErrorEmailAddress = true
                 }
 
                 if (showErrorPassword) {
