@@ -83,7 +83,8 @@ class ProfileActivity : BaseActivityDataBinding<ActivityProfileBinding>() {
     /**
      * Observation of the login entity
      */
-    private val observesLoginEntity = Observer<LoginEntity> { loginEntity ->
+    private val observesLoginEntity = Observer<LoginEntity?> { loginEntity ->
+        if (loginEntity == null) return@Observer
         getLoginFromCacheViewModel.loginEntityLiveData.postValue(null)
 
         with(dataBinding) {
