@@ -428,7 +428,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
 
     /*****************Manage Notification*****************/
     internal fun activityAsAppNotiListener(activity: IThirdNotificationListener) {
-        // Only stores the listener; it takes effect at the next registration in onStart.
+        // Only stores the listener; it takes effect at the next registration in onResume.
         appNotiListener = activity
     }
 
@@ -488,9 +488,9 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
         registerAsIsReadyToShowListener(this)
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Registered on start and removed on pause, so notifications reach the activity only while
+    override fun onResume() {
+        super.onResume()
+        // Registered on resume and removed on pause, so notifications reach the activity only while
         // it is in the foreground.
         registerAsAppNotificationListener()
     }
