@@ -238,8 +238,8 @@ class BottomNavigation : INavigation, ICTRNavigationObservers<ICTRNavigationInit
         setItem(when{
             fragment is ParentProgramFragment -> NavigationEnum.Program.value
             fragment is StreamingFragment -> NavigationEnum.Streaming.value
-            fragment is NewsFragment -> NavigationEnum.News.value
-            fragment is AccountFragment -> NavigationEnum.Profile.value
+            fragment is NewsFragment -> if(mShowStreaming) NavigationEnum.News.value else NavigationEnum.News.value.dec()
+            fragment is AccountFragment -> spanCount.dec()
             else -> NavigationEnum.Streaming.value
         })
     }
@@ -472,7 +472,7 @@ class BottomNavigation : INavigation, ICTRNavigationObservers<ICTRNavigationInit
                         "STREAMING_CATEGORY".lowercase()-> menuStreaming()
                         "STREAMING_BROADCAST".lowercase()-> menuStreaming()
                         "STREAMING_THEMATIC".lowercase()-> menuStreaming()
-                        "ACCOUNT".lowercase()           -> manageSpanCount()
+                        "ACCOUNT".lowercase()           -> if(mShowStreaming) NavigationEnum.Profile.value else NavigationEnum.Profile.value.dec()
                         else -> NavigationEnum.Program.value
                     }
                 }
@@ -485,10 +485,10 @@ class BottomNavigation : INavigation, ICTRNavigationObservers<ICTRNavigationInit
     }
 
     private fun menuNews() : Int{
-        return NavigationEnum.News.value
+        return if(mShowStreaming) NavigationEnum.News.value else NavigationEnum.News.value.dec()
     }
 
     private fun menuStreaming() : Int{
-        return NavigationEnum.Streaming.value
+        return if(mShowStreaming) NavigationEnum.Streaming.value else NavigationEnum.Program.value
     }
 }
