@@ -209,9 +209,6 @@ class ViewContentSignIn : IAppSocialCallback {
 
     private val observesLoader = Observer<Boolean> {
         if (it) {
-            // Resets the loader flag right after reacting to true, so a later observer attach sees
-            // false and shows the button text, not the spinner.
-            loginViewModel.loaderLiveData.value = false
             manageSignInButton(View.VISIBLE, View.GONE)
         } else {
             manageSignInButton(View.GONE, View.VISIBLE)
@@ -440,6 +437,8 @@ class ViewContentSignIn : IAppSocialCallback {
         loginWithSocialViewModel.loggedLiveData.removeObserver(observesLoginWithSocial)
         loginWithSocialViewModel.askLinkAccountLiveData.removeObserver(observesAskLinkAccount)
         loginViewModel.loaderLiveData.removeObserver(observesLoader)
+        // Reset once detached, so a later observer attach sees false and shows the button text.
+        loginViewModel.loaderLiveData.value = false
         loginViewModel.HTTP401LiveData?.removeObserver(observesHTTP401)
         loginViewModel.noNetworkLiveData.removeObserver(observesNetworkAvailability)
         readGetProfileViewModel.readLiveData.removeObserver(observesGetProfile)
