@@ -44,6 +44,8 @@ class SplashscreenActivity : BaseActivity() {
 
     lateinit var connectivityViewModel: ConnectivityViewModel
 
+    private var networkCallbackRegistered = false
+
     private val networkCallback = AppNetworkCallback (
         onAvailable = {
             onNetworkAvailable()
@@ -224,6 +226,7 @@ class SplashscreenActivity : BaseActivity() {
     }
 
     private fun checkConnectivity() {
+        if (networkCallbackRegistered) return
         val connexionRequest = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -231,9 +234,10 @@ class SplashscreenActivity : BaseActivity() {
             .build()
 
         val connectivityManager = getSystemService(ConnectivityManager::class.java)
-        // The request requires internet capability and accepts Wi-Fi or cellular transports. Each
-        // call registers networkCallback again, for example once per onResume.
+        // The request requires internet capability and accepts Wi-Fi or cellular transports.
+        // networkCallback is registered only once; later calls keep the existing registration.
         connectivityManager?.requestNetwork(connexionRequest, networkCallback)
+        networkCallbackRegistered = connectivityManager != null
     }
 
     private fun getSDKStreamingActivated(){
@@ -299,10 +303,20 @@ class SplashscreenActivity : BaseActivity() {
 
     //check if update can be done
     private fun canUpdate(osVersion: Int, minAppVersion : String): Boolean {
-        // Version names are compared as plain strings, character by character, so "1.10" sorts
-        // before "1.9". Build.VERSION.RELEASE.toInt() throws on values such as "8.1"; onForce
+        // Version names are compared component by component as numbers, so "1.10" sorts
+        // after "1.9". Build.VERSION.RELEASE.toInt() throws on values such as "8.1"; onForce
         // catches that and falls back to a non-forced result.
-        return osVersion <= Build.VERSION.RELEASE.toInt() && minAppVersion.compareTo(versionString()) > 0
+        return osVersion <= Build.VERSION.RELEASE.toInt() && compareVersions(minAppVersion, versionString()) > 0
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split(".").map { p -> p.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val pb = b.split(".").map { p -> p.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = (pa.getOrNull(i) ?: 0).compareTo(pb.getOrNull(i) ?: 0)
+            if (c != 0) return c
+        }
+        return 0
     }
 
     //current app version
@@ -310,7 +324,7 @@ class SplashscreenActivity : BaseActivity() {
         var version = ""
         try {
             // If the package lookup fails or versionName is null, this returns an empty string,
-            // and any non-empty minAppVersion then compares greater than it.
+            // and any minAppVersion above zero then compares greater than it.
             version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
