@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import java.lang.ref.WeakReference
 
 import be.misafen.cinetelerevue.R
 import be.misafen.cinetelerevue.databinding.FragmentStreamingSdkBinding
@@ -97,12 +98,15 @@ class StreamingFragment : BaseFragment() {
             registerFunctionToLoadAdsIntoStreamingSDK()
             showStreamingFragment()
         } else {
-            // The listener captures this fragment; if it fires after the view is gone, the binding
-            // may be null and the visibility updates are skipped.
+            // The listener holds this fragment weakly and does nothing once the fragment is gone
+            // or its view is destroyed.
+            val fragmentRef = WeakReference(this)
             StreamingSDK.registerSDKListener(object : StreamingSDKInitListener {
                 override fun onReady() {
-                    registerFunctionToLoadAdsIntoStreamingSDK()
-                    showStreamingFragment()
+                    val fragment = fragmentRef.get() ?: return
+                    if (!fragment.isAdded || fragment.view == null) return
+                    fragment.registerFunctionToLoadAdsIntoStreamingSDK()
+                    fragment.showStreamingFragment()
                 }
             })
         }
