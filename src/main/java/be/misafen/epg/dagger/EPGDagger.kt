@@ -27,12 +27,12 @@ object EPGDagger {
     }
 
     /**
-     * Reuses the existing component if there is one; the activity only becomes the stored context
-     * when the component is first created.
+     * Reuses the existing component if there is one; the activity's application context only
+     * becomes the stored context when the component is first created.
      */
     fun getEPGComponent(activity: AppCompatActivity): EPGComponent {
         if (epgComponent == null) {
-            cxt = activity
+            cxt = activity.applicationContext
             init()
         }
         return epgComponent!!
