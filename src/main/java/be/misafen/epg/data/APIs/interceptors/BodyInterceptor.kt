@@ -37,9 +37,9 @@ class BodyInterceptor : Interceptor {
                 .protocol(Protocol.HTTP_1_1)
                 .code(EPGCodeErrorEnum.CODE_999.code)
                 .body(ResponseBody.create(null,"{" + e.message + "}"))
-            // message is set only when the exception has one; otherwise the builder's message
-            // stays unset.
-            e.message?.let { builder.message(it) }
+            // message is the exception's message, or empty when the exception has none, since the
+            // builder requires one.
+            builder.message(e.message ?: "")
             response = builder.build()
         }
         return response
