@@ -342,13 +342,13 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     }
 
     /**
-     * The list is cast to ArrayList before it is serialized, so a List of any other runtime type
-     * throws ClassCastException.
+     * The list is copied into an ArrayList before it is serialized, so any List runtime type is
+     * accepted.
      */
     override fun saveBroadcastsList(bundle: Bundle, broadcasts: List<Broadcast>) {
         fileCacheBroadcastsImp?.let {
             it.clear()
-            it.write(with(ConverterExtension) { (broadcasts as ArrayList<Broadcast>).transformBroadcastListToString() })
+            it.write(with(ConverterExtension) { ArrayList<Broadcast>(broadcasts).transformBroadcastListToString() })
         }
     }
 
@@ -366,12 +366,12 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     }
 
     /**
-     * This uses the videos converter and the videos store, and the same ArrayList cast applies.
+     * This uses the videos converter and the videos store, and it copies the list into an ArrayList.
      */
     override fun saveVideosList(bundle: Bundle, broadcasts: List<Broadcast>) {
         fileCacheVideosImp?.let {
             it.clear()
-            it.write(with(ConverterExtension) { (broadcasts as ArrayList<Broadcast>).transformVideosListToString() })
+            it.write(with(ConverterExtension) { ArrayList<Broadcast>(broadcasts).transformVideosListToString() })
         }
     }
 
@@ -395,7 +395,7 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     override fun saveOriginalBroadcastsList(bundle: Bundle, original: List<Broadcast>) {
         fileCacheOriginalBroadcastListImp?.let {
             it.clear()
-            it.write(with(ConverterExtension) { (original as ArrayList<Broadcast>).transformVideosListToString() })
+            it.write(with(ConverterExtension) { ArrayList<Broadcast>(original).transformVideosListToString() })
         }
     }
 
@@ -413,13 +413,13 @@ class ManageBackgroundImp @Inject constructor() : IEPGManageBackground {
     }
 
     /**
-     * The list must be an ArrayList at runtime because of the cast. An empty list is still
+     * The list is copied into an ArrayList before it is serialized. An empty list is still
      * written, but it reads back as null.
      */
     override fun saveListViewList(bundle: Bundle, list: List<IListViewType>) {
         fileCacheListviewListImp?.let {
             it.clear()
-            it.write(with(ConverterExtension) { (list as ArrayList<IListViewType>).transformListViewListToString() })
+            it.write(with(ConverterExtension) { ArrayList<IListViewType>(list).transformListViewListToString() })
         }
     }
 
