@@ -5,7 +5,7 @@ package be.misafen.epg.data.background.response
  * keeps its message as a property.
  */
 sealed class RequestResult {
-    class Success<out T>(result: T): RequestResult()
+    class Success<out T>(val result: T): RequestResult()
     class Loading: RequestResult()
     class Network(messaqge: String = "No Network"): RequestResult()
     class Error(val messaqge: String): RequestResult()
