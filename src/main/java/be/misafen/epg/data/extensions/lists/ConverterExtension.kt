@@ -45,7 +45,7 @@ object ConverterExtension {
             // Double for numbers, lists for arrays.
             val typeToken = object : TypeToken<List<Any>>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformStringToList()")
             arrayListOf()
@@ -71,7 +71,7 @@ object ConverterExtension {
             // the original numeric key will not match.
             val typeToken = object : TypeToken<Map<Any, Any>>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformStringToMap()")
             hashMapOf()
@@ -93,7 +93,7 @@ object ConverterExtension {
         return try {
             val typeToken = object : TypeToken<List<Channel>>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformChannelListToString()")
             arrayListOf()
@@ -113,9 +113,9 @@ object ConverterExtension {
 
     fun String.transformBroadcastStringToList(): List<Channel> {
         return try {
-            val typeToken = object : TypeToken<List<Broadcast>>() {}.type
+            val typeToken = object : TypeToken<List<Channel>>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformBroadcastStringToList()")
             arrayListOf()
@@ -128,7 +128,7 @@ object ConverterExtension {
             // "1700" becomes 1700L, so lookups by Long work.
             val typeToken = object : TypeToken<Map<Long, List<Broadcast>>>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformCachingOriginalMapStringToMap()")
             hashMapOf()
@@ -154,7 +154,7 @@ object ConverterExtension {
             // key that is not numeric makes the parse fail.
             val typeToken = object : TypeToken<Map<Int, Category>>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformCategoryStringToMap()")
             hashMapOf()
@@ -176,7 +176,7 @@ object ConverterExtension {
         return try {
             val typeToken = object : TypeToken<Map<Int, AiringAttribute>>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformAiringAttributeStringToMap()")
             hashMapOf()
@@ -198,7 +198,7 @@ object ConverterExtension {
         return try {
             val typeToken = object : TypeToken<Map<Int, ContentRating>>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformContentRatingStringToMap()")
             hashMapOf()
@@ -222,7 +222,7 @@ object ConverterExtension {
             // Channel.
             val typeToken = object : TypeToken<Map<Int, Channel>>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformStartingPackStringToMap()")
             hashMapOf()
@@ -257,7 +257,7 @@ object ConverterExtension {
             // callers receive in place of a parsed one.
             val typeToken = object : TypeToken<Broadcast>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformStringToBroadcast()")
             Broadcast()
@@ -279,7 +279,7 @@ object ConverterExtension {
         return try {
             val typeToken = object : TypeToken<Content>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformStringToContent()")
             // Content() is the value returned when the catch branch runs.
@@ -302,7 +302,7 @@ object ConverterExtension {
         return try {
             val typeToken = object : TypeToken<Channel>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformStringToChannel()")
             // Channel() is the value returned when the catch branch runs.
@@ -327,7 +327,7 @@ object ConverterExtension {
             // type.
             val typeToken = object : TypeToken<ArrayList<Broadcast>>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformBroadcastListStringToList()")
             arrayListOf()
@@ -351,7 +351,7 @@ object ConverterExtension {
             // and the log text differ.
             val typeToken = object : TypeToken<ArrayList<Broadcast>>() {}.type
             gson.fromJson(this, typeToken)
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformVideosListStringToList()")
             arrayListOf()
@@ -388,7 +388,7 @@ object ConverterExtension {
                 manageElement(string, list)
             }
             list
-        } catch (e: EPGException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(ConverterExtension) - transformListViewListStringToList()")
             arrayListOf()
