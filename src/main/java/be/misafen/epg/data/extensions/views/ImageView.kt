@@ -66,17 +66,17 @@ object ImageView {
         }
         // Real image
         var portraitUrl = ""
-        // The first square image wins; later square images are skipped by the find flag.
+        // The first portrait image wins; later portrait images are skipped by the find flag.
         if (images.isNotEmpty()) {
             var find = false
             images.forEach {
-                if (!find && it.orientation == MediaEnum.ORIENTATION_SQUARE.value) {
+                if (!find && it.orientation == MediaEnum.ORIENTATION_PORTRAIT.value) {
                     find = true
                     portraitUrl = it.url.orEmpty()
                 }
             }
         }
-        // When no square URL exists, the rounded placeholder loaded above stays in place.
+        // When no portrait URL exists, the rounded placeholder loaded above stays in place.
         if (portraitUrl.isNotEmpty()) {
             this.load(portraitUrl) {
                 placeholder(R.drawable.epg_ic_transparent_logo_ctr)
