@@ -96,6 +96,9 @@ class FileCacheBroadcastsImp @Inject constructor() : IEPGManageFile {
             EPGLogger.log("(FileCacheBroadcastsImp-Exception) File read failed: ${e.message}")
         } catch (e: IOException) {
             EPGLogger.log("(FileCacheBroadcastsImp-Exception) File read failed: ${e.message}")
+        } catch (e: IllegalArgumentException) {
+            EPGLogger.log("(FileCacheBroadcastsImp-Exception) File read failed: ${e.message}")
+            result = ""
         }
         // Empty string when the file is absent or reading throws.
         return result
