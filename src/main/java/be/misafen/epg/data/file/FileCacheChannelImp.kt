@@ -97,6 +97,9 @@ class FileCacheChannelImp @Inject constructor() : IEPGManageFile {
             EPGLogger.log("(FileCacheChannelImp-Exception) File read failed: ${t.message}")
         } catch (t: IOException) {
             EPGLogger.log("(FileCacheChannelImp-Exception) File read failed: ${t.message}")
+        } catch (t: IllegalArgumentException) {
+            EPGLogger.log("(FileCacheChannelImp-Exception) File read failed: ${t.message}")
+            return ""
         }
         // Empty string when there is no file or the read fails.
         return result
