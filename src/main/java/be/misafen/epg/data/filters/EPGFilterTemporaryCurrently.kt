@@ -118,7 +118,7 @@ class EPGFilterTemporaryCurrently(
         // ignored. Each case covers one layout, and the result is true if any of them matches.
         // Example: start 10:30, now 11:05, end 12:30 on the same day. The in-range check matches
         // because 11 is at least 10+1 and less than 12.
-        return manageDurationInMidnight(startDay, actualDay, actualHour, endDay, endHour, startHour) // midnight
+        return manageDurationInMidnight(startDay, actualDay, actualHour, endDay, endHour, startHour, actualMin, endMin) // midnight
                 || manageSameHours(startHour, startMin, actualHour, actualMin, endHour, endMin) // same hours
                 || manageSameActualHoursAndEndHours(startHour, actualHour, actualMin, endHour, endMin, startDay, actualDay, endDay) // same end hours
                 || manageSameActualHoursAndStartHours(startHour, startMin, actualHour, actualMin, endHour) // same start hours
@@ -133,16 +133,17 @@ class EPGFilterTemporaryCurrently(
      * Case: Broadcast start at 10:50 and ends at midnight
      * Need to show currently for example between 22:00 and 23:59
      */
-    private fun manageDurationInMidnight(startDay : Int, actualDay : Int, actualHour : Int, endDay : Int, endHour : Int, startHour : Int) : Boolean
+    private fun manageDurationInMidnight(startDay : Int, actualDay : Int, actualHour : Int, endDay : Int, endHour : Int, startHour : Int, actualMin : Int, endMin : Int) : Boolean
     {
-        // Only a broadcast ending on the next day counts, and only while the current day is the
-        // start day. If the end hour is below the start hour, any hour from the start hour on
-        // matches, for example start 22, now 23, end 00. The minutes are not compared.
-        return startDay == actualDay
-                && startDay < endDay
-                && endDay - startDay == 1
+        // Only a broadcast ending on the next day counts, including the first day of a new month.
+        // On the start day, if the end hour is below the start hour, any hour from the start hour on
+        // matches, for example start 22, now 23, end 00. On the end day, any time up to the end
+        // matches. The start minutes are not compared.
+        return (endDay - startDay == 1 || (endDay == 1 && startDay > endDay))
+                && ((startDay == actualDay
                 && if (endHour - startHour < 0) actualHour >= startHour
-                else (actualHour >= startHour && actualHour <= endHour)
+                else (actualHour >= startHour && actualHour <= endHour))
+                || (endDay == actualDay && (actualHour < endHour || (actualHour == endHour && actualMin <= endMin))))
     }
 
     /**
