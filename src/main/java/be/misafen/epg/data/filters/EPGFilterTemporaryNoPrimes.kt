@@ -70,17 +70,13 @@ class EPGFilterTemporaryNoPrimes(
         startCalendar: Calendar,
         timestampCalendar: Calendar
     ): Boolean {
-        // Day-of-month plus one, so a timestamp on the last day of a month never matches the 1st
-        // of the next month here; moreMonth covers that case.
-        val same = startCalendar.get(Calendar.DAY_OF_MONTH) ==
-                timestampCalendar.get(Calendar.DAY_OF_MONTH) + 1 && // Next day
+        // Any later day of the same month; a later month is covered by moreMonth.
+        val same = startCalendar.get(Calendar.DAY_OF_MONTH) >
+                timestampCalendar.get(Calendar.DAY_OF_MONTH) && // Next days
                 startCalendar.get(Calendar.MONTH) == timestampCalendar.get(Calendar.MONTH) &&
                 startCalendar.get(Calendar.YEAR) == timestampCalendar.get(Calendar.YEAR)
-        // Only counts a later month when its day is lower than the timestamp's day; a later month
-        // with an equal or higher day, e.g. 10 March to 15 April, is not matched by this check.
-        val moreMonth = startCalendar.get(Calendar.DAY_OF_MONTH) <
-                timestampCalendar.get(Calendar.DAY_OF_MONTH) && // Next months of last day
-                startCalendar.get(Calendar.MONTH) > timestampCalendar.get(Calendar.MONTH) &&
+        // Any later month of the same year matches regardless of day.
+        val moreMonth = startCalendar.get(Calendar.MONTH) > timestampCalendar.get(Calendar.MONTH) && // Next months
                 startCalendar.get(Calendar.YEAR) == timestampCalendar.get(Calendar.YEAR)
         // Any later year matches regardless of month and day.
         val moreYear = startCalendar.get(Calendar.YEAR) >
