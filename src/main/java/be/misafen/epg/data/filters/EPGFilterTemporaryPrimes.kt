@@ -62,10 +62,11 @@ class EPGFilterTemporaryPrimes(
         // Compared against the current device date, so the result depends on when filtering runs.
         val today = Calendar.getInstance()
         today.time = Date()
-        // The day-after check compares day-of-month only, so tomorrow's broadcasts pass at any
-        // hour, but the check never matches across a month end.
-        return calendar.get(Calendar.HOUR_OF_DAY) > fromHour || calendar.get(Calendar.DAY_OF_MONTH) == today.get(
-            Calendar.DAY_OF_MONTH
-        ) + 1
+        today.add(Calendar.DAY_OF_YEAR, 1)
+        // The day-after check compares year and day of year, so tomorrow's broadcasts pass at any
+        // hour, including across a month end.
+        return calendar.get(Calendar.HOUR_OF_DAY) > fromHour || (calendar.get(Calendar.YEAR) == today.get(
+            Calendar.YEAR
+        ) && calendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR))
     }
 }
