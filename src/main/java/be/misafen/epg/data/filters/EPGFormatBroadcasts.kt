@@ -40,11 +40,10 @@ class EPGFormatBroadcasts(
                 val currentChannelId = currentBroadcast.airingChannelId
                 val previousBChannelId = previousBroadcast.airingChannelId
                 if (currentChannelId == previousBChannelId) {
-                    list.add(currentBroadcast)
+                    if (mapChannels[currentChannelId] != null) list.add(currentBroadcast)
                 } else {
-                    // A later broadcast whose channel is not in the map is dropped, but the next
-                    // broadcast of that same channel is still added under the previous header,
-                    // since it compares only to the previous broadcast's id.
+                    // A later broadcast whose channel is not in the map is dropped, and so are
+                    // the following broadcasts of that same channel.
                     val currentChannel = mapChannels[currentChannelId]
                     if (currentChannel != null) {
                         list.add(currentChannel)
