@@ -26,8 +26,8 @@ class EPGFormatBroadcastsByTime(
             var calendarTimeFirst = BroadcastTitleTimeListView()
 
             val first = list[0]
-            // When the first broadcast has no start date, calendarTimeFirst keeps a null title and
-            // every broadcast is skipped.
+            // When the first broadcast has no start date, calendarTimeFirst keeps a null title until
+            // the first dated broadcast adds a header.
             first.airingStartDateTime?.let {
                 val calendar = Calendar.getInstance()
                 calendar.time = ManagingCalendarImp.create(it)
@@ -50,7 +50,7 @@ class EPGFormatBroadcastsByTime(
                     currentCalendarTime.time = ManagingCalendarImp.create(it)
                     val separatorTitle = getSeparatorTitleMinutesLess(currentCalendarTime)
 
-                    calendarTimeFirst.title?.let {
+                    calendarTimeFirst.title.let {
                         // Headers are compared by text only, so the same hour on another day is
                         // not split off unless another hour lies between.
                         if (it != separatorTitle) {
