@@ -19,20 +19,24 @@ class EPGFormatChannelByAlphabet(
         // Expects channels sorted by name; a letter header is added whenever the first letter
         // changes.
         if (channels.isNotEmpty()) {
-            // Holds the raw first character, not uppercased or accent-folded.
-            var firstLetter = getFirstChar(channels[0])
+            // Holds the first character, uppercased and accent-folded.
+            var firstLetter = manageCharWithAccent(
+                getFirstChar(channels[0]).uppercase(Locale.getDefault())
+            )
             newList.add(createAlphabetListView(channels[0]))
 
-            // Includes the first channel again, so it is compared against its own raw letter; a
-            // lowercase or accented first name gets a second header.
+            // Includes the first channel again, so it is compared against its own normalized
+            // letter and is added under the header above.
             for (channel in channels) {
 
                 if (compareCharacters(channel, firstLetter)) {
                     newList.add(channel)
                 } else {
-                    // Raw letter again, so the next channel only matches when its raw first letter
-                    // is already uppercase and unaccented.
-                    firstLetter = getFirstChar(channel)
+                    // Normalized letter again, so the next channel matches regardless of case or
+                    // accent.
+                    firstLetter = manageCharWithAccent(
+                        getFirstChar(channel).uppercase(Locale.getDefault())
+                    )
                     newList.add(createAlphabetListView(channel))
                     newList.add(channel)
                 }
