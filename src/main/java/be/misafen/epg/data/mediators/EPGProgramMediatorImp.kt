@@ -247,10 +247,10 @@ class EPGProgramMediatorImp @Inject constructor() : IEPGMediatorEvent {
 
     override fun forceDefaultMenu() {
         canManageSwipeOnPageSelected(false)
-        // Page 2 is the default. The pager is not re-enabled here, so page-selected handling stays
-        // off until the next fromMenu or fromSwipe.
+        // Page 2 is the default. Page-selected handling is turned back on once the pager has moved.
         manageMenu(2)
         manageSwipe(2)
+        canManageSwipeOnPageSelected(true)
         // Casts the menu without a check, so it must also implement IEPGMenuScrollList or this
         // throws.
         this.epgMenu?.let { m ->  (m as IEPGMenuScrollList).scrollTo(0) }
@@ -339,8 +339,11 @@ class EPGProgramMediatorImp @Inject constructor() : IEPGMediatorEvent {
     }
 
     private fun forceRedirectToPrimes(){
-        // The pager itself is not moved here; only the container and the menu change.
+        // The pager, the container and the menu all move to the default page.
         val page = ActionsEnum.MENU_DATE_DEFAULT_PAGE.page
+        canManageSwipeOnPageSelected(false)
+        forceSwipeToPrimes()
+        canManageSwipeOnPageSelected(true)
         manageFragmentContainer(page)
         this.epgMenu?.let { m ->  m.update(page) }
     }
