@@ -134,12 +134,11 @@ class EPGStreamingMediatorEventImp @Inject constructor() : IEPGMediatorSelector 
 
 
 
-            // other positions leave the saved values unchanged
+            // other positions save the title values
             else -> {
-               // This expression is discarded. Position 0 keeps the previous menuId and
-               // mThematicEnum, so getThematicEnum may still report a category after returning to
-               // the first page.
-               ThematicEnum.TITLE
+               // Position 0 stores the title values, matching the call made in fromSelector.
+               menuId = ThematicEnum.TITLE.id
+               mThematicEnum = ThematicEnum.TITLE
             }
          }
       }
