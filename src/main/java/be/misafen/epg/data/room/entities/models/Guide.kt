@@ -24,7 +24,6 @@ data class Guide(
 
 	override fun hashCode(): Int {
 		var result = channelId.hashCode()
-		result = 31 * result + order.hashCode()
 		return result
 	}
 
