@@ -312,7 +312,7 @@ class DatesCatSynchroImpl @Inject constructor()  :
                         dialog.updateFromItem(
                             DateFilter(
                                 this,
-                                "${this[Calendar.YEAR]}${dateCorrectMonth.getMonth(this[Calendar.MONTH])}${this[Calendar.DAY_OF_MONTH]}".toInt(),
+                                "${this[Calendar.YEAR]}${dateCorrectMonth.getMonth(this[Calendar.MONTH])}${this[Calendar.DAY_OF_MONTH].toString().padStart(2, '0')}".toInt(),
                                 true
                             )
                         )
@@ -399,12 +399,10 @@ class DatesCatSynchroImpl @Inject constructor()  :
     }
 
     private fun executeWithDate(dateFilter: DateFilter){
-        // first throws NoSuchElementException if no GetLocalPrimesViewModel has been added. From
-        // updateMenu that exception is caught and clears synchronized, but from fromDate it
-        // propagates.
+        // The step is skipped when no GetLocalPrimesViewModel has been added.
         val model = _datesCatVMSynchroImp
             .giveMeViewModels()
-            .values.first { it is GetLocalPrimesViewModel }
+            .values.firstOrNull { it is GetLocalPrimesViewModel } ?: return
         // The database timestamp is prepared before the calendar is set and executing runs.
         prepareTemporaryImp.prepareDatabaseTimestamp(
             dateFilter,
