@@ -113,7 +113,7 @@ object BroadcastContentUtils {
                                         // Rounds only the top-left and bottom-left corners, 15 px
                                         // each. The argument order is topLeft, topRight,
                                         // bottomLeft, bottomRight.
-                                        transformations(RoundedCornersTransformation(0f, 15f, 0f, 15f))
+                                        transformations(RoundedCornersTransformation(15f, 0f, 15f, 0f))
                                     }
                                 },
                             )
