@@ -27,6 +27,7 @@ class FilterDates: IFilterDates() {
     }
 
     override fun createDates() {
+        arrayList.clear()
         // Keys cover yesterday through seven days ahead, nine entries in all, each offset from the
         // moment of the call.
         save(FilterDateEnum.DayBefore.value, -1)
@@ -46,7 +47,7 @@ class FilterDates: IFilterDates() {
         // were created.
         calendar.time = Date()
         if (day != 0) calendar.add(Calendar.DAY_OF_MONTH, day)
-        val date = "${calendar.get(Calendar.YEAR)}${DateCorrectMonth().getMonth(calendar.get(Calendar.MONTH))}${calendar.get(Calendar.DAY_OF_MONTH)}"
+        val date = "${calendar.get(Calendar.YEAR)}${DateCorrectMonth().getMonth(calendar.get(Calendar.MONTH))}${calendar.get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')}"
         val dateFilter = DateFilter(calendar, date.toInt())
         dates[key] = dateFilter
         arrayList.add(dateFilter)
