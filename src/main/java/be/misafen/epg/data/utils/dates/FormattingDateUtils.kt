@@ -386,10 +386,10 @@ object FormattingDateUtils : IFormattingDate {
     private fun isYesterday(calendar: Calendar): Boolean {
         val yesterdayCalendar = ManagingCalendarImp.toDay()
         yesterdayCalendar.add(Calendar.DATE, -1)
-        // Only the day of month is compared, so month and year play no part. Today 15 March gives
-        // yesterday 14; a calendar on 14 April also matches. `add` rolls across month ends, so on
-        // 1 March yesterday is the last day of February.
-        return yesterdayCalendar.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)
+        // The year and day of year are compared, so only the exact previous day matches. `add`
+        // rolls across month ends, so on 1 March yesterday is the last day of February.
+        return yesterdayCalendar.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) &&
+            yesterdayCalendar.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR)
     }
 
     /**
@@ -400,8 +400,9 @@ object FormattingDateUtils : IFormattingDate {
     private fun isTomorrow(calendar: Calendar): Boolean {
         val yesterdayCalendar = ManagingCalendarImp.toDay()
         yesterdayCalendar.add(Calendar.DATE, 1)
-        // As in `isYesterday`, only the day of month is compared against today plus one day.
-        return yesterdayCalendar.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)
+        // As in `isYesterday`, the year and day of year are compared against today plus one day.
+        return yesterdayCalendar.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) &&
+            yesterdayCalendar.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR)
     }
 
 
