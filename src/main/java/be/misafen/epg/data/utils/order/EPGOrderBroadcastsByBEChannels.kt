@@ -65,9 +65,9 @@ class EPGOrderBroadcastsByBEChannels(private val broadcasts: ArrayList<Broadcast
     private fun buildResult(mapBroadcasts: HashMap<Int, ArrayList<Broadcast>>,
                             noBEBroadcast: ArrayList<Broadcast>): ArrayList<Broadcast> {
         val list = arrayListOf<Broadcast>()
-        // HashMap key order is not guaranteed to follow index order, so groups are not sorted by
-        // fromBE position here, unlike the guide-channel variant.
-        mapBroadcasts.keys.forEach {
+        // HashMap key order is not guaranteed to follow index order, so keys are sorted to keep
+        // groups in fromBE position order.
+        mapBroadcasts.keys.sorted().forEach {
             mapBroadcasts[it]?.let { it1 -> list.addAll(it1) }
         }
         list.addAll(noBEBroadcast)
