@@ -60,9 +60,8 @@ class EPGOrderChannels(private val channels: ArrayList<ChannelsEntity>): IEPGOrd
     private fun buildResult(mapBroadcasts: HashMap<Int, ArrayList<ChannelsEntity>>,
                             noBEBChannels: ArrayList<ChannelsEntity>): ArrayList<ChannelsEntity> {
         val list = arrayListOf<ChannelsEntity>()
-        // Keys are iterated in HashMap order, not sorted, so group order is not guaranteed to
-        // match fromBE.
-        mapBroadcasts.keys.forEach {
+        // Keys are iterated in sorted order, so group order matches fromBE.
+        mapBroadcasts.keys.sorted().forEach {
             mapBroadcasts[it]?.let { it1 -> list.addAll(it1) }
         }
         list.addAll(noBEBChannels)
