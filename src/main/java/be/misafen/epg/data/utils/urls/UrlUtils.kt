@@ -76,13 +76,13 @@ object UrlUtils {
 
                     finalUrl.append(firstSection[0]+MDTK+SEPARATOR+newSecondSection)
 
-                    // The last segment gets no leading slash, so "a/mdtk/id/x/y" becomes
-                    // "a/mdtk/YOUR_MDTK_ID/xy".
+                    // Every following segment keeps its leading slash, so "a/mdtk/id/x/y" becomes
+                    // "a/mdtk/YOUR_MDTK_ID/x/y".
                     for(index in 1 until secondSection.size) {
                         if(index < secondSection.size - 1) {
                             finalUrl.append(SEPARATOR+secondSection[index])
                         } else {
-                            finalUrl.append(secondSection[index].toString())
+                            finalUrl.append(SEPARATOR+secondSection[index])
                         }
                     }
                 }
