@@ -179,9 +179,9 @@ object OverdrawUtils {
     }
 
     internal fun textViewMaxLine(view: View, number: Int) {
-        // Always sets one line; number is not used.
+        // Limits the text view to number lines.
         if (view is AppCompatTextView) {
-           (view as AppCompatTextView).setMaxLines(1)
+           (view as AppCompatTextView).setMaxLines(number)
         }
     }
 
