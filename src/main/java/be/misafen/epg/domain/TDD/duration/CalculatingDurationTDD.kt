@@ -11,16 +11,16 @@ class CalculatingDurationTDD {
         val start = "$startHour:$startMin"
         val end = "$endHour:$endMin"
 
-        // "hh" is the 1-12 clock-hour field with two digits required, so a single-digit hour or
-        // minute such as "9:5" fails to parse, and hours 13-23 are rejected.
-        val formatter = DateTimeFormatter.ofPattern("hh:mm")
+        // "H" is the 0-23 hour-of-day field and "m" the minute field, each accepting one or two
+        // digits, so values such as "9:5" and "13:45" both parse.
+        val formatter = DateTimeFormatter.ofPattern("H:m")
 
         val starttime: LocalTime = LocalTime.parse(start, formatter)
         val endtime: LocalTime = LocalTime.parse(end, formatter)
 
-        // Duration.between is negative when end is earlier than start, so h and m both come out
-        // negative rather than wrapping past midnight.
+        // An end earlier than the start wraps past midnight, so 23:00 to 01:00 gives 02:00.
         val difference: Duration = Duration.between(starttime, endtime)
+            .let { if (it.isNegative) it.plusDays(1) else it }
 
         val h: Long = difference.toHours()
         val m: Long = difference.minusHours(h).toMinutes()
@@ -38,16 +38,15 @@ class CalculatingDurationTDD {
     fun duration(startHour :Int, endHour : Int, startMin : Int, endMin : Int): String {
         val differenceEndMin = minute - endMin
         val differenceStartMin = minute - startMin
-        val differenceHours = endHour - startHour
+        val differenceHours = (endHour - startHour + 24) % 24
 
         var stringToReturn = ""
 
         if(startMin > endMin) {
-            // Minutes left in the start hour plus minutes left in the end hour; e.g. start 10:50,
-            // end 11:20 gives 10 + 40 = 50.
-            val difference = differenceEndMin + differenceStartMin
-            // A sum of exactly 60 matches neither this test nor the one below, so the result stays
-            // empty.
+            // Minutes left in the start hour plus minutes elapsed in the end hour; e.g. start 10:50,
+            // end 11:20 gives 10 + 20 = 30.
+            val difference = endMin + differenceStartMin
+            // The end minute is below the start minute here, so the sum is always below 60.
             if(difference < minute) {
                 if(differenceHours > 1) {
                     if(startMin > endMin) {
@@ -59,7 +58,7 @@ class CalculatingDurationTDD {
                     }
                 } else {
                     // With differenceHours of 1 or less, the span is shown in minutes only, e.g.
-                    // 10:50 to 11:20 gives "50 m".
+                    // 10:50 to 11:20 gives "30 m".
                     stringToReturn = getStringFromMinutes(difference)
                 }
             } else if(difference > minute && startMin > endMin) {
@@ -71,7 +70,7 @@ class CalculatingDurationTDD {
             }
         } else if(startMin == endMin) {
             if(startHour != endHour) {
-                // A zero or negative hour gap is written as is, e.g. 14:00 to 12:00 gives "-2h00".
+                // An end hour below the start hour wraps past midnight, e.g. 23:00 to 01:00 gives "2h00".
                 stringToReturn = "${differenceHours}h00"
             }
         } else if(startMin < endMin) {
