@@ -54,7 +54,7 @@ class EPGFilterTemporaryCurrentlyTDD {
         // A broadcast counts as current when any one of these checks matches: same start, now and
         // end hour; a full hour strictly between start and end on one day; a span across midnight;
         // or the current hour equal to the end hour or to the start hour.
-        return manageSameHours(
+        return actualDay == startDay && manageSameHours(
             startHour,
             startMin,
             actualHour,
@@ -66,7 +66,8 @@ class EPGFilterTemporaryCurrentlyTDD {
                     startHour, actualHour, endHour, startDay, actualDay, endDay
                 ) || manageDurationInMidnight(
                     startDay, actualDay, actualHour, endDay, endHour, startHour
-                )) ||
+                ) || (actualDay == endDay && endDay - startDay == 1 && endHour < startHour &&
+                        actualHour == endHour && actualMin <= endMin)) ||
                 (manageSameActualHoursAndEndHours(
                     startHour,
                     actualHour,
@@ -76,7 +77,7 @@ class EPGFilterTemporaryCurrentlyTDD {
                     startDay,
                     actualDay,
                     endDay
-                ) || manageSameActualHoursAndStartHours(
+                ) || actualDay == startDay && manageSameActualHoursAndStartHours(
                     startHour,
                     startMin,
                     actualHour,
@@ -112,13 +113,13 @@ class EPGFilterTemporaryCurrentlyTDD {
 
         // Only a span ending on the next day number qualifies, so a span across a month end (e.g.
         // day 31 to day 1) never matches.
-        return (startDay == actualDay && startDay < endDay && endDay - startDay == 1) &&
+        return ((startDay == actualDay || endDay == actualDay) && startDay < endDay && endDay - startDay == 1) &&
                 (if (endHour - startHour < 0) {
                     // The end hour is earlier than the start hour, so every later hour on the
-                    // start day counts as current.
-                    actualHour >= startHour
+                    // start day and every earlier hour on the end day counts as current.
+                    if (actualDay == startDay) actualHour >= startHour else actualHour < endHour
                 } else {
-                    (actualHour >= startHour && actualHour <= endHour)
+                    (actualDay == startDay && actualHour >= startHour && actualHour <= endHour)
                 })
     }
 
@@ -145,7 +146,7 @@ class EPGFilterTemporaryCurrentlyTDD {
         endHour: Int
     ): Boolean {
 
-        // The day is not checked here, unlike in the other hour checks.
+        // The day is checked by the caller.
         return actualHour == startHour && actualHour < endHour && actualMin >= startMin
     }
 
