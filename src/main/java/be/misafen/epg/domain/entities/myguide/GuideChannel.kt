@@ -94,6 +94,9 @@ class GuideChannel(
         parcel.writeString(logoHD_Dark)
         parcel.writeString(logoSTD)
         parcel.writeString(logoSTD_Dark)
+        parcel.writeParcelable(country, flags)
+        parcel.writeParcelable(language, flags)
+        parcel.writeParcelable(timeZone, flags)
         // Written with writeValue so the constructor's readValue cast to Boolean? matches.
         parcel.writeValue(scrambled)
         parcel.writeString(name)
@@ -109,12 +112,12 @@ class GuideChannel(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<Channel> {
-        override fun createFromParcel(parcel: Parcel): Channel {
-            return Channel(parcel)
+    companion object CREATOR : Parcelable.Creator<GuideChannel> {
+        override fun createFromParcel(parcel: Parcel): GuideChannel {
+            return GuideChannel(parcel)
         }
 
-        override fun newArray(size: Int): Array<Channel?> {
+        override fun newArray(size: Int): Array<GuideChannel?> {
             return arrayOfNulls(size)
         }
     }
