@@ -142,21 +142,8 @@ data class Channel(
     }
 
     override fun hashCode(): Int {
-        var result = baseLine.hashCode()
-        result = 31 * result + channelType.hashCode()
-        result = 31 * result + (logoHD?.hashCode() ?: 0)
-        result = 31 * result + (logoHD_Dark?.hashCode() ?: 0)
-        result = 31 * result + (logoSTD?.hashCode() ?: 0)
-        result = 31 * result + (logoSTD_Dark?.hashCode() ?: 0)
-        result = 31 * result + (country?.hashCode() ?: 0)
-        result = 31 * result + (language?.hashCode() ?: 0)
-        result = 31 * result + (timeZone?.hashCode() ?: 0)
-        result = 31 * result + scrambled.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + id.hashCode()
-        result = 31 * result + (replayUrl?.hashCode() ?: 0)
-        result = 31 * result + selected.hashCode()
-        return result
+        // Hashes id alone, the only field equals compares.
+        return id.hashCode()
     }
 
     override fun toString(): String {
