@@ -71,7 +71,7 @@ class PresenterGuideChannelSelected(
     }
 
     private fun alreadySaved(channelId: Int): Boolean {
-        // Compares the id as a string, so selectedIds must hold ids in their decimal text form.
-        return sharingDataViewModel.selectedIds.contains(channelId.toString(), false)
+        // Compares the id against each whole number in selectedIds, so ids must be held in their decimal text form.
+        return sharingDataViewModel.selectedIds.split(Regex("\\D+")).contains(channelId.toString())
     }
 }
