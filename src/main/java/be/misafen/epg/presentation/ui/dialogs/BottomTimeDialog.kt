@@ -87,7 +87,7 @@ class BottomTimeDialog : BottomSheetDialogFragment() {
 		// A single instance is created per view setup and reused on every tap.
 		hoursDialog = HoursDialog.newInstance()
 		viewBinding.dialogBottomTimeHoursText.setOnClickListener { _ ->
-			hoursDialog?.show(
+			hoursDialog?.takeIf { !it.isAdded }?.showNow(
 				fragment.childFragmentManager,
 				HoursDialog.TAG
 			)
@@ -99,7 +99,7 @@ class BottomTimeDialog : BottomSheetDialogFragment() {
 	private fun instantiateDatesDialog(viewBinding: DialogBottomTimeBinding, fragment: Fragment) {
 		datesDialog = DatesDialog.newInstance()
 		viewBinding.dialogBottomTimeDateText.setOnClickListener { _ ->
-			datesDialog?.show(
+			datesDialog?.takeIf { !it.isAdded }?.showNow(
 				fragment.childFragmentManager,
 				DatesDialog.TAG
 			)
