@@ -834,7 +834,7 @@ class HoursDialog : DialogFragment()
             }
 
             // MEMO - Reset to current hour
-            modifyDayHourViewModel?.saveHour(-ManagingCalendarImp.toDay().get(Calendar.HOUR_OF_DAY))
+            modifyDayHourViewModel?.saveHour(ManagingCalendarImp.toDay().get(Calendar.HOUR_OF_DAY))
         }
     }
 
