@@ -40,9 +40,9 @@ class MediaStateAdapter(frg: Fragment, total: Int, content: ParentDetailContent)
     }
 
     /**
-     * Returns the prebuilt instance; position must be below total.
+     * Returns a new instance of the same kind as the prebuilt one; position must be below total.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return if (fragments[position] is MediaVideoFragment) MediaVideoFragment.newInstance(position) else MediaImageFragment.newInstance(position)
     }
 }
