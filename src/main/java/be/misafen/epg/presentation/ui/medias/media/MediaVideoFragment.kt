@@ -1,5 +1,6 @@
 package be.misafen.epg.presentation.ui.medias.media
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -109,7 +110,11 @@ class MediaVideoFragment : EPGBaseFragment() {
                     if (view != null && url != null) {
                         // Every navigation inside the page is handed to an external app and the
                         // WebView never follows it, so only the initial url loads in place.
-                        view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        try {
+                            view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: ActivityNotFoundException) {
+                            Log.d("debug", "No activity found to open $url")
+                        }
                     }
                     return true
                 }
