@@ -47,8 +47,8 @@ class EPGMyGuideChannelMenu : IEPGMenu<WrapperChannelPackDetails>() {
             }
         }
         reset()
-        // Selects the first entry by default; items must be non-empty or this throws.
-        setDefault(0)
+        // Selects the first entry by default when there is one.
+        if (!items.isNullOrEmpty()) setDefault(0)
     }
 
     private fun setObservable() {
