@@ -34,10 +34,11 @@ class MyGuideMyChannelsActivity : EPGBaseActivity() {
     }
 
     /**
-     * Adds a new fragment on every onCreate, including after recreation, when the restored
-     * fragment is already present.
+     * Adds a new fragment on onCreate unless a restored fragment is already present after
+     * recreation.
      */
     private fun setFragment() {
+        if (supportFragmentManager.findFragmentByTag(MyGuideMyChannelsFragment.TAG) != null) return
         supportFragmentManager.beginTransaction()
             .add(R.id.activity_my_guide_container_frag, MyGuideMyChannelsFragment.newInstance(), MyGuideMyChannelsFragment.TAG)
             .commit()
