@@ -147,7 +147,7 @@ class MyGuideAddParentFragment : EPGBaseAddChannelFragment() {
     // LiveData Observers: Save guide selected
     private val observeShowPopupExp: Observer<Boolean> = Observer {
         // Reset:
-        myGuideActivity.saveGuideSelectedChannelViewModel.mSavedLiveData.postValue(false)
+        if (it) myGuideActivity.saveGuideSelectedChannelViewModel.mSavedLiveData.postValue(false)
         // Manage it
         if (it) {
             // The saved flag is reset to false before this check, so the popup shows once per save
