@@ -15,7 +15,7 @@ class ManageViewPager {
 
     /**
      * A true value resets the live data to false so the same jump is not replayed. It then raises
-     * fromLiveData before moving to the shared position.
+     * fromLiveData, when the page will actually change, before moving to the shared position.
      */
     private val observesUpdateLive =
         Observer { aBoolean: Boolean
@@ -24,9 +24,11 @@ class ManageViewPager {
                     .updateViewPager2LiveData.setValue(false)
                 // Must be set before currentItem changes, so the resulting onPageSelected does not
                 // report the move back to the mediator.
-                fromLiveData = true
-                (fragment as MyGuideAddParentFragment).binding.fragmentMyGuideAddParentViewPager2.currentItem =
+                val pager = (fragment as MyGuideAddParentFragment).binding.fragmentMyGuideAddParentViewPager2
+                val targetPos =
                     ((fragment as MyGuideAddParentFragment).mActivity as MyGuideAddActivity).sharingDataViewModel.myGuideSelectedPos
+                fromLiveData = pager.currentItem != targetPos
+                pager.currentItem = targetPos
             }
         }
 
