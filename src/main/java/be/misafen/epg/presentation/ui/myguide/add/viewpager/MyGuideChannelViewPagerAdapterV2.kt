@@ -9,7 +9,7 @@ class MyGuideChannelViewPagerAdapterV2(fragment: Fragment) :
     FragmentStateAdapter(fragment) {
 
     /**
-     * All pages are created once in init. The count is fixed by the list size at construction;
+     * The page list is built once in init. The count is fixed by the list size at construction;
      * later changes to the list are not seen.
      */
     private var fragments = ArrayList<Fragment>()
@@ -28,8 +28,8 @@ class MyGuideChannelViewPagerAdapterV2(fragment: Fragment) :
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Hands out the pre-built instance for that index. For example, a list of 3 entries yields
+        // Builds a new instance for that index. For example, a list of 3 entries yields
         // pages 0 to 2.
-        return fragments[position]
+        return MyGuideAddFragment.newInstance(position)
     }
 }
