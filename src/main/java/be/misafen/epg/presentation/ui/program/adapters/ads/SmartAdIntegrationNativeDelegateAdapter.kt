@@ -27,8 +27,8 @@ import com.smartadserver.android.library.model.SASNativeAdElement
 import com.smartadserver.android.library.ui.SASBannerView
 
 /**
- * Delegate for the square native ad row; it keeps only the most recently created binding and
- * holder, so ad loading always targets the latest inflated row.
+ * Delegate for the square native ad row; it keeps only the most recently created or bound binding
+ * and holder, so ad loading targets the row being bound.
  */
 class SmartAdIntegrationNativeDelegateAdapter(
     private val context: Context,
@@ -36,7 +36,7 @@ class SmartAdIntegrationNativeDelegateAdapter(
 ) : IListViewTypeDelegateAdapter {
 
     /**
-     * Overwritten on every onCreateViewHolder; null until the first row is created, which makes
+     * Overwritten on every onCreateViewHolder and bind; null until the first row is created, which makes
      * canAddAd return false.
      */
     private var dataBinding: ListItemViewSmartAdNativeAdsSquareBinding? = null
@@ -193,6 +193,8 @@ class SmartAdIntegrationNativeDelegateAdapter(
                 )
             )
             // Every bind asks for an ad, but canAddAd drops the request once a title is shown.
+            delegateAdapter.dataBinding = db
+            delegateAdapter.viewHolder = this
             delegateAdapter.forceCreatingAd()
         }
 
