@@ -20,7 +20,7 @@ import be.misafen.thirdsdk.domain.interfaces.THIRDSDKISDK
 import be.misafen.thirdsdk.utils.BuildKeyValueUtils
 
 /**
- * Delegate for the leaderboard banner row; only the most recently inflated binding is used for
+ * Delegate for the leaderboard banner row; the binding of the row being bound is used for
  * loading.
  */
 class SmartAdLeaderBoardDelegateAdapter(
@@ -107,6 +107,7 @@ class SmartAdLeaderBoardDelegateAdapter(
             // Margins of 12, 4, 12, 4 are set, presumably in dp, given as left, top, right,
             // bottom.
             MarginsUtils.setMargins(db.root.context,db.root,12f,4f,12f,4f)
+            delegateAdapter.dataBinding = db
             delegateAdapter.forceCreatingAd()
         }
     }
