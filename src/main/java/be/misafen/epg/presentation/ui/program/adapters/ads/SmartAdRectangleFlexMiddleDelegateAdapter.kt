@@ -32,7 +32,7 @@ class SmartAdRectangleFlexMiddleDelegateAdapter(
 ) : IListViewTypeDelegateAdapter {
 
     /**
-     * Replaced at each onCreateViewHolder, so loads target only the newest row.
+     * Replaced at each onCreateViewHolder and at each bind, so loads target the row being bound.
      */
     private var dataBinding: ListItemViewSmartAdBinding? = null
 
@@ -110,6 +110,7 @@ class SmartAdRectangleFlexMiddleDelegateAdapter(
             MarginsUtils.setMargins(db.root.context,db.root,12f,4f,12f,4f)
             // Asks for an ad on every bind; canAddAd keeps rows that already hold an ad view from
             // loading again.
+            delegateAdapter.dataBinding = db
             delegateAdapter.forceCreatingAd()
         }
     }
