@@ -29,8 +29,8 @@ class SmartAdRectangleFlexTopDelegateAdapter(
 ) : IListViewTypeDelegateAdapter {
 
     /**
-     * Overwritten by every onCreateViewHolder, so canAddAd and forceCreatingAd act on the most
-     * recently inflated row, which need not be the holder being bound.
+     * Set by every onCreateViewHolder and again by each bind before an ad load, so canAddAd and
+     * forceCreatingAd act on the row of the holder being bound.
      */
     private var dataBinding: ListItemViewSmartAdBinding? = null
 
@@ -90,6 +90,7 @@ class SmartAdRectangleFlexTopDelegateAdapter(
             // when smartAd is set.
             delegateAdapter.didomiSDK.smartAd?.let {
                 MarginsUtils.setMargins(db.root.context, db.root, 12f, 4f, 12f, 4f)
+                delegateAdapter.dataBinding = db
                 delegateAdapter.forceCreatingAd()
             }
         }
