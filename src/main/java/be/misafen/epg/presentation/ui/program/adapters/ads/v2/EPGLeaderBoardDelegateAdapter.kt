@@ -105,15 +105,25 @@ class EPGLeaderBoardDelegateAdapter(
             // The width is stored before loadAd so leaderBoardImp already holds it when the
             // request is built.
             delegateAdapter.leaderBoardImp.saveScreenWidth(AdDelegateAdapterUtils.getScreenWidth(delegateAdapter.context))
-            // The adapter is passed as the SDKEntityAdLoaded listener that receives adLoaded or
-            // adFailed.
+            // A listener bound to this holder's root is passed as the SDKEntityAdLoaded listener
+            // that receives adLoaded or adFailed.
             delegateAdapter.adManager.loadAd(
                 SDKAdInfo(
                     SDKAdFormat.LEADERBOARD,
                     db.root,
                     SmartAdPageIdEnum.EPG.pageId,
                     BuildKeyValueUtils.buildLeaderBoard(),
-                    delegateAdapter
+                    object : SDKEntityAdLoaded<SASBannerView> {
+                        override fun adFailed() {
+                            db.root.post {
+                                AdDelegateAdapterUtils.showPlaceholder(db.root, delegateAdapter.epgSharedPreferencesManager)
+                            }
+                        }
+
+                        override fun adLoaded(ad: SASBannerView) {
+                            AdDelegateAdapterUtils.hidesPlaceholder(db.root)
+                        }
+                    }
                 )
             )
         }
