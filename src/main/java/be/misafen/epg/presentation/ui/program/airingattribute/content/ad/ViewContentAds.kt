@@ -153,7 +153,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
                         if (adapter.items[leaderBoardPosition] !is SmartAdLeader) {
                             adapter.addItemWithPosition(SmartAdLeader(), leaderBoardPosition)
                         }
-                    } else if (leaderBoardPosition >= adapter.itemCount) {
+                    } else if (leaderBoardPosition >= adapter.itemCount && adapter.items.lastOrNull() !is SmartAdLeader) {
                         adapter.items.add(SmartAdLeader())
                         adapter.notifyItemInserted(adapter.items.size - 1)
                     }
