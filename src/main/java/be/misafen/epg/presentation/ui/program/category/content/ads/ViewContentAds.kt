@@ -92,7 +92,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>,
                 // With no saved height yet, the calculation is put off to onGlobalLayout; after
                 // that, later calls compute at once.
                 if (EPGAdsUtils.heightNotSaved()) {
-                    viewTreeObserver.addOnGlobalLayoutListener(this)
+                    recyclerView.viewTreeObserver.addOnGlobalLayoutListener(this)
                 } else {
                     calculatePosition()
                 }
@@ -106,8 +106,9 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>,
         fun removeVictim() {
             // addOnGlobalLayoutListener and removeOnGlobalLayoutListener throw on a dead
             // ViewTreeObserver, so it is checked first.
-            if (viewTreeObserver.isAlive) {
-                viewTreeObserver.removeOnGlobalLayoutListener(this)
+            val currentObserver = recyclerView.viewTreeObserver
+            if (currentObserver.isAlive) {
+                currentObserver.removeOnGlobalLayoutListener(this)
             }
         }
 
