@@ -104,7 +104,8 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
         }
     }
 
-    private val observesFromBackground: Observer<Boolean> = Observer { t ->
+    private val observesFromBackground: Observer<Boolean?> = Observer { t ->
+        if (t == null) return@Observer
 
         manageOnViewCreated()
         // Clearing the value after handling it stops the view from being rebuilt again when the
@@ -679,6 +680,7 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
     }
 
     private fun startingViewPager() {
+        initViewPager()
         setDateToEPGMediatorFilterDateValue()
     }
 
