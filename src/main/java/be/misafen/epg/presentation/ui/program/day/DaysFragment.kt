@@ -179,9 +179,10 @@ class DaysFragment : EPGBaseFragment() {
 
     //region LAYOUT VISIBILITIES
     private fun manageVisibilities(loading: Int, recyclerView: Int, noData: Int) {
-        // The noData argument is not applied to any view here.
+        // Each argument is applied to its matching view.
         fragmentDaysBinding.fragmentDaysLoading.visibility = loading
         fragmentDaysBinding.fragmentDaysRecyclerView.visibility = recyclerView
+        fragmentDaysBinding.fragmentDaysNoDataContainer.visibility = noData
     }
     //endregion
 
