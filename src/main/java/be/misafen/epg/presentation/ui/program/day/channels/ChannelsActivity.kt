@@ -88,13 +88,14 @@ class ChannelsActivity : EPGBaseActivity() {
         // the channel when the menu builds its list.
         setSelected()
         selectedFragmentMenu.initialize()
-        // Adds a new ParentChannelsFragment on every onCreate; after a configuration change the
-        // restored fragment and this new one can both be present.
+        // Adds a ParentChannelsFragment only when none is present; after a configuration change the
+        // restored fragment is kept.
         setParentFragment()
         manageVisibilities()
     }
 
     private fun setParentFragment() {
+        if (supportFragmentManager.findFragmentByTag(ParentChannelsFragment.TAG) != null) return
         supportFragmentManager.beginTransaction().add(
             R.id.activity_channels_container_fragment,
             ParentChannelsFragment.newInstance(),
