@@ -163,7 +163,7 @@ class SelectedFragmentsViewPager : IViewPagerActual<Fragment> {
             (mediator as SelectedFragmentMediator).updateViewPager2LiveData.value = false
             // Set before changing currentItem so that onPageSelected, fired by that change, knows
             // not to echo the position back to the mediator.
-            fromLiveData = true
+            fromLiveData = binding.fragmentParentChannelsViewPager.currentItem != (fragment as EPGBaseFragment).sharingDataViewModel.selectedChannelPosition
             binding.fragmentParentChannelsViewPager.currentItem = (fragment as EPGBaseFragment).sharingDataViewModel.selectedChannelPosition
         }
     }
