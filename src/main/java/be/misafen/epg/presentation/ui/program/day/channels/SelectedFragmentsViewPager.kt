@@ -188,7 +188,7 @@ class SelectedFragmentsViewPager : IViewPagerActual<Fragment> {
 
     // Null while no adapter has been created.
     override val actualView: Fragment?
-        get() = selectedItemAdapter?.createFragment(binding.fragmentParentChannelsViewPager.currentItem)
+        get() = selectedItemAdapter?.fragments?.getOrNull(binding.fragmentParentChannelsViewPager.currentItem)
     // endregion
 
 
@@ -201,7 +201,7 @@ class SelectedFragmentsViewPager : IViewPagerActual<Fragment> {
             val selectedItemAdapter = selectedItemAdapter
             selectedItemAdapter?.let{
                  val currentPosition = binding.fragmentParentChannelsViewPager.currentItem
-                 val selectedFragment = selectedItemAdapter.createFragment(currentPosition)
+                 val selectedFragment = selectedItemAdapter.fragments.getOrNull(currentPosition)
                 if (selectedFragment is SelectedChannelFragment) {
                     // Tracking is sent only when the fragment given for this position reports the
                     // same position in its viewContent.

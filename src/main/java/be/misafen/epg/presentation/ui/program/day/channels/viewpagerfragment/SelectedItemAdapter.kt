@@ -29,9 +29,11 @@ class SelectedItemAdapter(
     override fun getItemCount(): Int = fragments.size
 
     /**
-     * This returns the prebuilt instance for the position instead of creating a new one.
+     * This creates a new instance for the position and keeps it at the same index in the list.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val fragment = SelectedChannelFragment.newInstance(position)
+        fragments[position] = fragment
+        return fragment
     }
 }
