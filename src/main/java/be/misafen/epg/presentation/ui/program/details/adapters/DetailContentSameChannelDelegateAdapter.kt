@@ -68,14 +68,18 @@ class DetailContentSameChannelDelegateAdapter(
         private val parentAdapter: ListAdapter,
         private val delegateAdapter: DetailContentSameChannelDelegateAdapter
     ) : RecyclerView.ViewHolder(db.root) {
+        private var boundItem: DetailContentSameChannel? = null
+        private var observing = false
+
         fun bind(position: Int, item: DetailContentSameChannel) {
             db.detailContentSameChannel = item
+            boundItem = item
             getFromDBBroadcastInSameChannel(item)
         }
 
         /**
-         * Does nothing when the item has no broadcast. Every bind adds another observer on the
-         * same LiveData, and each one rebuilds the row when a Success arrives.
+         * Does nothing when the item has no broadcast. Each holder observes the LiveData once,
+         * and rebuilds the row for its latest bound item when a Success arrives.
          */
         private fun getFromDBBroadcastInSameChannel(item : DetailContentSameChannel) {
             item.broadcast?.let {
@@ -85,7 +89,7 @@ class DetailContentSameChannelDelegateAdapter(
                 needImp.sharingDataViewModel.selectedChannelId = channelId
                 // The view's context is cast to LifecycleOwner, so this row must sit in an
                 // activity that is a LifecycleOwner, or the cast throws.
-                needImp.getBroadcastsFromChannelIdViewModels.broadcastsLiveDataII.observe(db.root.context as LifecycleOwner
+                if (!observing) needImp.getBroadcastsFromChannelIdViewModels.broadcastsLiveDataII.observe(db.root.context as LifecycleOwner
                 ) { action ->
                     when (action) {
                         is RequestResult.Loading -> {
@@ -96,10 +100,11 @@ class DetailContentSameChannelDelegateAdapter(
                             val list = action.data
                             // Unchecked cast: the Success data must be an ArrayList, or this
                             // throws at runtime.
-                            initializeInSameChannelRecyclerview(item, list as ArrayList<IListViewType>)
+                            initializeInSameChannelRecyclerview(boundItem ?: item, list as ArrayList<IListViewType>)
                         }
                     }
                 }
+                observing = true
                 // The fetch runs in the view model's scope, so it is not cancelled when this
                 // holder is recycled.
                 needImp.getBroadcastsFromChannelIdViewModels.viewModelScope.launch {
