@@ -252,14 +252,16 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
             setDate()
             setSubCategory()
             setContentRating()
-            formatDuration()
             manageYearOfProduction()
             // infoFromDeeplink hides the subtitle even when it is not a deeplink. hidesInfoIfEmpty
             // must run after it for the subtitle to be shown again.
             infoFromDeeplink()
+            formatDuration()
             hidesInfoIfEmpty()
             manageInfoMarginLeft()
             resetDetailContent()
+            manageImageIconPlayVisibility()
+            manageReminderButton()
 
             // The arguments are loading, error and content. Only the content container is shown.
             manageVisibilities(View.GONE, View.GONE, View.VISIBLE)
@@ -472,6 +474,11 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
                     it.itemBroadcastDetailYearTitle.visibility = View.GONE
                     it.itemBroadcastDetailYearValue.visibility = View.GONE
                     it.itemBroadcastDetailYearSeparator.visibility = View.GONE
+                } else {
+                    it.itemBroadcastDetailYearTitle.visibility = View.VISIBLE
+                    it.itemBroadcastDetailYearValue.visibility = View.VISIBLE
+                    it.itemBroadcastDetailYearSeparator.visibility =
+                        if (content.contentRating != null) View.VISIBLE else View.GONE
                 }
             }
         }
@@ -487,6 +494,8 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
                     binding.itemBroadcastDetailTypeTitle.visibility = View.GONE
                     binding.itemBroadcastDetailTypeValue.visibility = View.GONE
                 } else {
+                    binding.itemBroadcastDetailTypeTitle.visibility = View.VISIBLE
+                    binding.itemBroadcastDetailTypeValue.visibility = View.VISIBLE
                     it.contentRating?.let { contentRating ->
                         binding.itemBroadcastDetailTypeValue.text =
                             binding.itemBroadcastDetailTypeValue.context.getString(
@@ -544,8 +553,8 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
                 content.subCategory?.let {
                     binding.itemBroadcastDetailCategory.text = it.name
                 }
-                // This overwrites the airing duration set by formatDuration with the result of
-                // formatDeeplinkDuration.
+                // formatDuration runs after this on both paths, so the airing duration replaces
+                // the result of formatDeeplinkDuration when both airing times are known.
                 binding.itemBroadcastDetailDurationValue.text = formatDeeplinkDuration()
             }
 
