@@ -95,7 +95,7 @@ class EPGDetailFragment : EPGBaseFragment(), IEPGScrollSubMenu {
         }
         (setItemDataBinding as SetItemDataBinding).broadcastDetailNeedImp = epgBroadcastDetailNeedImp
         // The position and second-level flag come from the arguments. Position stays -1 when the
-        // key is absent, and notFromDeepLink's bounds check then leaves broadcast unset.
+        // key is absent, and setBroadcast then falls back to an empty Broadcast.
         getPosition(arguments)
         // Marks the view as not loaded, so the first onResume after creation performs the content
         // request.
@@ -217,6 +217,9 @@ class EPGDetailFragment : EPGBaseFragment(), IEPGScrollSubMenu {
         }?:run{
 
             notFromDeepLink()
+        }
+        if(!::broadcast.isInitialized){
+            broadcast = Broadcast()
         }
     }
 
