@@ -154,6 +154,7 @@ class ConstraintLayoutContentLambda(
                         // The time row is pinned above the progress bar, not below the subtitle,
                         // so a two-line subtitle does not push it down.
                         bottom.linkTo(indicatorRef.top, bottomMargin)
+                        start.linkTo(imageRef.end)
                     },
                 fontSize = getDimens().text_12,
                 fontFamily = FontFamily(Font(R.font.opensans_semibold))
