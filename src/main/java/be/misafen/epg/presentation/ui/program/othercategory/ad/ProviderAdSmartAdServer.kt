@@ -158,8 +158,7 @@ class ProviderAdSmartAdServer @Inject constructor(private val context: Context) 
         val smartAdNative = SASNativeAdManager(context, adPlacement).apply {
             // Assign a listener to react to ad events
             setNativeAdListener(object : SASNativeAdManager.NativeAdListener {
-                // The failure Runnable is created but never run, so the observer is not called
-                // here.
+                // The failure Runnable is run directly, so the observer is called on this thread.
                 override fun onNativeAdFailedToLoad(ex: Exception) {
                     EPGLogger.log("Error - native ad failed to load " + ex.message)
                     Runnable {
@@ -167,7 +166,7 @@ class ProviderAdSmartAdServer @Inject constructor(private val context: Context) 
                         // observer.
                         val ctrAd = CTRAd(AdType.NATIVE, null, null)
                         observer.onAdLoaded(ctrAd)
-                    }
+                    }.run()
                 }
 
                 // Unlike the banner paths, this calls the observer without switching to the UI
