@@ -433,7 +433,7 @@ internal class ViewContent :
         // Check if the tomorrowAdapter exists in viewState object
         if (tomorrowAdapterIsSaved()) {
             // When an adapter was already built, this rebuilds it and copies the previous items
-            // into the new one before the new list is handled, so the old rows are not lost.
+            // into the new one before the new list is handled, so the old rows stay until replaced.
             resetSavedItemsFromAdapter()
         }
 
@@ -459,8 +459,8 @@ internal class ViewContent :
      * Otherwise we consider that the list is empty, so we display an error.
      */
     private fun manageList(list: List<IListViewType>) {
-        // The first non-empty result builds the adapter. Later results only fill it if it is still
-        // empty, so a filled adapter is never overwritten here.
+        // The first non-empty result builds the adapter. Later results replace the items of the
+        // existing adapter.
         if (listAdapter == null && list.isNotEmpty()) {
             creating(list)
         } else if (list.isNotEmpty()) {
@@ -490,11 +490,9 @@ internal class ViewContent :
 
     private fun updateList(list: List<IListViewType>) {
         listAdapter?.let {
-            // Items are added only into an empty adapter, so a second result for a filled adapter
-            // leaves its rows unchanged.
-            if (it.itemCount == 0) {
-                it.addItems(list as ArrayList<IListViewType>)
-            }
+            // A filled adapter is cleared first, so a later result replaces its rows.
+            it.resetIfFilled()
+            it.addItems(list as ArrayList<IListViewType>)
         }
     }
 
