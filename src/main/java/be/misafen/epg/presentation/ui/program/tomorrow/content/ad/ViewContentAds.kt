@@ -168,9 +168,12 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>,
             )
         }
 
-        // getAdScrollListener returns the cached instance, so each call adds the same listener to
-        // the RecyclerView again.
-        getAdScrollListener()?.apply { mng.recyclerView?.addOnScrollListener(this) }
+        // getAdScrollListener returns the cached instance, so it is removed first to keep the
+        // RecyclerView holding it once.
+        getAdScrollListener()?.apply {
+            mng.recyclerView?.removeOnScrollListener(this)
+            mng.recyclerView?.addOnScrollListener(this)
+        }
 
     }
 
