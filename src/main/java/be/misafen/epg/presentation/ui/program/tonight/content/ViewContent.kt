@@ -367,6 +367,11 @@ internal class ViewContent  : IEPGManageContent, IEPGViewContentViewWindow, IEPG
 
         initializeRecyclerView()
 
+        if(listAdapter == null) {
+            manageError()
+            return
+        }
+
         addListFromAdapter(list)
 
         dataBinding?.let { binding ->
