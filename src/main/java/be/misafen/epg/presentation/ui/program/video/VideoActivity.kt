@@ -34,9 +34,9 @@ class VideoActivity : EPGBaseActivity() {
         setToolbarBlackColor()
         binding = ActivityVideoBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The fragment is added on every onCreate, including recreation after a configuration
-        // change, so the container can end up holding more than one VideosFragment.
-        addVideoFragment()
+        // The fragment is added only on first creation; after a configuration change the
+        // restored VideosFragment is kept by the fragment manager.
+        if (savedInstanceState == null) addVideoFragment()
     }
 
     private fun setToolbarBlackColor() {
