@@ -86,8 +86,8 @@ class VideosFragment : EPGBaseFragment(), IEPGClickEventBroadcast {
         super.onStart()
         tracking(manageView.freeValue())
         // currentBroadcast is lateinit and is set only in setProperties. If the shared content had
-        // no broadcast, this call throws UninitializedPropertyAccessException.
-        trackingView(currentBroadcast)
+        // no broadcast, the view is not tracked.
+        if (::currentBroadcast.isInitialized) trackingView(currentBroadcast)
         // Observers are added in onStart and removed in onStop, so every visible period gets
         // exactly one registration per LiveData.
         addObservers()
@@ -235,7 +235,7 @@ class VideosFragment : EPGBaseFragment(), IEPGClickEventBroadcast {
                 }
                 manageView.binding = binding
                 manageView.sharingDataViewModel = sharingDataViewModel
-                manageView.broadcast = currentBroadcast
+                manageView.broadcast = detail.broadcast
             }
         }
     }
