@@ -87,6 +87,7 @@ class VideoAdapter(
                 placeHolderScaleType = ImageView.ScaleType.CENTER_CROP
             )
             BroadcastContentUtils.playIconVisibility(db.itemVideoPlayIcon, broadcast = item)
+            if (channel == null) db.itemVideoChannelLogo.setImageDrawable(null)
             channel?.let {
                 BroadcastContentUtils.setChannelDarkLogoFromFragment(
                     appCompatImageView = db.itemVideoChannelLogo,
@@ -102,13 +103,10 @@ class VideoAdapter(
         }
 
         private fun manageChannel(broadcast: Broadcast) {
-            broadcast.airingChannelId?.let { id ->
-                db.channel = BroadcastUtils.getChannel(id)
-                // channel is only reassigned when airingChannelId is non-null, so a recycled
-                // holder keeps the previous row's channel and logo when the new broadcast has no
-                // channel id.
-                channel = BroadcastUtils.getChannel(id)
-            }
+            // channel is reassigned on every bind and becomes null when the broadcast has no
+            // channel id, so a recycled holder never keeps the previous row's channel.
+            channel = broadcast.airingChannelId?.let { id -> BroadcastUtils.getChannel(id) }
+            db.channel = channel
         }
 
     }
