@@ -109,7 +109,8 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
         }
 
         fun removeVictim() {
-            viewTreeObserver.removeOnGlobalLayoutListener(this)
+            val observer = if (viewTreeObserver.isAlive) viewTreeObserver else recyclerView.viewTreeObserver
+            observer.removeOnGlobalLayoutListener(this)
         }
 
         private fun isSmartAdLeader(position: Int): Boolean {
