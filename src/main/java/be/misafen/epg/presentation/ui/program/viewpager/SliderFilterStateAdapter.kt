@@ -34,8 +34,12 @@ class SliderFilterStateAdapter(fr: Fragment) : FragmentStateAdapter(fr) {
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the same prebuilt instance each time instead of making a new fragment per call.
-        return fragments[position]
+        // Builds a new fragment for the requested page on each call.
+        return when (position) {
+            0 -> DaysFragment.newInstance(0)
+            1 -> CurrentlyFragment.newInstance(1)
+            else -> PrimesFragment.newInstance(2)
+        }
     }
     // endregion Overrides
 
