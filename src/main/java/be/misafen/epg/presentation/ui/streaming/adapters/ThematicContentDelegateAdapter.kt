@@ -99,7 +99,8 @@ class ThematicContentDelegateAdapter(context: Context, epgSharedPreferencesManag
 
         private fun setSubCategory(item: ThematicContent) {
             // A category name is shown only when the shared map is filled and holds this
-            // categoryId. Otherwise the subcategory text is left as it was.
+            // categoryId. Otherwise the subcategory text is cleared.
+            dataBinding.itemThematicContentSubCategory.text = ""
             if (EPGSharing.mapCategories.isNotEmpty()) {
                 val idCategory = item.categoryId
                 val category = EPGSharing.mapCategories[idCategory]
