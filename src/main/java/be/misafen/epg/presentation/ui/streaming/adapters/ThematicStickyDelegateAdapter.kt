@@ -41,8 +41,8 @@ internal class ThematicStickyDelegateAdapter(private val context: Context,
             this.db.itemThematicStickyImage.loadSquareRoundedCorners(viewType.images)
             this.db.itemThematicStickyTitle.text = viewType.title
             // The category label is filled only when the shared category map has an entry for
-            // categoryId. Otherwise the previous text stays, so a recycled holder may show an
-            // earlier row's category.
+            // categoryId. Otherwise the label is left empty.
+            this.db.itemThematicStickyCategory.text = ""
             if (EPGSharing.mapCategories.isNotEmpty()) {
                 val category = EPGSharing.mapCategories[viewType.categoryId]
                 if (category != null) {
