@@ -209,6 +209,9 @@ class StreamingViewContent : IEPGViewContentEntryPoint, IEPGViewContentInitializ
                             // layoutManager
                             manageLayoutManager(binding.fragmentStreamingRecyclerViewContents, ctx)
 
+                            // scroll listener
+                            manageLayoutManager(binding.fragmentStreamingRecyclerViewContents)
+
                             // ads
                             addAdsDelegateAdapters(ctx, sharedPreferencesManager, adapter)
                         }
@@ -246,6 +249,7 @@ class StreamingViewContent : IEPGViewContentEntryPoint, IEPGViewContentInitializ
                 it,
                 CachingData.number
             )
+            this.endScrollListener?.let { previous -> recyclerView.removeOnScrollListener(previous) }
             this.endScrollListener = endlessRecyclerViewScrollListener
 
             /** add endlessRecyclerViewScrollListener  */
