@@ -42,7 +42,7 @@ class ThematicMoreContentsActivity : EPGBaseActivity() {
 
             // The detail activity is started on top of this one, so leaving it returns to the more
             // contents screen.
-            if (it == StreamingEnums.CALL_TO_ACTION_FROM_CONTENT) {
+            if (savedInstanceState == null && it == StreamingEnums.CALL_TO_ACTION_FROM_CONTENT) {
                 startActivity(StreamingDetailActivity.newIntent(this@ThematicMoreContentsActivity))
             }
         }
