@@ -62,9 +62,10 @@ class ViewPagerManager : IEPGViewPagerViewContent<ParentStreamingViewContent>,
 
     override fun trackingFragment() {
         if (adapterViewPagerOutOfBound != null) {
-            // May be -1 here, which makes items[position] throw; it can also exceed the items
+            // May be -1 here, in which case nothing is indexed; it can also exceed the items
             // size.
             val position = getCurrentPosition()
+            if (position == positionNoFound) return
             @Suppress("UNUSED_VARIABLE")
             val fragment = adapterViewPagerOutOfBound!!.items[position] as Fragment
         }
