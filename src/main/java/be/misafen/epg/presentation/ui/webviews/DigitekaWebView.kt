@@ -51,8 +51,8 @@ class DigitekaWebView : EPGBaseActivity() {
         // Gets data passed through the intent
         if (intent != null){
             if (intent.hasExtra(KEY_URI)){
-                // When the extra is present its value is forced non-null. The stored uri is not
-                // used by the load below, which opens a fixed address.
+                // When the extra is present its value is forced non-null. The stored uri is
+                // loaded below, and a fixed address is used when it is absent.
                 uri = intent.getStringExtra(KEY_URI)!!
             }
         }
@@ -123,8 +123,8 @@ class DigitekaWebView : EPGBaseActivity() {
                 }
             }
 
-            it.loadUrl("https://www.ultimedia.com/deliver/generic/iframe/mdtk/01432213/zone/2/" +
-                    "showtitle/1/src/fm508x")
+            it.loadUrl(uri ?: ("https://www.ultimedia.com/deliver/generic/iframe/mdtk/01432213/zone/2/" +
+                    "showtitle/1/src/fm508x"))
         }
     }
 
