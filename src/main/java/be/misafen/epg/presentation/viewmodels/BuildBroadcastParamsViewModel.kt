@@ -93,9 +93,8 @@ class BuildBroadcastParamsViewModel @Inject internal constructor() : EPGBaseView
     }
 
     internal fun orchestrate() {
-        // This toggles the shared flag rather than setting it, so each call flips the started
-        // state.
-        EPGSharing.alreadyStarted = !EPGSharing.alreadyStarted
+        // This sets the shared flag, so the started state stays on across calls.
+        EPGSharing.alreadyStarted = true
         epgIntermediate.orchestrate(OrchestrateEnum.STEP_6.orchestrate)
     }
 
