@@ -270,9 +270,8 @@ fun Broadcast.giveMePercentAsInteger():Int{
     // 100 - 100*45/60 = 25. Equal start and end times make the divisor zero.
     val percent = (100 - 100 * (end.timeInMillis - now.timeInMillis) / (end.timeInMillis - start.timeInMillis)).toInt()
     return when {
-        // Checked before the range tests, so this same-day case returns 0 even when the range
-        // tests would give another value.
-        now.get(Calendar.DAY_OF_MONTH) == start.get(Calendar.DAY_OF_MONTH) && now.get(Calendar.DAY_OF_MONTH) == end.get(Calendar.DAY_OF_MONTH) && now.get(Calendar.HOUR_OF_DAY) > end.get(Calendar.HOUR_OF_DAY) && now.get(Calendar.HOUR_OF_DAY) > start.get(Calendar.HOUR_OF_DAY) -> 0
+        // Checked before the range tests; a show that ended earlier today counts as finished.
+        now.get(Calendar.DAY_OF_MONTH) == start.get(Calendar.DAY_OF_MONTH) && now.get(Calendar.DAY_OF_MONTH) == end.get(Calendar.DAY_OF_MONTH) && now.get(Calendar.HOUR_OF_DAY) > end.get(Calendar.HOUR_OF_DAY) && now.get(Calendar.HOUR_OF_DAY) > start.get(Calendar.HOUR_OF_DAY) -> 100
         now < start -> 0
         now > end -> 100
         else -> percent.absoluteValue
@@ -280,10 +279,10 @@ fun Broadcast.giveMePercentAsInteger():Int{
 }
 
 fun Broadcast.giveMePercentAsFloat():Float{
-    // The integer division by 100 truncates, so any value below 100 gives 0.
-    val value = (this.giveMePercentAsInteger() / 100).toFloat().toString().split(".")
+    // The percentage is divided by 100 as a float, so 25 gives 0.25.
+    val value = (this.giveMePercentAsInteger() / 100f).toString().split(".")
     EPGLogger.log("(${giveMePercentAsInteger()}) ${(this.giveMePercentAsInteger() / 100).toFloat()} => $value")
-    return ("0" + (value[0])).toFloat()
+    return (value[0] + "." + value[1]).toFloat()
 }
 
 fun List<Category>.giveMeMap() : Map<Int, Category> {
