@@ -90,13 +90,13 @@ object CachingData : IEPGCacheDataNextStreaming<Int, Map<Int, ArrayList<IListVie
         key: Int,
         map: Map<Int, ArrayList<IListViewType>>
     ):ArrayList<IListViewType>{
-        // A missing key gives an empty list. When start equals the list size, the whole list is
-        // returned as it is.
+        // A missing key gives an empty list. When the first index equals the list size, the whole
+        // list is returned as it is.
         return map[key]?.let{originalList ->
             val first = this.startIndexIntoList()
             val last = this.getLastContentIndexIntoList(originalList)
-            if (start != originalList.size)
-                if (start < last)
+            if (first != originalList.size)
+                if (first < last)
                     // subList excludes last, which is size - 1, so the final element of the list
                     // is never copied here.
                     ArrayList(originalList.subList(first,last))
@@ -112,8 +112,8 @@ object CachingData : IEPGCacheDataNextStreaming<Int, Map<Int, ArrayList<IListVie
     internal var number :Int = 10
     internal var next = number+1
 
-    // Steps the shared start index back by one and returns it
-    private fun startIndexIntoList() = --start
+    // Returns the shared start index stepped back by one, never below 0
+    private fun startIndexIntoList() = if (start > 0) start - 1 else 0
     private fun getLastContentIndexIntoList(originalList: ArrayList<IListViewType>): Int {
         return originalList.size-1
     }
