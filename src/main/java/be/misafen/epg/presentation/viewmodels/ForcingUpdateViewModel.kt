@@ -137,8 +137,13 @@ class ForcingUpdateViewModel @Inject constructor(): EPGBaseViewModel() {
                 val paramBroadcastList = ArrayList<ParamBroadcast>()
                 // Only the entry at index 1 of EPGSharing.paramBroadcast is requested; the list
                 // throws IndexOutOfBoundsException if it holds fewer than two entries, and that is
-                // caught by the inner try.
-                paramBroadcastList.add(EPGSharing.paramBroadcast[1])
+                // caught here, so nothing is requested.
+                try {
+                    paramBroadcastList.add(EPGSharing.paramBroadcast[1])
+                }catch (e : IndexOutOfBoundsException){
+                    e.printStackTrace()
+                    EPGLogger.log("(ForcingUpdateViewModel) - getBroadcasts " + e.message)
+                }
                 paramBroadcastList.forEach { paramBroadcast ->
                     try {
                         val requests = GetNoPrimesUseCase.Requests(paramBroadcast.timestamp,paramBroadcast.ids,paramBroadcast.date)
