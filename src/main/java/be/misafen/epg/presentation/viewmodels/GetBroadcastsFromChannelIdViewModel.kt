@@ -68,9 +68,7 @@ class GetBroadcastsFromChannelIdViewModel(
                 // main thread.
                 _broadcastsLiveDataII.postValue(RequestResult.Loading)
             }.catch { exception ->
-                exception.message?.let { message ->
-                    _broadcastsLiveDataII.postValue(RequestResult.Error(message))
-                }
+                _broadcastsLiveDataII.postValue(RequestResult.Error(exception.message ?: exception.toString()))
             }.collect { result ->
                 if (result is RequestResult.Success<*>) {
                     // Each Success emission replaces the previously saved list, so this holds the
