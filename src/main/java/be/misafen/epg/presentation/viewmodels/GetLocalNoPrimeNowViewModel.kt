@@ -87,9 +87,9 @@ class GetLocalNoPrimeNowViewModel @Inject constructor() : ViewModel() {
             ids = EPGSharing.startingPackChannels.giveIds(),
             4
         ).collect {
-            // Only Success results are turned into channel groups; Loading and Error values from
-            // the repository are dropped, so collectors see only the Loading set in onStart or a
-            // Success.
+            // Only Success results are turned into channel groups; Loading values from the
+            // repository are dropped and other results such as Error are passed on, so collectors
+            // see the Loading set in onStart, a Success or an Error.
             if(it is RequestResult.Success<*>){
                 val broadcastList = it.data as List<Broadcast>
                 val orderingBroadcastList = with(ListExtension) { broadcastList.getOrderedBroadcastsList(epgSharedPreferencesManager as IEPGOrderPreferencesManager) }
@@ -97,6 +97,8 @@ class GetLocalNoPrimeNowViewModel @Inject constructor() : ViewModel() {
                 val response = orderingBroadcastList.toChannelBroadcasts()
 
                 emit(RequestResult.Success(response))
+            } else if (it !is RequestResult.Loading) {
+                emit(it)
             }
         }
     }
