@@ -84,8 +84,8 @@ class PrimesComposableViewModel @Inject constructor() : ViewModel() {
                     true
                 ) as Flow<RequestResult>).collect { result ->
                     if (result is RequestResult.Success<*>) {
-                        // Only Success results are cached and emitted; any other result from the
-                        // repository is dropped, leaving the state as Loading.
+                        // Only Success results are cached; any other result from the repository
+                        // is emitted as it is.
                         CachingData.cachePrimesMap[day] =
                             result.data as List<Broadcast>
                         CachingData.cachePrimesMap[day]?.let { data ->
@@ -94,6 +94,8 @@ class PrimesComposableViewModel @Inject constructor() : ViewModel() {
                                     RequestResult.Success(list)
                                 })
                         }
+                    } else {
+                        emit(result)
                     }
                 }
             } else {
