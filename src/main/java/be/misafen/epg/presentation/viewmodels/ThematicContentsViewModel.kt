@@ -64,6 +64,7 @@ class ThematicContentsViewModel @Inject constructor() : ViewModel() {
         }else{
             EPGLogger.log("calls buildList()")
             buildList()
+            loadedLiveData.postValue(true)
         }
     }
 
