@@ -15,6 +15,7 @@ import be.misafen.epg.presentation.viewmodels.EPGSharing
 import be.misafen.epg.presentation.viewmodels.callbacks.CategoryBroadcastCallback
 import be.misafen.list.domain.interfaces.viewtype.IListViewType
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -65,7 +66,7 @@ class CategoryBroadcastViewModel : ViewModel() {
      */
     private suspend fun execute(){
 
-        // Unlike executing(), this only catches EPGException; any other exception escapes the
+        // Like executing(), this catches and logs exceptions; cancellation is passed on to the
         // coroutine launched on viewModelScope.
         try{
             EPGLogger.log("use case is null ${getLocalCategoryUseCase == null}")
@@ -99,6 +100,11 @@ class CategoryBroadcastViewModel : ViewModel() {
                 useCase.run(requests, getCategoryBroadcastCallback())
             }
         }catch (ex: EPGException){
+            ex.printStackTrace()
+            EPGLogger.log("(GetLocalCategoryViewModel) ${ex.message}")
+        }catch (ex: CancellationException){
+            throw ex
+        }catch (ex: Exception){
             ex.printStackTrace()
             EPGLogger.log("(GetLocalCategoryViewModel) ${ex.message}")
         }
