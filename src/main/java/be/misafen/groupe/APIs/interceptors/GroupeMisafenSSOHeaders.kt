@@ -326,9 +326,9 @@ class GroupeMisafenSSOHeaders(private val context: Context) : Interceptor {
                     .protocol(Protocol.HTTP_1_1)
                     .code(GroupCodeErrorEnum.CODE_999.code)
                     .body(ResponseBody.create(null, "{${e.message}}"))
-            // Response.Builder requires a non-null message, so it is only set when the exception
-            // has one.
-            e.message?.let { msg ->
+            // Response.Builder requires a non-null message, so an empty one is used when the
+            // exception has none.
+            (e.message ?: "").let { msg ->
                 builder.message(msg)
             }
             response = builder.build()
