@@ -124,6 +124,10 @@ class ImageURLMapper : INewsMapperResponse<JSONObject, Unit> {
             if (segmentsOfUri.isNotEmpty()) segmentsOfUri[segmentsOfUri.size - 1]
             else ""
 
+        if (segmentsOfUrl.size < 5) {
+            return
+        }
+
         val urlImage = System.getProperty("host.images.example", "https://images.example") + "/sites/default/files/dpistyles_v2/${NewsKeys.KEY_CROP_EVENT_789W}/" +
                 "${segmentsOfUrl[2]}/${segmentsOfUrl[3]}/${segmentsOfUrl[4]}/node_${article.nid}/" +
                 "${lastUriItem}/${partPublicUri}"
