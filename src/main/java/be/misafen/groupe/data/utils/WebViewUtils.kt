@@ -147,7 +147,7 @@ object WebViewUtils {
             // Captures from the ultimedia host up to a "/zone/" path segment starting with a
             // digit, then runs on to the next double quote, so the whole quoted attribute value is
             // taken.
-            val pattern = Pattern.compile("(https:\\/\\/www\\.ultimedia\\.com.*\\/zone\\/\\d[^\"?]*[^\"]*)")
+            val pattern = Pattern.compile("(https:\\/\\/www\\.ultimedia\\.com[^\"]*\\/zone\\/\\d[^\"?]*[^\"]*)")
             matcher = pattern.matcher(body)
             while (matcher.find()) {
                 if (matcher.groupCount() > 0) {
