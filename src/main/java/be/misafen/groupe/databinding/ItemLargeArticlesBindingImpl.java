@@ -183,7 +183,7 @@ public class ItemLargeArticlesBindingImpl extends ItemLargeArticlesBinding imple
                 }
 
                 // read ((article.packageLayout).name).toUpperCase()
-                packageLayoutUpperCase = java.lang.String.valueOf(articlePackageLayoutName);
+                packageLayoutUpperCase = articlePackageLayoutName;
                 if (packageLayoutUpperCase != null) {
                     packageLayoutUpperCase = packageLayoutUpperCase.toUpperCase();  // packageLayoutUpperCase = ((article.packageLayout).name).toUpperCase()
                 }
