@@ -117,14 +117,14 @@ open class Article(
         parcel.writeString(title)
         // Every non-optional string goes through writeString, and the reader maps a null back to
         // "".
-        parcel.writeParcelable(packageLayout, flags)
+        parcel.writeValue(packageLayout)
         parcel.writeString(creationDate)
         parcel.writeString(pubDate)
         parcel.writeString(updateDate)
         parcel.writeString(articleCible)
         parcel.writeValue(freeaccess)
         parcel.writeString(url)
-        parcel.writeList(destinations)
+        parcel.writeTypedList(destinations)
         parcel.writeValue(commentCount)
         parcel.writeString(editorialUpdate)
         parcel.writeString(type)
@@ -134,12 +134,12 @@ open class Article(
         parcel.writeString(mainDestination)
         parcel.writeString(mainDestinationName)
         parcel.writeString(mainSection)
-        parcel.writeList(authors)
+        parcel.writeTypedList(authors)
         parcel.writeString(barette)
         parcel.writeString(socialSharingBaseUrl)
         // The last three fields stay nullable and are written even when null, so their read-back
         // may also be null.
-        parcel.writeParcelable(mediasFirstUrls, flags)
+        parcel.writeValue(mediasFirstUrls)
         parcel.writeStringList(mediaEnrichments)
         parcel.writeString(packageType)
     }
