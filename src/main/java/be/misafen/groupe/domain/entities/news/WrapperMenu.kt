@@ -85,9 +85,8 @@ class WrapperMenu() : IWrapperMenu, Parcelable {
      * needs the same change to the other.
      */
     constructor(parcel: Parcel) : this() {
-        // The non-null assertion means a menu parcelled with a null wrapperSticky throws here when
-        // read back.
-        wrapperSticky = parcel.readParcelable<WrapperSticky>(WrapperSticky::class.java.classLoader)!!
+        // A menu parcelled with a null wrapperSticky reads back with a null wrapperSticky.
+        wrapperSticky = parcel.readParcelable<WrapperSticky>(WrapperSticky::class.java.classLoader)
         backgroundResourceId = parcel.readInt()
         textResourceId = parcel.readInt()
         page = parcel.readInt()
@@ -107,6 +106,8 @@ class WrapperMenu() : IWrapperMenu, Parcelable {
         nextArticles = arrayListOf<Article>().also { list ->
             parcel.readList(list, Article::class.java.classLoader)
         }
+        menuId = parcel.readInt()
+        labelType = parcel.readString()?.let { MenuLabel.valueOf(it) }
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -122,6 +123,8 @@ class WrapperMenu() : IWrapperMenu, Parcelable {
         parcel.writeByte(if (clicked) 1 else 0)
         parcel.writeList(articles)
         parcel.writeList(nextArticles)
+        parcel.writeInt(menuId)
+        parcel.writeString(labelType?.name)
     }
 
     override fun describeContents(): Int {
