@@ -86,7 +86,7 @@ abstract class GroupBaseFragment : Fragment() {
         GroupSharing.trackingMnager?.apply {
             this.track(
                 AnalyticsEventEnum.PIANO, Analytics.PianoAnalytics(
-                    getTrackingMap() as HashMap<String, String>,
+                    HashMap(getTrackingMap()),
                     PianoEnum.PAGE_DISPLAY.toString()
                 )
             )
