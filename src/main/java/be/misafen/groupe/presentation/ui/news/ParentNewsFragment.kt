@@ -279,7 +279,7 @@ class ParentNewsFragment : Fragment() {
                 shareDataViewModel = this@ParentNewsFragment.shareDataViewModel
                 groupCommunicationMediatorImp = this@ParentNewsFragment.groupCommunicationMediatorImp
                 /*Gestion des préférences*/
-                groupSharedPreferencesManager?.let {
+                this@ParentNewsFragment.groupSharedPreferencesManager?.let {
                     groupSharedPreferencesManager = it
                 }
                 /* Fin gestion des préférences */
