@@ -36,13 +36,13 @@ class GroupSmartAdIntegrationNativeDelegateAdapter(
 ) : IListViewTypeDelegateAdapter {
 
     /**
-     * Holds only the binding from the most recent onCreateViewHolder, so with several holders
-     * every ad load targets the last inflated view.
+     * Holds the binding of the holder currently being bound, so each ad load targets that
+     * holder's view.
      */
     private var dataBinding: ListItemViewSmartAdNativeAdsLandscapeBinding? = null
     /**
-     * Like dataBinding, this points at the last created holder only; forceCreatingAd uses it for
-     * the observer.
+     * Like dataBinding, this points at the holder currently being bound; forceCreatingAd uses it
+     * for the observer.
      */
     private var groupSmartAdIntegrationNativeViewHolder: GroupSmartAdIntegrationNativeViewHolder? =
         null
@@ -219,6 +219,8 @@ class GroupSmartAdIntegrationNativeDelegateAdapter(
             )
             // -----
 
+            delegateAdapter.dataBinding = db
+            delegateAdapter.groupSmartAdIntegrationNativeViewHolder = this
             delegateAdapter.forceCreatingAd()
         }
     }
