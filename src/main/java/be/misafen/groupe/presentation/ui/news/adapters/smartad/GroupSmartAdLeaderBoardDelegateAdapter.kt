@@ -29,7 +29,7 @@ class GroupSmartAdLeaderBoardDelegateAdapter(
 ) : IListViewTypeDelegateAdapter {
 
     /**
-     * Only the last inflated banner binding is kept; loads always go to that view.
+     * Only the most recently bound banner binding is kept; loads always go to that view.
      */
     private var dataBinding: ListItemViewSmartAdBannerBinding? = null
 
@@ -114,6 +114,7 @@ class GroupSmartAdLeaderBoardDelegateAdapter(
             )
             // ---
 
+            delegateAdapter.dataBinding = db
             delegateAdapter.forceCreatingAd()
         }
     }
