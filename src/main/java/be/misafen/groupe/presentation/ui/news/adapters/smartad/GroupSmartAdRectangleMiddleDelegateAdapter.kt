@@ -28,8 +28,7 @@ class GroupSmartAdRectangleMiddleDelegateAdapter(
 ) : IListViewTypeDelegateAdapter {
 
     /**
-     * Only the binding from the latest onCreateViewHolder is kept; ads load into that view even
-     * when an older holder binds.
+     * Holds the binding of the holder bound most recently; ads load into that view.
      */
     private var dataBinding: ListItemViewSmartAdBinding? = null
 
@@ -119,6 +118,7 @@ class GroupSmartAdRectangleMiddleDelegateAdapter(
             )
             // ---
 
+            delegateAdapter.dataBinding = db
             delegateAdapter.forceCreatingAd()
         }
     }
