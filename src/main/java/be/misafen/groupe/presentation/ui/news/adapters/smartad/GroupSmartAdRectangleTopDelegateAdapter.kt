@@ -29,8 +29,8 @@ class GroupSmartAdRectangleTopDelegateAdapter(
 ) : IListViewTypeDelegateAdapter {
 
     /**
-     * Holds only the binding from the most recent onCreateViewHolder. Every later ad request
-     * targets that root, whichever holder is being bound.
+     * Holds the binding of the holder currently being bound, so the ad request targets
+     * that holder's root.
      */
     private var dataBinding: ListItemViewSmartAdBinding? = null
 
@@ -55,6 +55,7 @@ class GroupSmartAdRectangleTopDelegateAdapter(
             MarginsUtils.setMargins(db.root.context, db.root, 4f, 4f, 4f, 4f)
             // This runs on every bind, including rebinds of a recycled view, and canAddAd decides
             // whether another request goes out.
+            delegateAdapter.dataBinding = db
             delegateAdapter.forceCreatingAd()
         }
     }
