@@ -296,7 +296,7 @@ class ViewContent : IGroupViewContentSaveViewWindow, IGroupViewContentGetViewWin
         val localMenuPosition = menuPos
         return listAdapter != null && localMenuPosition != null && menuPos != null
                 && listAdapter!!.itemCount > 0
-                && GroupSharing.menus[localMenuPosition!!].labelType != MenuLabel.CONTEST
+                && GroupSharing.menus.getOrNull(localMenuPosition!!)?.let { it.labelType != MenuLabel.CONTEST } == true
     }
 
     private fun addLoadingInItems(recyclerView: RecyclerView) {
@@ -421,8 +421,10 @@ class ViewContent : IGroupViewContentSaveViewWindow, IGroupViewContentGetViewWin
         // The page is written into the shared menu, and that menu is published as the current one,
         // before a request runs. The view models read this shared state.
         menuPos?.let { pos ->
-            GroupSharing.menus[pos].page = page
-            GroupSharing.wrapperMenu = GroupSharing.menus[pos]
+            GroupSharing.menus.getOrNull(pos)?.let { menu ->
+                menu.page = page
+                GroupSharing.wrapperMenu = menu
+            }
         }
     }
 
