@@ -34,7 +34,9 @@ class GroupDetailActivity : GroupBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityGroupDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setParentDetailFragment()
+        if (savedInstanceState == null) {
+            setParentDetailFragment()
+        }
     }
 
 
