@@ -456,7 +456,7 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
                         it,
                         html,
                         youtubeIframeWidth = (screenHeight * 2).toString(),
-                        youtubeIframeHeight = screenHeight.dp.toString()
+                        youtubeIframeHeight = screenHeight.toString()
                     )
                 val htmlFinal = link.toUltimediaIframe(html)
                 val mWebView = remember {
