@@ -129,7 +129,10 @@ public class ToolbarLayoutHelpersContent(
             composer.startReplaceGroup(-1586544180)
             var shareConstraints = composer.rememberedValue()
             if (shareConstraints === Composer.Empty) {
-                shareConstraints = fun ConstrainScope.() { centerVerticallyTo(parent) }
+                shareConstraints = fun ConstrainScope.() {
+                    centerVerticallyTo(parent)
+                    end.linkTo(parent.end)
+                }
                 composer.updateRememberedValue(shareConstraints)
             }
             composer.endReplaceGroup()
