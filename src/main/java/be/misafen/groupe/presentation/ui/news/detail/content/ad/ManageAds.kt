@@ -114,27 +114,31 @@ class ManageAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IGroupAdViewCont
     }
 
     override fun adFailed() {
-        val bindingWithoutNull = this.binding ?: return
+        val bindingWithoutNull = this.binding
         // Marking loaded as true on failure means the content counts as settled whether or not an
         // ad arrived.
         this.viewContent?.let { staticViewLeaderboard ->
             staticViewLeaderboard.loaded = true
             staticViewLeaderboard.groupSharedPreferences?.let { groupSharedPreferences ->
-                bindingWithoutNull.fragmentGroupDetailAdSmartContainer.post {
-                    GroupDelegateAdapterUtils.addManuallyPlaceholder(
-                        bindingWithoutNull.root.context,
-                        groupSharedPreferences,
-                        bindingWithoutNull.fragmentGroupDetailAdSmartContainer,
-                    )
+                bindingWithoutNull?.let { viewBindingFragment ->
+                    viewBindingFragment.fragmentGroupDetailAdSmartContainer.post {
+                        GroupDelegateAdapterUtils.addManuallyPlaceholder(
+                            viewBindingFragment.root.context,
+                            groupSharedPreferences,
+                            viewBindingFragment.fragmentGroupDetailAdSmartContainer,
+                        )
+                    }
                 }
-                // Posts to composeContainer only to queue the call on its UI thread; the
-                // placeholder still goes into the binding container, not into composeContainer.
-                composeContainer?.post {
-                    GroupDelegateAdapterUtils.addManuallyPlaceholder(
-                        bindingWithoutNull.root.context,
-                        groupSharedPreferences,
-                        bindingWithoutNull.fragmentGroupDetailAdSmartContainer,
-                    )
+                // Posts to composeContainer to queue the call on its UI thread; the placeholder
+                // goes into composeContainer.
+                composeContainer?.let { container ->
+                    container.post {
+                        GroupDelegateAdapterUtils.addManuallyPlaceholder(
+                            container.context,
+                            groupSharedPreferences,
+                            container,
+                        )
+                    }
                 }
             }
         }
