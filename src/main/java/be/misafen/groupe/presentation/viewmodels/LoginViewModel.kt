@@ -91,8 +91,7 @@ class LoginViewModel @Inject constructor() : GroupBaseViewModel() {
      */
     override suspend fun execute() {
 
-        // The loader is shown before any check, and nothing here posts false, so hiding it is left
-        // to the callback or observers.
+        // The loader is shown before any check; a failure below posts false to hide it again.
         loaderLiveData.postValue(true)
 
         try {
@@ -143,11 +142,12 @@ class LoginViewModel @Inject constructor() : GroupBaseViewModel() {
         } catch (e: Exception) {
             e.printStackTrace()
             GroupLogger.withCause(e)
-            // A null message skips the mapping entirely and nothing is posted.
+            loaderLiveData.postValue(false)
+            // A 401 goes to its own live data; any other failure, or a null message, posts false.
             e.message.let { string ->
                 when (string?.let { MangeHTPPErrors.getError(it) }) {
                     HttpErrorEnum.HTTP_401 -> _HTTP401LiveData?.postValue(HttpErrorEnum.HTTP_401)
-                    else -> {}
+                    else -> loggedLiveData.postValue(false)
                 }
 
             }

@@ -132,6 +132,9 @@ class ViewContentSignIn : IAppSocialCallback {
                 // one that sends profile data.
                 trackingLogin("EMAIL")
             }
+        } else if (it == false) {
+            // A failed login posts false: the buttons come back so the user can try again.
+            enableButtons(true)
         }
     }
 
