@@ -57,11 +57,11 @@ class ListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerV
     }
 
     fun addNextItems(viewTypes: ArrayList<IListViewType>) {
-        var position = items.size
+        var position = items.size - 1
         for (viewType in viewTypes) items.add(viewType)
         position += 1
 
-        notifyItemRangeInserted(position, items.size - 1)
+        notifyItemRangeInserted(position, viewTypes.size)
     }
 
     fun addItem(viewType: IListViewType) {
@@ -79,9 +79,8 @@ class ListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerV
     fun addItemAfterListLoaded(viewType: IListViewType, position: Int) {
         if (position >= 0 && position < itemCount) {
             items.add(position, viewType)
-            // Marks the inserted slot and the item it pushed down as changed instead of inserted,
-            // so the count RecyclerView holds is not updated.
-            notifyItemRangeChanged(position, 2)
+            // Announces the new item as an insert so the count RecyclerView holds is updated.
+            notifyItemInserted(position)
         }
     }
 
@@ -93,7 +92,7 @@ class ListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerV
         notifyItemRemoved(oldSize - 1)
 
         for (viewType in viewTypes) items.add(viewType)
-        notifyItemRangeInserted(oldSize + 1, oldSize + viewTypes.size)
+        notifyItemRangeInserted(oldSize - 1, viewTypes.size)
     }
 
     val stickyPubPosition: Int get() {
