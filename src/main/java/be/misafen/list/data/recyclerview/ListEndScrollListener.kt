@@ -57,14 +57,14 @@ abstract class ListEndScrollListener : RecyclerView.OnScrollListener {
         // 60.
         visibleThreshold = visibleThreshold * layoutManager.spanCount
         this.viewGroupPubSticky = viewPubSticky
-        recyclerViewStickyModeImp  = ListStickyModeImp(recyclerView,stickyView)
+        recyclerViewStickyModeImp  = ListStickyModeImp(recyclerView,viewPubSticky)
     }
 
     constructor(layoutManager: StaggeredGridLayoutManager, viewPubSticky: ViewGroup,recyclerView: RecyclerView) {
         mLayoutManager = layoutManager
         visibleThreshold = visibleThreshold * layoutManager.spanCount
         this.viewGroupPubSticky = viewPubSticky
-        recyclerViewStickyModeImp = ListStickyModeImp(recyclerView,stickyView)
+        recyclerViewStickyModeImp = ListStickyModeImp(recyclerView,viewPubSticky)
     }
 
     var max: Int
@@ -118,8 +118,8 @@ abstract class ListEndScrollListener : RecyclerView.OnScrollListener {
         // callbacks at the same spot cannot trigger it twice.
         if(savePreviousIndex != lastVisibleItemPosition) {
             savePreviousIndex = lastVisibleItemPosition
-            // Fires only when exactly 10 items remain after the last visible one: with 50 items
-            // that is position 40. A jump past that position skips the request.
+            // Fires when at most 10 items remain after the last visible one: with 50 items
+            // that is from position 40 on.
             if (forceNext(10, totalItemCount!!, lastVisibleItemPosition)) {
                 // Stays true until the subclass calls setLoading(false) or resetState, blocking
                 // further requests.
@@ -135,7 +135,7 @@ abstract class ListEndScrollListener : RecyclerView.OnScrollListener {
      */
     fun isTotal(totalItemCount: Int, lastVisibleItemPosition: Int) = totalItemCount - 1 == lastVisibleItemPosition && !loading
 
-    fun forceNext(before: Int, totalItemCount: Int, lastVisibleItemPosition: Int) = totalItemCount - lastVisibleItemPosition == before && !loading
+    fun forceNext(before: Int, totalItemCount: Int, lastVisibleItemPosition: Int) = totalItemCount - lastVisibleItemPosition <= before && !loading
 
     fun called() {
         // Guards against calling into the sticky handler when the two-argument or empty
