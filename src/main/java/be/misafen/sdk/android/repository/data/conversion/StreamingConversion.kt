@@ -378,13 +378,13 @@ class StreamingConversion: IStreamingConversion {
     }
 
     /**
-     * Only the presence of the vod key is tested, not whether it is null. When the key exists,
-     * parameter.vod is always replaced, possibly with an empty list.
+     * The vod key is read only when it is present and non-null. In that case parameter.vod is
+     * always replaced, possibly with an empty list.
      */
     override fun toParameters(from: String): Parameter {
         val parameter = Parameter()
         val json = JSONObject(from)
-        if (json.has(KEY_VOD)) {
+        if (json.has(KEY_VOD) && !json.isNull(KEY_VOD)) {
             val list = mutableListOf<Vod>()
             val vod = json.getJSONArray(KEY_VOD)
             // length minus one is the last index. An empty array gives minus one, so the loop body
