@@ -46,12 +46,14 @@ class StreamingKTXNetwork : IStreamingNetwork {
     }
 
     /**
-     * Only 500 and 404 are reported as errors; other non-200 codes are dropped silently.
+     * Any non-200 code is reported as an error.
      */
     private fun manageErrors(responseCode: Int, responseCallback: IRepositoryCallback) {
         if (isCodeInternalServerError(responseCode)) {
             responseCallback.onResponse(RepositoryResult(responseCode, "error", ""))
         }else if (isCodeErrorNotFound(responseCode)) {
+            responseCallback.onResponse(RepositoryResult(responseCode, "error", ""))
+        }else if (!isCodeOk(responseCode)) {
             responseCallback.onResponse(RepositoryResult(responseCode, "error", ""))
         }
     }
@@ -77,12 +79,15 @@ class StreamingKTXNetwork : IStreamingNetwork {
                 callback.onResponse(RepositoryResult(connection.responseCode, "success", result))
                 HelperSDKLogger.log("(http) result is $result")
             }
-            // A 200 response never matches 404 or 500, so only one callback is sent per response.
+            // A 200 response is never reported as an error, so only one callback is sent per response.
             manageErrors(connection.responseCode, callback)
         } catch (e: Exception) {
-            // Exceptions, including a failed cast or an IOException from the connection, are only
-            // logged; the callback is never told.
+            // Exceptions, including a failed cast or an IOException from the connection, are
+            // logged and reported to the callback with no response code (-1).
             e.printStackTrace()
+            // Several callbacks throw on a result they don't expect; that must not escape the
+            // IO coroutine (it would end the app), so it is only logged.
+            try { callback.onResponse(RepositoryResult(-1, "error", "")) } catch (ce: Exception) { ce.printStackTrace() }
             HelperSDKLogger.log("exception is ${e.message} when trying to execute request => ${urlFull.protocol} ${urlFull.host} ${urlFull.query} $urlFull")
             Log.e("StreamingRepository", "exception is ${e.message} when trying to execute request => ${urlFull.protocol} ${urlFull.host} ${urlFull.query} $urlFull")
         } finally {
@@ -112,6 +117,9 @@ class StreamingKTXNetwork : IStreamingNetwork {
             manageErrors(connection.responseCode, callback)
         } catch (e: Exception) {
             e.printStackTrace()
+            // Several callbacks throw on a result they don't expect; that must not escape the
+            // IO coroutine (it would end the app), so it is only logged.
+            try { callback.onResponse(RepositoryResult(-1, "error", "")) } catch (ce: Exception) { ce.printStackTrace() }
             HelperSDKLogger.log("exception is ${e.message} when trying to execute request => ${urlFull.protocol} ${urlFull.host} ${urlFull.query} $urlFull")
             Log.e("StreamingRepository", "exception is ${e.message} when trying to execute request => ${urlFull.protocol} ${urlFull.host} ${urlFull.query} $urlFull")
         } finally {
