@@ -22,6 +22,7 @@ import be.misafen.sdk.entities.streaming.WrapperTitle
 
 import com.google.gson.Gson
 
+import java.net.URLEncoder
 import java.util.HashMap
 
 import kotlinx.coroutines.flow.Flow
@@ -592,11 +593,12 @@ internal class StreamingRemote : IStreamingRemote {
 
             // The first parameter found opens the query with "?" and every later one joins with
             // "&". Callers must pass a fresh builder per request, because a non-empty builder
-            // makes the first value start with "&". Values are appended as they are, with no URL
-            // encoding, so a keyword holding "&", "=", "#" or a space changes the query. For
+            // makes the first value start with "&". Values are URL-encoded before they are
+            // appended, so a keyword holding "&", "=", "#" or a space stays one value. For
             // example, catalog "a" and start 0 give "?catalog=a&start=0".
-            if (params.isEmpty()) params.append("?$param=$value")
-            else params.append("&$param=$value")
+            val encoded = URLEncoder.encode(it.toString(), "UTF-8")
+            if (params.isEmpty()) params.append("?$param=$encoded")
+            else params.append("&$param=$encoded")
         }
     }
 
