@@ -41,11 +41,11 @@ class StreamingRepository: IStreamingRepository {
     }
 
     /**
-     * typeId is not forwarded; this calls getTitleThematics with only start and number, changing
-     * just the result tag to THEMATIC_CONTENTS.
+     * Forwards typeId, start and number to the remote's getTypeThematics, tagging the result
+     * THEMATIC_CONTENTS.
      */
     override fun getTypeThematics(typeId: Int, start: Int, number: Int, callback: IRepositoryCallback) {
-        remote.getTitleThematics(start, number, ResultTypeEnum.THEMATIC_CONTENTS, callback)
+        remote.getTypeThematics(typeId, start, number, ResultTypeEnum.THEMATIC_CONTENTS, callback)
     }
 
     override fun getParameters(callback: IRepositoryCallback) {
