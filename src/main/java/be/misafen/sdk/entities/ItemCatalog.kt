@@ -22,12 +22,13 @@ data class ItemCatalog(
     }
 
     /**
-     * Equality uses id only, but the generated hashCode still hashes all fields, so equal items
-     * can hash differently.
+     * Equality and hashCode use id only, so equal items hash the same.
      */
     override fun equals(other: Any?): Boolean = if(other!=null && other is ItemCatalog){
         other.id == id
     }else{
         false
     }
+
+    override fun hashCode(): Int = id.hashCode()
 }
