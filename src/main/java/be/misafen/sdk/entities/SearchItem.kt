@@ -26,4 +26,8 @@ data class SearchItem(
         // Two items with the same contentId compare equal even if every other field differs.
         return (other != null && other is SearchItem && other.contentId == contentId)
     }
+
+    override fun hashCode(): Int {
+        return contentId
+    }
 }
