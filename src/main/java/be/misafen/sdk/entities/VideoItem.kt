@@ -52,7 +52,7 @@ data class VideoItem(
         result = 31 * result + videos.hashCode()
         result = 31 * result + vods.hashCode()
         result = 31 * result + isVideoPresent.hashCode()
-        return result
+        return contentId.hashCode()
     }
 
 
