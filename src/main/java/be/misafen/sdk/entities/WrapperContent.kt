@@ -22,8 +22,10 @@ data class WrapperContent(
 
     /**
      * Equality uses only id, so two wrappers with different titles or contents compare equal;
-     * hashCode still covers every field, so equal objects can hash differently.
+     * hashCode likewise uses only id, so equal objects hash the same.
      */
     override fun equals(other: Any?): Boolean =
         other is WrapperContent && other.id == id
+
+    override fun hashCode(): Int = id
 }
