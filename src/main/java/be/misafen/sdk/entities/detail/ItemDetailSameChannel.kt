@@ -35,4 +35,6 @@ class ItemDetailSameChannel(
         return other != null && other is ItemDetailSameChannel
                 &&  other.id == id
     }
+
+    override fun hashCode(): Int = id
 }
