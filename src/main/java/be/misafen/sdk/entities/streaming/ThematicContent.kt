@@ -42,4 +42,8 @@ data class ThematicContent(
         // equal.
         return (other is ThematicContent && other.id == id)
     }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
 }
