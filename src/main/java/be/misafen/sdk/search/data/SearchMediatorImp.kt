@@ -80,9 +80,8 @@ class SearchMediatorImp : EntitySDKISearchMediator {
     }
 
     override  fun saveCategories(categories: List<Thematic>) {
-        // The cast throws ClassCastException for any List that is not an ArrayList, such as one
-        // from listOf(); the caller's list is kept, not copied, so later changes to it show here.
-        this.categories = categories as ArrayList<Thematic>
+        // Any List is accepted; a copy is kept, so later changes to the caller's list do not show here.
+        this.categories = ArrayList(categories)
     }
 
     override  fun saveCategoryId(id: Int) {
@@ -106,9 +105,8 @@ class SearchMediatorImp : EntitySDKISearchMediator {
     }
 
     override fun saveMapThematicContents(map: Map<Int,WrapperContent>) {
-        // The cast needs a HashMap; a LinkedHashMap from mapOf() or toMap() passes, since it
-        // extends HashMap, but other Map types throw.
-        this.mapThematicContents = map as HashMap<Int, WrapperContent>
+        // Any Map type is accepted; its entries are copied into a HashMap.
+        this.mapThematicContents = HashMap(map)
     }
 
     override fun saveListCategoryAndMap(list: List<Category>) {
