@@ -109,8 +109,8 @@ internal class SearchDetailActivity : AppCompatActivity() {
     }
 
     private fun showFragment() {
-        // Adds on every onCreate, so a recreated activity stacks another fragment on top of the
-        // restored one.
+        // Adds only when no fragment is restored, so a recreated activity keeps the restored one.
+        if (supportFragmentManager.findFragmentByTag(StreamingParentDetailFragment.TAG) != null) return
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.search_activity_detail_container,
