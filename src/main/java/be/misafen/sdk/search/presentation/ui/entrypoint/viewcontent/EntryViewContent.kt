@@ -162,6 +162,7 @@ class EntryViewContent :
     }
 
     private fun applyRecyclerViewBackgroundColor() {
+        if (!sdkConfigurationIsInitialized()) return
         viewBinding?.let { viewBinding ->
             HelperSDK.helperUI.changeBackgroundColor(context = viewBinding.root.context, view = viewBinding.searchEntrySearchFragmentMenuRecyclerView, darkMode = darkMode, lightColorId = sdkConfiguration.lightTheming.headerStyle.backgroundColorId, darkColorId = sdkConfiguration.darkTheming.headerStyle.backgroundColorId)
         }
@@ -633,7 +634,14 @@ class EntryViewContent :
     private fun manageRequestResult(result: RequestResult<WrapperSearch>?) {
         when (result) {
             is RequestResult.Error -> {
-                viewBinding?.let {
+                if (fromLoadMore && loading) {
+                    contentsListAdapter?.removeLoading()
+                    viewBinding?.let {
+                        it.searchEntrySearchFragmentLoading.visibility = View.GONE
+                        it.searchEntrySearchFragmentContentsRecyclerView.visibility = View.VISIBLE
+                    }
+                    loading = false
+                } else viewBinding?.let {
                     it.searchEntrySearchFragmentLoading.visibility = View.GONE
                     it.searchEntrySearchFragmentContentsRecyclerView.visibility = View.GONE
                     it.searchEntrySearchFragmentNoData.visibility = View.VISIBLE
@@ -756,15 +764,15 @@ class EntryViewContent :
     /**
      * The order matters: fromLoadMore must be true before the result arrives so
      * manageRequestResult appends rather than replaces. loading blocks further pages until a
-     * Success clears it.
+     * Success or an Error clears it.
      */
     private fun paginate() {
         addLoadingView()
 
         fromLoadMore = true
         SharingData.updatePaginationNextStart()
-        // Only a Success result resets loading to false. After an Error, canPaginate stays false
-        // until a later Success.
+        // A Success or an Error result resets loading to false, so a later scroll can request
+        // the next page again.
         loading = true
         searchViewModel?.applySearch()
     }
