@@ -54,7 +54,9 @@ class SearchActivity : AppCompatActivity() {
     private fun showFragmentVideo() {
         // The container view lives in the inflated layout, so the fragment is only added once the
         // binding exists.
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized() &&
+            supportFragmentManager.findFragmentByTag(SearchFragment.TAG) == null
+        ) {
             supportFragmentManager.beginTransaction()
                 .add(
                     R.id.search_activity_video_container,
