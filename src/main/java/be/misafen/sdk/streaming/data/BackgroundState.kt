@@ -336,9 +336,8 @@ object BackgroundState {
             val thematicContentsPosition = it.getInt(KEY_THEMATIC_CONTENTS_POSITION, -1)
             if (thematicContentsPosition != -1) {
                 // The position saved under the thematic contents key is written back to
-                // itemThematicContentsPosition, not to thematicContentPosition, so on restore it
-                // replaces the value read just before from the item position key.
-                SharingData.itemThematicContentsPosition = thematicContentsPosition
+                // thematicContentPosition.
+                SharingData.thematicContentPosition = thematicContentsPosition
             }
         }
     }
