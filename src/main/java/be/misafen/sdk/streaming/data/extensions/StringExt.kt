@@ -20,9 +20,8 @@ fun List<SDKEntityViewType>.giveMeCheckedCatalogIds(): String {
 
 fun List<SDKEntityViewType>.giveMeUnCheckedCatalogIds(): String {
     val result = StringBuilder()
-    // Filters the imported elements list, not the receiver list. Any non-ItemCatalog entry that
-    // survives the filter makes the cast below throw.
-    val uncheckedCatalogs = elements.filterNot { it is ItemCatalog && it.checked }
+    // Keeps only the unchecked ItemCatalog entries of the receiver list.
+    val uncheckedCatalogs = filter { it is ItemCatalog && !it.checked }
     uncheckedCatalogs.forEachIndexed { index, itemCatalog ->
         val item = itemCatalog as ItemCatalog
         result.append("${item.id}${if (index == uncheckedCatalogs.size - 1) "" else ","}")
