@@ -107,7 +107,7 @@ fun giveMeCatalogs(){
     val list = HelperSDK.helperUtils.fromVodToItemCatalog(SharingData.vods)
     for(element in list){
         (element as? ItemCatalog)?.let { itemCatalog ->
-            itemCatalog.checked = catalogIds.contains(itemCatalog.id.toString())
+            itemCatalog.checked = catalogIds.split(Regex("\\D+")).contains(itemCatalog.id.toString())
             setURLAndURLDark(itemCatalog)
             elements.add(element)
         }
