@@ -14,6 +14,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -47,7 +51,7 @@ fun CustomTextEditSingleLineComposable(
     fnInit: (() -> Unit)? = null
 ) {
     // used to indicate if the first character has been typed in
-    var firstTime = false
+    var firstTime by remember { mutableStateOf(false) }
     // used to watch over the text
     val rememberText = textState.collectAsState()
 
@@ -81,8 +85,7 @@ fun CustomTextEditSingleLineComposable(
         onValueChange = { newValue ->
             // calls fnInit when the first character is typed in
             if (fnInit != null && newValue.isNotEmpty() && !firstTime) {
-                // firstTime is a plain local, not remembered, so it resets on every recomposition;
-                // fnInit can run again whenever a recomposition happens between keystrokes.
+                // firstTime is remembered across recompositions, so fnInit runs only once.
                 firstTime = true
                 fnInit()
             }
