@@ -72,9 +72,9 @@ class StreamingParentDetailFragment : Fragment() {
     }
 
 
-    override fun onStart() {
-        super.onStart()
-        // Observation begins on start and ends in onPause, so updates stop while the fragment is
+    override fun onResume() {
+        super.onResume()
+        // Observation begins on resume and ends in onPause, so updates stop while the fragment is
         // partly hidden but still started.
         viewContent.registerLiveData()
     }
