@@ -87,6 +87,8 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 	private var collapsingToolbarListener: CollapsingToolbarListener? = null
 	private var lastCompletelyVisibleItemPosition: Int? = null
 	private var canTrackSameChannel = true
+	private var adShown = false
+	private var adRequested = false
 
 	override fun saveContext(context: Context) {
 		this.context = context
@@ -592,9 +594,9 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 					adapter
 				)
 
-				// Position 0 shows its ad as soon as content is built; other pages get theirs from
-				// viewVisibleToScreen, so a page at position 0 that is also reported visible adds
-				// the ad twice.
+				// Position 0, or a page reported visible before its content was built, shows its ad
+				// as soon as content is built; other pages get theirs from viewVisibleToScreen. The
+				// ad is added at most once per page.
 				ifFirstFragment()
 			}
 		}
@@ -604,7 +606,11 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 	 * Called when this page becomes the one on screen; adds the ad row to the info list.
 	 */
 	override fun viewVisibleToScreen() {
-		showAd()
+		if ((infoListSDKListAdapter?.itemCount ?: 0) > 0) {
+			showAd()
+		} else {
+			adRequested = true
+		}
 	}
 
 
@@ -616,14 +622,18 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 	}
 
 	private fun ifFirstFragment() {
-		if (fragmentPosition == 0) {
+		if (fragmentPosition == 0 || adRequested) {
 			showAd()
 		}
 	}
 
 	private fun showAd() {
+		if (adShown) {
+			return
+		}
 		viewBinding?.let { view ->
 			infoListSDKListAdapter?.let { adapter ->
+				adShown = true
 				DetailViewContentAd.addAd(view.root.context, adapter)
 			}
 		}
