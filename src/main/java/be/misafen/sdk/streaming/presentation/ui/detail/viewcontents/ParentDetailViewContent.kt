@@ -297,10 +297,10 @@ internal class ParentDetailViewContent :
      * @param content [Content]
      */
     private fun instantiateViewPagerFromContent(content: Content) {
-        // A content opened from a deeplink is appended to the shared list and position 0 is
-        // selected, so the pager opens on the first entry of that list.
+        // A content opened from a deeplink is appended to the shared list and its index is
+        // selected, so the pager opens on that entry.
         SharingData.contents.add(content.giveMeThematicContent())
-        SharingData.thematicContentPosition = 0
+        SharingData.thematicContentPosition = SharingData.contents.lastIndex
 
         // The item entity must be stored before the adapter is built, because manageContents
         // appends later pages to it.
