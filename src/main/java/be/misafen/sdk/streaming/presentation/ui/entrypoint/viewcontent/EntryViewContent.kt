@@ -218,6 +218,7 @@ internal class EntryViewContent :
     }
 
     private fun applyRecyclerViewBackgroundColor() {
+        if (!StreamingSDK.sdkConfigurationIsInitialized()) return
         viewBinding?.let { view ->
             HelperSDK.helperUI.changeBackgroundColor(
                 view.root.context,
@@ -335,6 +336,7 @@ internal class EntryViewContent :
 
         resetSpinnerHeaderSummaryText()
         manageMenusFromCTRLogo()
+        clearContentsListAdapter()
         filtering()
     }
 
@@ -893,6 +895,7 @@ internal class EntryViewContent :
             // The target thematic is not loaded yet, so the next page is requested; the
             // destination stays set and manageContents retries after each page arrives.
             if (position < 0) {
+                if (!SharingData.hasMore) return
                 thematicContentsViewModel?.let { viewModel ->
                     fromFilter = false
                     fromLoadMore = false
@@ -1073,9 +1076,9 @@ internal class EntryViewContent :
             val item = firstOrNull {
                 (it as CategoryMenu).id == destination.inInteger
             } as? CategoryMenu
-            // This yields the category id, not its list index, and falls back to 0 when no
+            // This yields the list index of the category, and falls back to 0 when no
             // category matches.
-            item?.id
+            item?.let { indexOf(it) }
         } ?: run {
             0
         }
@@ -1427,7 +1430,7 @@ internal class EntryViewContent :
         manageContentsNotFromDeeplink(contents)
         // Runs after the normal handling so a pending thematic deeplink can look for its target in
         // the contents just added.
-        SharingData.destination?.let { dest ->
+        SharingData.destination?.takeIf { it.name == "STREAMING_THEMATIC".lowercase(Locale.ROOT) }?.let { dest ->
             manageContentsFromDeeplink(dest)
         }
     }
@@ -1449,7 +1452,13 @@ internal class EntryViewContent :
                     recyclerViewVisibility(View.INVISIBLE)
                     loadingVisibility(View.VISIBLE)
                 }
-                is RequestResult.Error -> {}
+                is RequestResult.Error -> {
+                    loadingVisibility(View.GONE)
+                    recyclerViewVisibility(View.VISIBLE)
+                    finishingSwipeRefreshEvent()
+                    manageSwipedRefreshState()
+                    canLoadMore()
+                }
                 is RequestResult.Success -> {
                     thematicContentsViewModel?.let { viewModel ->
                         requestResult.data?.let { data ->
