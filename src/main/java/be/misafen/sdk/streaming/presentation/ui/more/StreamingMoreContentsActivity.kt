@@ -53,7 +53,9 @@ class StreamingMoreContentsActivity: AppCompatActivity() {
 
 		setViewTitleToToolbar()
 		
-		displayFragment()
+		if (savedInstanceState == null) {
+			displayFragment()
+		}
 
 		SharingData.shownScreenListener?.onStreamingShownScreen()
 	}
