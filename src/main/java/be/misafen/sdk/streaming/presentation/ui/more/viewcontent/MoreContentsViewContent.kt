@@ -242,13 +242,15 @@ internal class MoreContentsViewContent : ViewSDKViewContentContext,
 
     private fun applyRecyclerViewBackgroundColor() {
         viewBinding?.let { binding ->
-            HelperSDK.helperUI.changeBackgroundColor(
-                binding.root.context,
-                binding.streamingFragmentMoreContentsRecyclerView,
-                StreamingSDK.darkMode,
-                StreamingSDK.sdkConfiguration.lightTheming.backgroundTheme.colorId,
-                StreamingSDK.sdkConfiguration.darkTheming.backgroundTheme.colorId
-            )
+            if (StreamingSDK.sdkConfigurationIsInitialized()) {
+                HelperSDK.helperUI.changeBackgroundColor(
+                    binding.root.context,
+                    binding.streamingFragmentMoreContentsRecyclerView,
+                    StreamingSDK.darkMode,
+                    StreamingSDK.sdkConfiguration.lightTheming.backgroundTheme.colorId,
+                    StreamingSDK.sdkConfiguration.darkTheming.backgroundTheme.colorId
+                )
+            }
         }
     }
 
