@@ -43,7 +43,7 @@ internal class VideoActivity : AppCompatActivity() {
 
     private fun showFragmentVideo() {
         // Guards against adding the fragment before setContentView has run.
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized() && supportFragmentManager.findFragmentByTag(VideoFragment.TAG) == null) {
             supportFragmentManager.beginTransaction()
                 .add(
                     R.id.streaming_activity_video_container,
