@@ -1,5 +1,6 @@
 package be.misafen.sdk.streaming.presentation.ui.video.viewcontent
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -321,8 +322,10 @@ internal class VideoViewContent :
 
     private fun getVideos() {
         // The first page always starts at offset 0; later pages come from the scroll listener
-        // through start.
-        videosViewModel?.getVideos(0, calculateNumberFromDetailPosition())
+        // through start, which then moves on to the end of this first page.
+        val firstNumber = calculateNumberFromDetailPosition()
+        start = firstNumber - number
+        videosViewModel?.getVideos(0, firstNumber)
     }
 
     private fun instantiateVideosRecyclerView() {
@@ -392,9 +395,9 @@ internal class VideoViewContent :
     }
 
     private fun updateStart() {
-        // Start grows by number plus its old value, not by number alone: with number 10 it goes 0,
-        // 10, 30, 70, 150, so each request skips further ahead than the one before.
-        start += number + start
+        // Start grows by number: after a first page of 10 it goes 10, 20, 30, so each request
+        // asks for the page right after the one before.
+        start += number
     }
 
     private fun manageContents(contents: List<SDKEntityViewType>) {
@@ -595,12 +598,16 @@ internal class VideoViewContent :
                             // Every navigation inside the page goes to an external activity, and
                             // returning true keeps the WebView on the embedded player.
                             if (view != null && url != null) {
-                                view.context.startActivity(
-                                    Intent(
-                                        Intent.ACTION_VIEW,
-                                        Uri.parse(url)
+                                try {
+                                    view.context.startActivity(
+                                        Intent(
+                                            Intent.ACTION_VIEW,
+                                            Uri.parse(url)
+                                        )
                                     )
-                                )
+                                } catch (e: ActivityNotFoundException) {
+                                    // No installed app handles this link; it is ignored.
+                                }
                             }
                             return true
                         }
