@@ -33,15 +33,13 @@ internal class ViewSDKCommunicationImp: ViewSDKICommunication {
 
     override fun saveDarkModeState(state: Boolean) {
         darkModeState = state
-        // Sharing.getDarkMode() is called right after the new state is stored, so it runs with the
-        // updated value.
-        Sharing.darkMode
+        // The new state is also stored in Sharing.darkMode, so the views read the updated value.
+        Sharing.darkMode = state
     }
 
     override fun saveChannels(list: List<Channel>) {
-        // The cast throws ClassCastException if the caller passes a List that is not an ArrayList,
-        // for example one built by listOf.
-        Sharing.channels = list as ArrayList<Channel>
+        // The list is copied into a new ArrayList, so any List the caller passes is accepted.
+        Sharing.channels = ArrayList(list)
     }
 
     override fun saveMenuItemData(list: List<SDKEntityViewType>) {
