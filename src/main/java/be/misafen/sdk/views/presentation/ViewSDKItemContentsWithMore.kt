@@ -64,7 +64,7 @@ internal class ViewSDKItemContentsWithMore(cxt: Context, attrs: AttributeSet) : 
         HelperSDK.helperUI.applyFromCurrentLayoutParams(iconMoreToAdd.context, iconMoreToAdd,0f,0f,0f,0f)
         iconMoreToAdd.loadDrawable(R.drawable.viewsdkiconroundedrightarrow)
         if (iconMoreToAdd.drawable != null)
-            HelperSDK.helperUI.changeDrawableColor(iconMoreToAdd.context, iconMoreToAdd.drawable, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, R.color.viewsdkwhite, R.color.viewsdkwhite)
+            HelperSDK.helperUI.changeDrawableColor(iconMoreToAdd.context, iconMoreToAdd.drawable, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, R.color.viewsdkdarkgray, R.color.viewsdkwhite)
         iconMoreToAdd.id = RelativeLayout.generateViewId()
         addView(iconMoreToAdd)
     }
