@@ -236,9 +236,9 @@ class ViewSDKItemVideo(cxt : Context, private val attrs : AttributeSet) : Relati
         linearProgressIndicator.apply {
             // Track thickness is set separately from the view height.
             trackThickness = HelperSDK.helperUI.getDPValue(context, 5F)
-            trackColor = ContextCompat.getColor(context, R.color.viewsdkprimaryblue)
+            trackColor = ContextCompat.getColor(context, R.color.viewsdkwhite)
             setIndicatorColor(ContextCompat.getColor(context, R.color.viewsdkprimaryblue))
-            // Track and indicator share the same color, so the track and the filled part are not
+            // Track and indicator use different colors, so the track and the filled part are
             // told apart by color.
             show()
         }
