@@ -21,7 +21,9 @@ internal class ParentFilterActivity : AppCompatActivity() {
         setContentView(binding.root)
         val receiveIntent = intent
         getFromFromIntent(receiveIntent)
-        setCorrectFragment()
+        if (savedInstanceState == null) {
+            setCorrectFragment()
+        }
     }
 
     private fun getFromFromIntent(intent: Intent) {
