@@ -121,7 +121,7 @@ class AccountFragment : BaseFragmentDataBinding<FragmentAccountBinding>(), IList
         super.onStart()
         //Set icon
         mActivity?.let {
-            (it as HomeActivity).setIcon(it.bottomNavigation?.manageSpanCount()?.minus(1) ?: 0)
+            (it as HomeActivity).setIcon(if (it.showStreamingInMenu()) 3 else 2)
         }
 
         //add observers
