@@ -101,6 +101,9 @@ class FileAiringAttributesImp @Inject constructor() : IEPGManageFile {
             EPGLogger.log("(FileAiringAttributesImp-Exception) File read failed: ${e.message}")
         } catch (e: IOException) {
             EPGLogger.log("(FileAiringAttributesImp-Exception) File read failed: ${e.message}")
+        } catch (e: IllegalArgumentException) {
+            EPGLogger.log("(FileAiringAttributesImp-Exception) File read failed: ${e.message}")
+            result = ""
         }
         // Returns an empty string when the file does not exist or reading fails.
         return result
