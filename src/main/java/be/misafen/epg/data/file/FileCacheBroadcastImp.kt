@@ -101,6 +101,10 @@ class FileCacheBroadcastImp @Inject constructor() : IEPGManageFile {
         } catch (t: IOException) {
             EPGLogger.log("(FileCacheBroadcastImp-Exception) File read failed: ${t.message}")
 
+        } catch (t: IllegalArgumentException) {
+            EPGLogger.log("(FileCacheBroadcastImp-Exception) File read failed: ${t.message}")
+            result = ""
+
         }
         // Returns an empty string if the file is missing or the read fails.
         return result
