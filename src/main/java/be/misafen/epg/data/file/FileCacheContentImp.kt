@@ -95,6 +95,9 @@ class FileCacheContentImp @Inject constructor(): IEPGManageFile {
             EPGLogger.log("(FileCacheContentImp-Exception) File read failed: ${t.message}")
         } catch (t: IOException) {
             EPGLogger.log("(FileCacheContentImp-Exception) File read failed: ${t.message}")
+        } catch (t: IllegalArgumentException) {
+            EPGLogger.log("(FileCacheContentImp-Exception) File read failed: ${t.message}")
+            result = ""
         }
         // Returns an empty string if the file does not exist or reading fails.
         return result
