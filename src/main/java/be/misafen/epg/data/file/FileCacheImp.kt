@@ -50,8 +50,7 @@ class FileCacheImp @Inject constructor() : IEPGManageFile {
     }
 
     private fun uncompressString(str: String): String {
-        // Input that is not valid Base64 throws IllegalArgumentException, and read() does not
-        // catch it.
+        // Input that is not valid Base64 throws IllegalArgumentException, which read() catches.
         return String(Base64.decode(str, Base64.DEFAULT))
     }
 
@@ -101,6 +100,8 @@ class FileCacheImp @Inject constructor() : IEPGManageFile {
         } catch (e: FileNotFoundException) {
             EPGLogger.log("(FileCacheImp-Exception) File read failed: ${e.message}")
         } catch (e: IOException) {
+            EPGLogger.log("(FileCacheImp-Exception) File read failed: ${e.message}")
+        } catch (e: IllegalArgumentException) {
             EPGLogger.log("(FileCacheImp-Exception) File read failed: ${e.message}")
         }
         return ret
