@@ -39,7 +39,7 @@ class FileCacheListviewListImp @Inject constructor() : IEPGManageFile {
     }
 
     private fun uncompressString(str: String): String {
-        // Malformed Base64 throws IllegalArgumentException, which read() lets propagate.
+        // Malformed Base64 throws IllegalArgumentException, which read() catches.
         return String(Base64.decode(str, Base64.DEFAULT))
     }
 
@@ -86,6 +86,8 @@ class FileCacheListviewListImp @Inject constructor() : IEPGManageFile {
         } catch (e: FileNotFoundException) {
             EPGLogger.log("(FileCacheListviewListImp-Exception) File read failed: ${e.message}")
         } catch (e: IOException) {
+            EPGLogger.log("(FileCacheListviewListImp-Exception) File read failed: ${e.message}")
+        } catch (e: IllegalArgumentException) {
             EPGLogger.log("(FileCacheListviewListImp-Exception) File read failed: ${e.message}")
         }
         return ret
