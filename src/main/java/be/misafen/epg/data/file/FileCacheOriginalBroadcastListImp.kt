@@ -50,8 +50,7 @@ class FileCacheOriginalBroadcastListImp @Inject constructor() : IEPGManageFile {
     }
 
     private fun uncompressString(str: String): String {
-        // Malformed Base64 throws IllegalArgumentException. Only IO exceptions are caught by
-        // read().
+        // Malformed Base64 throws IllegalArgumentException, which read() catches.
         return String(Base64.decode(str, Base64.DEFAULT))
     }
 
@@ -98,6 +97,8 @@ class FileCacheOriginalBroadcastListImp @Inject constructor() : IEPGManageFile {
         } catch (e: FileNotFoundException) {
             EPGLogger.log("(FileCacheOriginalBroadcastListImp-Exception) File read failed: ${e.message}")
         } catch (e: IOException) {
+            EPGLogger.log("(FileCacheOriginalBroadcastListImp-Exception) File read failed: ${e.message}")
+        } catch (e: IllegalArgumentException) {
             EPGLogger.log("(FileCacheOriginalBroadcastListImp-Exception) File read failed: ${e.message}")
         }
         return ret
