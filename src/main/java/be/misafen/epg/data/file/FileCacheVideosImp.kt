@@ -50,7 +50,7 @@ class FileCacheVideosImp @Inject constructor() : IEPGManageFile {
     }
 
     private fun uncompressString(str: String): String {
-        // Non-Base64 content throws IllegalArgumentException to the caller of read().
+        // Non-Base64 content throws IllegalArgumentException, which read() catches.
         return String(Base64.decode(str, Base64.DEFAULT))
     }
 
@@ -97,6 +97,8 @@ class FileCacheVideosImp @Inject constructor() : IEPGManageFile {
         } catch (e: FileNotFoundException) {
             EPGLogger.log("(FileCacheVideosImp-Exception) File read failed: ${e.message}")
         } catch (e: IOException) {
+            EPGLogger.log("(FileCacheVideosImp-Exception) File read failed: ${e.message}")
+        } catch (e: IllegalArgumentException) {
             EPGLogger.log("(FileCacheVideosImp-Exception) File read failed: ${e.message}")
         }
         return ret
