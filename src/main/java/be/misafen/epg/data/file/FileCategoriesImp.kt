@@ -50,7 +50,7 @@ class FileCategoriesImp @Inject constructor() : IEPGManageFile {
     }
 
     private fun uncompressString(str: String): String {
-        // Invalid Base64 raises IllegalArgumentException, which read() does not catch.
+        // Invalid Base64 raises IllegalArgumentException, which read() catches.
         return String(Base64.decode(str, Base64.DEFAULT))
     }
 
@@ -97,6 +97,8 @@ class FileCategoriesImp @Inject constructor() : IEPGManageFile {
         } catch (e: FileNotFoundException) {
             EPGLogger.log("(FileCategoriesImp-Exception) File read failed: ${e.message}")
         } catch (e: IOException) {
+            EPGLogger.log("(FileCategoriesImp-Exception) File read failed: ${e.message}")
+        } catch (e: IllegalArgumentException) {
             EPGLogger.log("(FileCategoriesImp-Exception) File read failed: ${e.message}")
         }
         return ret
