@@ -96,7 +96,7 @@ class FileChannelsImp @Inject constructor() : IEPGManageFile {
             EPGLogger.log("(FileChannelsImp-Exception) File read failed: ${e.message}")
         }
         // Decoding runs even after a failed read. An empty input decodes to an empty string.
-        return uncompressString(ret)
+        return try { uncompressString(ret) } catch (e: IllegalArgumentException) { "" }
     }
 
     override fun clear() {
