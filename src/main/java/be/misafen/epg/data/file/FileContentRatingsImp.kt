@@ -96,7 +96,7 @@ class FileContentRatingsImp @Inject constructor() : IEPGManageFile {
             EPGLogger.log("(FileContentRatingsImp-Exception) File read failed: ${e.message}")
         }
         // Decoding always happens here, including on the empty fallback.
-        return uncompressString(ret)
+        return try { uncompressString(ret) } catch (e: IllegalArgumentException) { "" }
     }
 
     override fun clear() {
