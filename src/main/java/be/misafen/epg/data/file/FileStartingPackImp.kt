@@ -83,7 +83,7 @@ class FileStartingPackImp @Inject constructor() : IEPGManageFile {
             EPGLogger.log("(FileStartingPackImp-Exception) File read failed: ${e.message}")
         }
         // An empty result decodes to an empty string.
-        return uncompressString(ret)
+        return try { uncompressString(ret) } catch (e: IllegalArgumentException) { "" }
     }
 
     override fun clear() {
