@@ -28,7 +28,7 @@ class UpdateDates : IFilterDates() {
     override fun save(key: Int, day: Int) {
         val calendar = ManagingCalendarImp.toDay()
         if (day != 0) calendar.add(Calendar.DAY_OF_MONTH, day)
-        val date = "${calendar.get(Calendar.YEAR)}${DateCorrectMonth().getMonth(calendar.get(Calendar.MONTH))}${calendar.get(Calendar.DAY_OF_MONTH)}"
+        val date = "${calendar.get(Calendar.YEAR)}${DateCorrectMonth().getMonth(calendar.get(Calendar.MONTH))}${calendar.get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')}"
         val dateFilter = DateFilter(calendar, date.toInt())
         dates[key] = dateFilter
         arrayList.add(dateFilter)
