@@ -39,19 +39,20 @@ class FormattingDateUtilsTDD : IFormattingDate {
     }
 
     /**
-     * Only the day of month is compared, so any month whose matching day equals yesterday's also
-     * counts.
+     * The year and day of year are compared, so only the exact previous day counts.
      */
     private fun isYesterday(calendar: Calendar): Boolean {
         val yesterday = ManagingCalendarImp.toDay()
         yesterday.add(Calendar.DAY_OF_MONTH, -1)
-        return yesterday[Calendar.DAY_OF_MONTH] == calendar[Calendar.DAY_OF_MONTH]
+        return yesterday[Calendar.YEAR] == calendar[Calendar.YEAR] &&
+            yesterday[Calendar.DAY_OF_YEAR] == calendar[Calendar.DAY_OF_YEAR]
     }
 
     private fun isTomorrow(calendar: Calendar): Boolean {
         val tomorrow = ManagingCalendarImp.toDay()
         tomorrow.add(Calendar.DAY_OF_MONTH, 1)
-        return tomorrow[Calendar.DAY_OF_MONTH] == calendar[Calendar.DAY_OF_MONTH]
+        return tomorrow[Calendar.YEAR] == calendar[Calendar.YEAR] &&
+            tomorrow[Calendar.DAY_OF_YEAR] == calendar[Calendar.DAY_OF_YEAR]
     }
 
     private fun giveMeTimeFormat(calendar: Calendar): TimeFormat =
