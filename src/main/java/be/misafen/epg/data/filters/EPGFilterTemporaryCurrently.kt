@@ -119,9 +119,9 @@ class EPGFilterTemporaryCurrently(
         // Example: start 10:30, now 11:05, end 12:30 on the same day. The in-range check matches
         // because 11 is at least 10+1 and less than 12.
         return manageDurationInMidnight(startDay, actualDay, actualHour, endDay, endHour, startHour, actualMin, endMin) // midnight
-                || manageSameHours(startHour, startMin, actualHour, actualMin, endHour, endMin) // same hours
+                || (actualDay == startDay && manageSameHours(startHour, startMin, actualHour, actualMin, endHour, endMin)) // same hours
                 || manageSameActualHoursAndEndHours(startHour, actualHour, actualMin, endHour, endMin, startDay, actualDay, endDay) // same end hours
-                || manageSameActualHoursAndStartHours(startHour, startMin, actualHour, actualMin, endHour) // same start hours
+                || (actualDay == startDay && manageSameActualHoursAndStartHours(startHour, startMin, actualHour, actualMin, endHour)) // same start hours
                 || manageActualHoursInRange(startHour, actualHour, endHour, startDay, actualDay, endDay) // in range
     }
 
@@ -153,7 +153,7 @@ class EPGFilterTemporaryCurrently(
     private fun manageSameHours(startHour : Int, startMin : Int, actualHour : Int, actualMin : Int, endHour : Int, endMin : Int) : Boolean
     {
         // The minutes are only compared when start, now and end fall in the same hour, for example
-        // 21:20 ≤ 21:25 ≤ 21:30. The day is not checked here.
+        // 21:20 ≤ 21:25 ≤ 21:30. The day is checked by the caller.
         return startHour == actualHour
                 && actualHour == endHour
                 && startMin <= actualMin
@@ -180,7 +180,7 @@ class EPGFilterTemporaryCurrently(
     private fun manageSameActualHoursAndStartHours(startHour : Int, startMin : Int, actualHour : Int, actualMin : Int, endHour : Int) : Boolean
     {
         // This handles the first hour when the end falls in a later hour, for example start 10:30,
-        // now 10:45, end 12:00. The day is not checked.
+        // now 10:45, end 12:00. The day is checked by the caller.
         return actualHour == startHour
                 && actualHour < endHour
                 && actualMin >= startMin
