@@ -771,7 +771,7 @@ class HoursDialog : DialogFragment()
                 // Marks the dates dialog as opened from here. The observer clears this flag.
                 datesViewModel?.fromDialogHours = true
 
-                dialog.show(fragmentManager, DatesDialog.TAG)
+                if (!dialog.isAdded) dialog.showNow(fragmentManager, DatesDialog.TAG)
             }
 
         }
