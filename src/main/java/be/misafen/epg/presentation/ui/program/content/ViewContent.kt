@@ -619,12 +619,12 @@ class ViewContent : IEPGManageContent, IEPGViewContentGetToolbar<ViewDataBinding
             true -> fragmentManager?.let {
                 hoursDialog?.apply {
                     showToolbarHour(View.VISIBLE)
-                    show(it, HoursDialog.TAG)
+                    if (!isAdded) showNow(it, HoursDialog.TAG)
                 }
             }
             else -> fragmentManager?.let {
                 datesDialog?.apply {
-                    show(it, DatesDialog.TAG)
+                    if (!isAdded) showNow(it, DatesDialog.TAG)
                     showToolbarHour(View.GONE)
                 }
             }
