@@ -1,6 +1,7 @@
 package be.misafen.epg.presentation.ui.webviews
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -96,7 +97,11 @@ class DigitekaWebView : EPGBaseActivity() {
                     view?.let { viewNotNull ->
                         url?.let { urlNotNull ->
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlNotNull))
-                            viewNotNull.context.startActivity(intent)
+                            try {
+                                viewNotNull.context.startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                // No installed app handles this link; it is ignored.
+                            }
                         }
                     }
 
