@@ -1,6 +1,7 @@
 package be.misafen.epg.presentation.ui.program.video.content
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -515,9 +516,11 @@ class ViewContent :
                                 view?.let {
                                     request?.let { req ->
                                         val webPage: Uri = Uri.parse(req)
-                                        // This throws ActivityNotFoundException if no app on the
-                                        // device can handle ACTION_VIEW for the parsed URI.
-                                        it.context.startActivity(Intent(Intent.ACTION_VIEW, webPage))
+                                        // A link that no app on the device can open is ignored.
+                                        try {
+                                            it.context.startActivity(Intent(Intent.ACTION_VIEW, webPage))
+                                        } catch (e: ActivityNotFoundException) {
+                                        }
                                     }
                                 }
 
