@@ -239,7 +239,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>,
                             listAdapter.addItemWithPosition(SmartAdLeader(), leaderBoardPosition)
                         }
 
-                    } else if (leaderBoardPosition >= listAdapter.itemCount) {
+                    } else if (leaderBoardPosition >= listAdapter.itemCount && listAdapter.items.lastOrNull() !is SmartAdLeader) {
                         listAdapter.items.add(SmartAdLeader())
                         listAdapter.notifyItemInserted(listAdapter.items.size - 1)
                     }
