@@ -202,7 +202,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
                 // Until a row height has been saved, positions cannot be computed, so the work
                 // waits for the next layout pass.
                 if (EPGAdsUtils.heightNotSaved()) {
-                    viewTreeObserver.addOnGlobalLayoutListener(this)
+                    recyclerView.viewTreeObserver.addOnGlobalLayoutListener(this)
                 } else {
 
                     calculatePosition()
@@ -217,8 +217,9 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
 
         fun removeVictim() {
             // A dead observer throws on removal, so the listener is only removed from a live one.
-            if (viewTreeObserver.isAlive) {
-                viewTreeObserver.removeOnGlobalLayoutListener(this)
+            val currentObserver = recyclerView.viewTreeObserver
+            if (currentObserver.isAlive) {
+                currentObserver.removeOnGlobalLayoutListener(this)
             }
         }
 
