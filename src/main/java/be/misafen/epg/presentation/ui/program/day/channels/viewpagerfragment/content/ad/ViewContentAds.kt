@@ -191,7 +191,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
                 when {
                     (EPGAdsUtils.heightNotSaved()) -> {
                         // Height unknown yet, wait for the next layout pass
-                        this.viewTreeObserver.addOnGlobalLayoutListener(this)
+                        this.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(this)
                     }
                     else -> {
                         this.calculatePosition()
@@ -205,8 +205,9 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
 
         fun removeVictim() {
             // A dead observer throws on removal, hence the isAlive check.
-            if(this.viewTreeObserver.isAlive) {
-                this.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            val currentObserver = this.recyclerView.viewTreeObserver
+            if(currentObserver.isAlive) {
+                currentObserver.removeOnGlobalLayoutListener(this)
             }
         }
 
