@@ -50,9 +50,10 @@ class EPGDetailActivity : EPGBaseActivity() {
     }
 
     private fun addParentFragment() {
-        // Added, not replaced, so the container must start empty; the loader is hidden at once
-        // rather than after the fragment loads.
-        supportFragmentManager.beginTransaction().add(R.id.activity_detail_fragment_container, EPGParentDetailFragment.newInstance(), EPGParentDetailFragment.TAG).commit()
+        // Added only when none is present, so a restored fragment is kept after recreation; the
+        // loader is hidden at once rather than after the fragment loads.
+        if (supportFragmentManager.findFragmentByTag(EPGParentDetailFragment.TAG) == null)
+            supportFragmentManager.beginTransaction().add(R.id.activity_detail_fragment_container, EPGParentDetailFragment.newInstance(), EPGParentDetailFragment.TAG).commit()
         this.manageVisibility(View.GONE, View.VISIBLE)
     }
 
