@@ -100,10 +100,10 @@ class VideoDelegateAdapter(private val context: Context,
             ImageView.run { db.itemVideoImage.loadSquareRightRoundedCorners(item.images) }
             ImageView.run { db.itemVideoProgresBar.calculatePercentFilterLess(item, delegateAdapter.disableEnableFeaturesImp) }
             BroadcastContentUtils.playIconVisibility(db.itemVideoPlayIcon, item)
-            // The channel logo is set only when a channel was found. With no channel, the logo
-            // view keeps whatever it showed for the previous item bound to this holder.
+            // The channel logo is set when a channel was found, and cleared otherwise.
             if (channel != null)
                 BroadcastContentUtils.setChannelDarkLogoFromFragment(db.itemVideoChannelLogo, channel!!)
+            else db.itemVideoChannelLogo.setImageDrawable(null)
             BroadcastContentUtils.setBroadcastSubTitle(db.itemVideoSubtitle, item)
             BroadcastContentUtils.setTime(db.itemVideoTime, item)
             BroadcastContentUtils.setCategory(db.itemVideoCategory, item)
