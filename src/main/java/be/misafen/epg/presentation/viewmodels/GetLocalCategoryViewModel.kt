@@ -18,6 +18,7 @@ import be.misafen.list.domain.interfaces.viewtype.IListViewType
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -66,8 +67,8 @@ class GetLocalCategoryViewModel @Inject constructor() : ViewModel() {
         try {
             // Posted from the IO dispatcher, so postValue rather than setting value.
             showLoadingLiveData.postValue(true)
-            // Depends on PrepareDateParamImp implementing IPrepareDateParam; any other exception
-            // type than EPGException, including a failed cast, escapes this catch.
+            // Depends on PrepareDateParamImp implementing IPrepareDateParam; any failure is
+            // caught and logged below, and cancellation is passed on.
             val datesParams : List<ParamBroadcast> = (prepareDateParamsImp as IPrepareDateParam).prepareDatesFromLocal()
             // An empty date list leaves loading true and never calls the use case.
             if(datesParams.isNotEmpty()) {
@@ -79,6 +80,11 @@ class GetLocalCategoryViewModel @Inject constructor() : ViewModel() {
                         getLocalNoPrimeNowCallback())
             }
         } catch (e: EPGException) {
+            e.printStackTrace()
+            EPGLogger.log("(GetLocalCategoryViewModel) ${e.message}")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             e.printStackTrace()
             EPGLogger.log("(GetLocalCategoryViewModel) ${e.message}")
         }
