@@ -40,7 +40,8 @@ class ResponseInterceptor : Interceptor {
                 .protocol(Protocol.HTTP_1_1)
                 .code(EPGCodeErrorEnum.CODE_999.code)
                 .body(ResponseBody.create(null,"{" + e.message + "}"))
-            e.message?.let { builder.message(it) }
+            // The builder requires a message, so an empty one stands in for a null.
+            builder.message(e.message ?: "")
             response = builder.build()
         }
 
