@@ -181,7 +181,7 @@ public class ItemStandardArticlesBindingImpl extends ItemStandardArticlesBinding
                 }
 
                 // read ((article.packageLayout).name).toUpperCase()
-                packageLayoutUpperCase = java.lang.String.valueOf(articlePackageLayoutName);
+                packageLayoutUpperCase = articlePackageLayoutName;
                 if (packageLayoutUpperCase != null) {
                     packageLayoutUpperCase = packageLayoutUpperCase.toUpperCase();  // packageLayoutUpperCase = ((article.packageLayout).name).toUpperCase()
                 }
