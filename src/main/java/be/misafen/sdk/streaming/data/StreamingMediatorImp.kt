@@ -80,10 +80,9 @@ class StreamingMediatorImp : EntitySDKIStreamingMediator {
 
     // region List & Details attributes
     override fun saveCategories(categories: List<Thematic>) {
-        // The cast does not copy, so this keeps the caller's list and later changes by either side
-        // are shared. A list that is not a java.util.ArrayList, such as an empty or read-only one,
-        // throws ClassCastException here.
-        this.categories = categories as ArrayList<Thematic>
+        // An ArrayList is kept as it is, so later changes by either side are shared; any other
+        // List, such as an empty or read-only one, is copied into a new ArrayList.
+        this.categories = categories as? ArrayList<Thematic> ?: ArrayList(categories)
     }
 
     override fun saveGenres(list:List<Thematic>){
@@ -106,9 +105,8 @@ class StreamingMediatorImp : EntitySDKIStreamingMediator {
     }
 
     override fun saveMapThematicContents(map: Map<Int, WrapperContent>) {
-        // Only a java.util.HashMap passes this cast. A map of another type throws
-        // ClassCastException.
-        this.mapThematicContents = map as HashMap<Int, WrapperContent>
+        // A java.util.HashMap is kept as it is; a map of another type is copied into a HashMap.
+        this.mapThematicContents = map as? HashMap<Int, WrapperContent> ?: HashMap(map)
     }
 
     override fun saveVod(vods: List<Vod>) {
