@@ -77,6 +77,8 @@ class StreamingDetailActivity : AppCompatActivity() {
 
     /** Shows fragment when user opens activity not from Background */
     private fun showFragment() {
+        // A recreated activity keeps the restored fragment and adds no second one.
+        if (supportFragmentManager.findFragmentByTag(StreamingParentDetailFragment.TAG) != null) return
         supportFragmentManager
             .beginTransaction()
             .add(
