@@ -43,10 +43,9 @@ class StreamingParentDetailFragment : Fragment() {
         viewContent.create()
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Observers start in onStart but stop in onPause, so they are absent between pause and
-        // stop.
+    override fun onResume() {
+        super.onResume()
+        // Observers start in onResume and stop in onPause, so each resume registers them again.
         viewContent.registerLiveData()
     }
 
