@@ -30,14 +30,15 @@ fun List<SDKEntityViewType>.giveMeUnCheckedCatalogIds(): String {
 }
 
 /**
- * Keeps each comma-separated value found in fromRemote by substring match, so "1" also matches
- * inside "12". Example: "1,5" against "12,3" gives "1".
+ * Keeps each comma-separated value that is one of the ids in fromRemote. Example: "1,5" against
+ * "12,5" gives "5".
  */
 fun String.giveMeCatalogIdsAsString(fromRemote: String): String {
     val result = StringBuilder()
     val values = split(",")
+    val remoteValues = fromRemote.split(",")
     values.forEach { value ->
-        if (fromRemote.contains(value)) {
+        if (remoteValues.contains(value)) {
             val ref = if (result.isEmpty()) value else ",$value"
             result.append(ref)
         }
