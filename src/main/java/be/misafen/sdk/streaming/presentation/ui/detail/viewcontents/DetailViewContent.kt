@@ -184,6 +184,7 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 	}
 
 	private fun applyStyles() {
+		if (!StreamingSDK.sdkConfigurationIsInitialized()) return
 		applyBackgroundColor()
 		applyRecyclerViewBackgroundColor()
 	}
