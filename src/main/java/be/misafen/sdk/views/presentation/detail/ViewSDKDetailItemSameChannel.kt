@@ -151,7 +151,7 @@ class ViewSDKDetailItemSameChannel(cxt: Context, attrs: AttributeSet):RelativeLa
         // The track is set 5dp thick while the view itself is only 3dp tall, so the drawn bar is
         // clipped by the view's height.
         progress.trackThickness = HelperSDK.helperUI.getDPValue(context,5f)
-        progress.trackColor = ContextCompat.getColor(context,R.color.viewsdkprimaryblue)
+        progress.trackColor = ContextCompat.getColor(context,R.color.viewsdkwhite)
         progress.setIndicatorColor(ContextCompat.getColor(context,R.color.viewsdkprimaryblue))
         // Shown right away because the card always displays a progress bar and nothing here hides
         // it later.
