@@ -86,6 +86,30 @@ class AppJobsTest {
     }
 
     @Test
+    fun signUpWithOnlyABadEmailShowsItsErrorAndSendsNothing() {
+        val activity = open(Intent(app, SignUpActivity::class.java))
+        type(activity, R.id.activity_surf_connected_create_account_edit_text_first_name, "Anne")
+        type(activity, R.id.activity_surf_connected_create_account_edit_text_last_name, "Lambert")
+        type(activity, R.id.activity_surf_connected_create_account_edit_text_email_address, "new.example.com")
+        type(activity, R.id.activity_surf_connected_create_account_edit_text_pwd, "secret123")
+        type(activity, R.id.activity_surf_connected_create_account_edit_text_confirm_pwd, "secret123")
+        activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create)!!.performClick()
+        settle()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.activity_surf_connected_create_account_error_email_address)!!.visibility)
+        assertTrue(activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create)!!.isEnabled)
+    }
+
+    /** With the server out of reach, a sign-in fails and its button comes back for another try. */
+    @Test
+    fun aFailedSignInGivesTheButtonBack() {
+        LocalServer.stop()
+        val activity = signIn("demo1234")
+        assertTrue(activity.findViewById<View>(R.id.activity_surf_connected_sign_in_button_container)!!.isEnabled)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.activity_surf_connected_sign_in_button_text)!!.visibility)
+        assertFalse(prefs.getLogged())
+    }
+
+    @Test
     fun logoutFromTheAccountTabGoesBackToTheWelcomeScreen() {
         signIn("demo1234")
         val home = accountTab()

@@ -1,5 +1,6 @@
 package be.misafen.epg.data.utils.dates
 
+import be.misafen.epg.domain.entities.enums.FilterDateEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -7,7 +8,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.TimeZone
 
 /** The guide's day keys: midnight timestamps built from the API's local date-times. */
@@ -57,5 +60,13 @@ class ManagingCalendarImpTest {
         assertEquals(millis, ManagingCalendarImp.fromTimestamp(millis.toString()).timeInMillis)
         assertTrue(ManagingCalendarImp.isToday(at(2024, 3, 5, 23, 59), at(2024, 3, 5, 0, 0)))
         assertFalse(ManagingCalendarImp.isToday(at(2024, 3, 5), at(2023, 3, 5)))
+    }
+
+    /** The date picker's days, built again after midnight: still nine, today keyed as yyyyMMdd. */
+    @Test
+    fun datesBuiltAgainStayNineDaysWithTodayAsItsEightDigitKey() {
+        val filterDates = FilterDates().apply { createDates(); createDates() }
+        assertEquals(9, filterDates.arrayList.size)
+        assertEquals(SimpleDateFormat("yyyyMMdd").format(Date()).toInt(), filterDates.dates[FilterDateEnum.Today.value]!!.parameter)
     }
 }
