@@ -6,7 +6,6 @@ import be.misafen.cinetelerevue.AppRun.open
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -85,12 +84,11 @@ class NewsScreensTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/ce-soir-un-huis-clos-maritime-en-prime-time-50001"))
 
-        // back on the feed, scrolling down loads the next page; the feed asks for it when exactly ten rows
-        // are left below the last visible one, so the steps stay under the day titles' height (41px here)
-        // wherever the clock puts them
+        // back on the feed, scrolling down loads the next page, even when one fling goes past the
+        // last ten rows at once
         val feed = find(home, "fragment_selected_new_recycler_view") as RecyclerView
         val firstPage = feed.adapter!!.itemCount
-        repeat(360) { feed.scrollBy(0, 20); shadowOf(Looper.getMainLooper()).idle() }
+        feed.scrollBy(0, 100_000)
         settle()
         assertTrue(feed.adapter!!.itemCount > firstPage)
     }
