@@ -73,13 +73,7 @@ class AppJobsTest {
 
     @Test
     fun signUpWithAnEmptyFieldShowsItsErrorAndSendsNothing() {
-        val activity = open(Intent(app, SignUpActivity::class.java))
-        type(activity, R.id.activity_surf_connected_create_account_edit_text_last_name, "Lambert")
-        type(activity, R.id.activity_surf_connected_create_account_edit_text_email_address, "new@example.com")
-        type(activity, R.id.activity_surf_connected_create_account_edit_text_pwd, "secret123")
-        type(activity, R.id.activity_surf_connected_create_account_edit_text_confirm_pwd, "secret123")
-        activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create)!!.performClick()
-        settle()
+        val activity = signUp(firstName = "", email = "new@example.com")
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.activity_surf_connected_create_account_error_first_name)!!.visibility)
         assertNotEquals(View.VISIBLE, activity.findViewById<View>(R.id.activity_surf_connected_create_account_error_last_name)!!.visibility)
         assertTrue(activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create)!!.isEnabled)
@@ -87,14 +81,7 @@ class AppJobsTest {
 
     @Test
     fun signUpWithOnlyABadEmailShowsItsErrorAndSendsNothing() {
-        val activity = open(Intent(app, SignUpActivity::class.java))
-        type(activity, R.id.activity_surf_connected_create_account_edit_text_first_name, "Anne")
-        type(activity, R.id.activity_surf_connected_create_account_edit_text_last_name, "Lambert")
-        type(activity, R.id.activity_surf_connected_create_account_edit_text_email_address, "new.example.com")
-        type(activity, R.id.activity_surf_connected_create_account_edit_text_pwd, "secret123")
-        type(activity, R.id.activity_surf_connected_create_account_edit_text_confirm_pwd, "secret123")
-        activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create)!!.performClick()
-        settle()
+        val activity = signUp(firstName = "Anne", email = "new.example.com")
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.activity_surf_connected_create_account_error_email_address)!!.visibility)
         assertTrue(activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create)!!.isEnabled)
     }
@@ -189,6 +176,19 @@ class AppJobsTest {
         val activity = open(Intent(app, SignInActivity::class.java)) as SignInActivity
         type(activity, R.id.activity_surf_connected_sign_in_email_address_edit_text, "demo@example.com")
         tapSignIn(activity, password)
+        return activity
+    }
+
+    /** Fills the sign-up form (an empty first name is left untyped) and taps create. */
+    private fun signUp(firstName: String, email: String): Activity {
+        val activity = open(Intent(app, SignUpActivity::class.java))
+        if (firstName.isNotEmpty()) type(activity, R.id.activity_surf_connected_create_account_edit_text_first_name, firstName)
+        type(activity, R.id.activity_surf_connected_create_account_edit_text_last_name, "Lambert")
+        type(activity, R.id.activity_surf_connected_create_account_edit_text_email_address, email)
+        type(activity, R.id.activity_surf_connected_create_account_edit_text_pwd, "secret123")
+        type(activity, R.id.activity_surf_connected_create_account_edit_text_confirm_pwd, "secret123")
+        activity.findViewById<View>(R.id.activity_surf_connected_create_account_card_view_create)!!.performClick()
+        settle()
         return activity
     }
 
