@@ -118,11 +118,15 @@ class ItemContentStickyDelegateAdapter(
             // Set Description
             if (viewData.texts.isNullOrEmpty().not()) {
                 // Only the first text entry is shown. When texts is null or empty the description
-                // is left untouched, so a recycled holder keeps the previous item's text.
+                // is cleared.
                 viewBinding.root.viewDescription?.let { description ->
                     viewData.texts?.let { texts ->
                         (description as AppCompatTextView).text = texts[0].detail
                     }
+                }
+            } else {
+                viewBinding.root.viewDescription?.let { description ->
+                    (description as AppCompatTextView).text = ""
                 }
             }
 
