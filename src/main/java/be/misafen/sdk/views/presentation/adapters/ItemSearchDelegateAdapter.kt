@@ -125,6 +125,7 @@ class ItemSearchDelegateAdapter(
 
                 // Set Category
                 viewSearchItem.viewCategory?.let { category ->
+                    category.text = ""
                     viewType.subCategory?.let { subCategory ->
                         category.text = subCategory.name
                     }
