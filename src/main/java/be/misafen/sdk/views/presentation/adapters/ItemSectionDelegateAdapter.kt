@@ -74,8 +74,8 @@ internal class ItemSectionDelegateAdapter(private val context: Context) : ListSD
         }
 
         /**
-         * Summary and show-more icon are only ever set visible, never hidden again, so a recycled
-         * holder keeps them showing even when the new section has 5 or fewer elements.
+         * Summary and show-more icon are shown when the section has more than 5 elements and
+         * hidden otherwise, so a recycled holder reflects the new section.
          */
         private fun manageSummary(nbElementsInSummary: Int){
             //Show the "Show more" action on this section if we know there are more than 5 elements on it
@@ -85,6 +85,9 @@ internal class ItemSectionDelegateAdapter(private val context: Context) : ListSD
                     it.visibility = View.VISIBLE
                 }
                 viewBinding.root.viewIconShowMore?.visibility = View.VISIBLE
+            } else {
+                viewBinding.root.viewSummary?.visibility = View.GONE
+                viewBinding.root.viewIconShowMore?.visibility = View.GONE
             }
         }
 
