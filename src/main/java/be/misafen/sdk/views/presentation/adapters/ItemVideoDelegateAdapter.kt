@@ -92,15 +92,15 @@ internal class ItemVideoDelegateAdapter(private val context: Context) : ListSDKI
         }
 
         private fun setColor() {
-            // Colours apply only when both light and dark theming are set; the dark theme's
-            // background id is passed for both colour arguments.
-            if (Sharing.lightTheming != null) {
+            // Colours apply only when both light and dark theming are set; each theme's
+            // background id is passed for its own colour argument.
+            Sharing.lightTheming?.let { lightTheming ->
                 Sharing.darkTheming?.let { theming ->
                     HelperSDK.helperUI.changeCardBackgroundColor(
                         viewBinding.root.context,
                         viewBinding.root,
                         getDarkMode(),
-                        theming.backgroundTheme.viewColorId,
+                        lightTheming.backgroundTheme.viewColorId,
                         theming.backgroundTheme.viewColorId
                     )
                 }
