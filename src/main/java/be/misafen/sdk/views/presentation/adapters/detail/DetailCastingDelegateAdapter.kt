@@ -45,6 +45,7 @@ internal class DetailCastingDelegateAdapter(private val context: Context): ListS
 
                 view.viewActorValue?.let {
                     it.text = viewType.actors
+                    it.visibility = View.VISIBLE
 
                     // The part before the first ':' is taken as the label to bold, e.g. "Actors:
                     // A, B" gives "Actors". split never returns an empty list, so the fallback
@@ -65,6 +66,7 @@ internal class DetailCastingDelegateAdapter(private val context: Context): ListS
 
                 view.viewProducerValue?.let {
                     it.text = viewType.producers
+                    it.visibility = View.VISIBLE
 
                     val producerString = viewType.producers.split(":").let {
                         if (it.isNotEmpty()) {
@@ -110,8 +112,8 @@ internal class DetailCastingDelegateAdapter(private val context: Context): ListS
             if (splitInfos.size >= 2) {
                 val actorsList = splitInfos[1]
 
-                // Only ever sets GONE, never VISIBLE; a recycled holder that hid this line keeps
-                // it hidden for later items.
+                // Only ever sets GONE; bind makes the line visible again before this runs, so a
+                // recycled holder does not keep it hidden for later items.
                 if (actorsList.isBlank()) {
                     (viewBinding.root[0] as ViewSDKCasting).viewActorValue?.let {
                         it.visibility = View.GONE
