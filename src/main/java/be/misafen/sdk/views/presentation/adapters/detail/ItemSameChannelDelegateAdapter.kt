@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.INVISIBLE
+import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
@@ -126,6 +127,8 @@ class ItemSameChannelDelegateAdapter(private val context: Context) : ListSDKIDel
                     // An empty title hides the view entirely, and the layout collapses around it.
                     if (viewType.title.isEmpty()) {
                         visibility = GONE
+                    } else {
+                        visibility = VISIBLE
                     }
                 }
                 viewCategory?.apply {
@@ -133,6 +136,8 @@ class ItemSameChannelDelegateAdapter(private val context: Context) : ListSDKIDel
                     // Same rule as the title: an empty category is hidden.
                     if (viewType.category.isEmpty()) {
                         visibility = GONE
+                    } else {
+                        visibility = VISIBLE
                     }
                 }
                 viewImage?.apply {
@@ -207,6 +212,8 @@ class ItemSameChannelDelegateAdapter(private val context: Context) : ListSDKIDel
                     // When no catalog matched, the text is empty and the name view is hidden.
                     if (it.text.toString().isEmpty()) {
                         it.visibility = GONE
+                    } else {
+                        it.visibility = VISIBLE
                     }
                 }
             }
