@@ -60,6 +60,8 @@ fun CardArticle(
         null -> {
             return
         }
+
+        else -> {}
     }
 }
 
@@ -93,8 +95,8 @@ fun LSCardArticle(
 
     val constraintSet = getLSConstraintSet()
 
-    // Only the title sets its layoutId here, so the image, bookmark and author depend on their
-    // shared composables to set "image", "bookmark" and "author".
+    // Only the title and the empty author placeholder set their layoutId here, so the image,
+    // bookmark and author depend on their shared composables to set "image", "bookmark" and "author".
     ConstraintLayout(constraintSet = constraintSet, modifier = layoutModifier) {
         ArticleImage(article, appContext.defaultResourceId,
             Modifier
@@ -121,6 +123,8 @@ fun LSCardArticle(
             callback::onBookmarkClick, Modifier.size(dimen_15))
         if (!article.author.isNullOrEmpty()) {
             ArticleAuthor(annotatedText = getLSByAuthorText(article.author, theme))
+        } else {
+            Box(modifier = Modifier.layoutId("author"))
         }
     }
 }
@@ -136,7 +140,7 @@ private fun getLSConstraintSet(): ConstraintSet = ConstraintSet {
         top.linkTo(parent.top)
         start.linkTo(parent.start)
         end.linkTo(parent.end)
-        width = Dimension.fillToConstraints
+        width = Dimension.wrapContent
     }
     constrain(title) {
         // Negative margin pulls the title 20dp up so its padded background box overlaps the bottom
@@ -150,8 +154,8 @@ private fun getLSConstraintSet(): ConstraintSet = ConstraintSet {
     }
     constrain(bookmark) {
         top.linkTo(title.bottom, dimen_16)
-        // The bookmark sits 16dp left of the author; when the author is absent its reference has
-        // no composable to lay out against.
+        // The bookmark sits 16dp left of the author; when the author is absent an empty placeholder
+        // holds the reference in place.
         end.linkTo(author.start, dimen_16)
     }
 
