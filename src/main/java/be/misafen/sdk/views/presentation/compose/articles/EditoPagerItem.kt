@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -82,7 +83,7 @@ fun ArticleDataPagerHorizontalComposable(articles: MutableList<ArticleData>, app
     // Tablets and phones use different constraint sets. Only the tablet set takes the margin.
     val template = if (isTablet()) getLSEditoTabletConstraintsSet(sectionMargin, enum) else getLSEditoConstraintsSet(enum)
 
-    val model = EditoPagerItemViewModel()
+    val model = remember { EditoPagerItemViewModel() }
     // The initial values match a pager that starts on page 0: Next is shown and Previous is hidden
     // until the collector reports a page.
     val isNextEnable by model.nextButtonLiveData.observeAsState(true)
