@@ -30,8 +30,8 @@ import be.misafen.sdk.views.domain.interfaces.custom.callbacks.ViewsSDKSectionVi
 import be.misafen.sdk.views.presentation.compose.articles.common.ArticleAuthor
 import be.misafen.sdk.views.presentation.compose.articles.common.ArticleBookmark
 import be.misafen.sdk.views.presentation.compose.articles.common.ArticleTitle
-import be.misafen.sdk.views.presentation.compose.theming.getDimen_1
-import be.misafen.sdk.views.presentation.compose.theming.getDimen_64
+import be.misafen.sdk.views.presentation.compose.theming.dimen_1
+import be.misafen.sdk.views.presentation.compose.theming.dimen_64
 import be.misafen.sdk.views.presentation.compose.utils.getLSFromAuthorText
 
 import coil.compose.AsyncImage
