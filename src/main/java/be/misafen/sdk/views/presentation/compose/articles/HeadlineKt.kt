@@ -233,9 +233,9 @@ fun getLSHeadlineConstraintSet(): ConstraintSet {
             width = Dimension.fillToConstraints
         }
         constrain(linksRef) {
-            // Pulls the links block up 20 dp onto the image, the same top anchor as the title, so
-            // when both are shown they overlap.
-            top.linkTo(imageRef.bottom, margin = -dimen_20)
+            // Places the links block below the bookmark row, which is always present, so it
+            // stays clear of the title.
+            top.linkTo(bookmarkRef.bottom, margin = dimen_12)
             start.linkTo(parent.start, margin = dimen_16)
             end.linkTo(parent.end, margin = dimen_16)
             // evaluated only; the links width keeps its default
