@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,10 +66,9 @@ fun StreamingHeaderComposable(spinnerSummary: String = "", colors: StreamingHead
         // Collecting the shared state lets an update from outside the composition recompose the
         // spinner text without a new parameter.
         val summarySpinner= spinnerViewModel.spinnerSummary.collectAsState()
-        // Runs on every recomposition and writes the parameter into the shared state, so a value
-        // passed through updateSpinnerSummary from elsewhere lasts only until the next
-        // recomposition of this header; the default empty string also overwrites it.
-        updateSpinnerSummary( spinnerSummary)
+        // Writes the parameter into the shared state only when the parameter changes, so a value
+        // passed through updateSpinnerSummary from elsewhere stays until the parameter changes.
+        LaunchedEffect(spinnerSummary) { updateSpinnerSummary( spinnerSummary) }
         val refLogoExactlyWH = createRef()
         val refSpinner = createRef()
         val refFilters = createRef()
