@@ -456,21 +456,22 @@ internal fun ItemViewCardCategoryComposable(
     itemCard: ItemCard,
     modifier: Modifier
 ) {
-    Divider()
-    Text(
-        text = titleValue,
-        modifier = modifier,
-        color = if (darkModeState)
-            itemCard.categoryDarkColor
-        else
-            itemCard.categoryLightColor,
-        fontSize = textUnit_10,
-        fontFamily = FontFamily(Font(R.font.opensans_bold)),
-        textAlign = TextAlign.Start,
-        overflow = TextOverflow.Ellipsis,
-        maxLines = 2,
-        minLines = 1
-    )
+    Column(modifier = modifier) {
+        Divider()
+        Text(
+            text = titleValue,
+            color = if (darkModeState)
+                itemCard.categoryDarkColor
+            else
+                itemCard.categoryLightColor,
+            fontSize = textUnit_10,
+            fontFamily = FontFamily(Font(R.font.opensans_bold)),
+            textAlign = TextAlign.Start,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 2,
+            minLines = 1
+        )
+    }
 }
 
 /**
