@@ -287,8 +287,8 @@ private fun getLSConstraintSet() = ConstraintSet {
         bottom.linkTo(parent.bottom)
         start.linkTo(parent.start)
         end.linkTo(parent.end)
-        // As with the button, this value is unused; the background keeps its own square aspect
-        // ratio and is only centred between the parent edges.
-        Dimension.fillToConstraints
+        // The background is stretched to fill the space between the parent edges.
+        width = Dimension.fillToConstraints
+        height = Dimension.fillToConstraints
     }
 }
