@@ -48,13 +48,13 @@ fun SportResults(
     callback: ViewsSDKSectionViewCallback,
     content : List<@Composable () -> Unit?>,
 ) {
-    // The `when` has no other branches, so apps other than LS render nothing for sport results.
+    // Only LS has a branch of its own, so apps other than LS render nothing for sport results.
     when(appContext.appName){
         AppsKeyEnum.LS -> {
             // The content list is not passed on, because this section builds its own card.
             LSSportResults(section, viewTheme, appContext, callback)
         }
-
+        else -> {}
     }
 }
 
