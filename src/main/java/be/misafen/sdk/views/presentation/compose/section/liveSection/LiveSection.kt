@@ -101,13 +101,21 @@ fun LSLiveSection(
     paidResourceId: Int,
     callback: ViewsSDKLiveSectionCallback
 ) {
-    // Remembered with no key, so the list survives recomposition; a new liveSection passed in
-    // later does not replace it until a choice is made in the header.
-    var items: List<ArticleData>? by remember { mutableStateOf(liveSection.news) }
-
     // Starts on NEWS to match the initial items, so clicks report the right choice before any
     // selection.
     var choosenChoice by remember { mutableStateOf(LiveSectionChoices.NEWS) }
+
+    // Keyed on liveSection, so a new liveSection passed in later refreshes the list for the
+    // current choice.
+    var items: List<ArticleData>? by remember(liveSection) {
+        mutableStateOf(
+            when (choosenChoice) {
+                LiveSectionChoices.NEWS -> liveSection.news
+                LiveSectionChoices.SPORT -> liveSection.sport
+                else -> null
+            }
+        )
+    }
     // Tablet portrait uses 60, tablet landscape 170, phone 16. Header and button always use this
     // value, while the weather row is padded only on tablets.
     val startPadding = if (isTablet()) {
