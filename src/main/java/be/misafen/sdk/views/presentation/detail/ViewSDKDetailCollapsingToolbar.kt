@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import be.misafen.sdk.views.data.communication.Sharing
 import be.misafen.sdk.views.data.communication.ViewSDKCommunicationImp
 import be.misafen.sdk.views.data.communication.ViewSDKHelper
+import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
 /**
@@ -44,9 +45,9 @@ class ViewSDKDetailCollapsingToolbar (cxt : Context, private val attrs : Attribu
                     if ((ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState) {
                         // The scrim shows once the bar collapses, and it follows the current
                         // dark-mode state.
-                        darkColor.backgroundTheme.colorId
+                        ContextCompat.getColor(context, darkColor.backgroundTheme.colorId)
                     } else {
-                        lightColor.backgroundTheme.colorId
+                        ContextCompat.getColor(context, lightColor.backgroundTheme.colorId)
                     }
                 )
             }
