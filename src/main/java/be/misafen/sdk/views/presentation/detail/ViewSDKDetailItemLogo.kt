@@ -112,14 +112,14 @@ class ViewSDKDetailItemLogo(
 
     private fun applyRules() {
 
-        // Both children get ALIGN_PARENT_TOP with no horizontal rule, so the name can be drawn
-        // over the logo.
+        // Both children get ALIGN_PARENT_TOP, and the name is placed to the right of the logo.
         viewLogo?.let { viewLogo ->
 
             viewName?.let { viewName ->
 
                 (viewLogo.layoutParams as LayoutParams).addRule(ALIGN_PARENT_TOP)
                 (viewName.layoutParams as LayoutParams).addRule(ALIGN_PARENT_TOP)
+                (viewName.layoutParams as LayoutParams).addRule(RIGHT_OF, viewLogo.id)
 
             }
         }
