@@ -150,7 +150,7 @@ class ViewSDKDetailToolbar (cxt: Context, attrs: AttributeSet): Toolbar(cxt, att
         val alertHeight = HelperSDK.helperUI.getDPValue(this.context, 20f)
 
         //3) Define layoutparams
-        this.layoutParams = RelativeLayout.LayoutParams(
+        view.layoutParams = RelativeLayout.LayoutParams(
                 alertSize,
                 alertHeight
         )
