@@ -177,6 +177,7 @@ class ViewSDKFilterStreamingCatalogFragment : Fragment() {
                     // The switch is on only when the selection count equals the saved catalog
                     // count, e.g. 3 of 5 turns it off.
                     isChecked = temporaryCatalogIds.size == list.size
+                    saveSwitchState = isChecked
                     manageItemsFromSwitch()
                 }
             }
