@@ -215,7 +215,7 @@ class HelperDigiteka : HelperSDKIDigiteka {
             if (match.contains(ultimediaValue)) {
                 // Drops the last character the pattern captured before rebuilding the src.
                 val srcValue = match.substring(0, match.length - 1)
-                val correctSrc = giveMeCorrectUltimediaSRC(srcValue, articleUrl, consentString)
+                val correctSrc = giveMeCorrectUltimediaSRC(srcValue, articleUrl, consentString).let { if (it == srcValue) match else it }
                 println(correctSrc)
                 println(srcValue)
                 // Every replacement after the first applies to the text already changed, so
