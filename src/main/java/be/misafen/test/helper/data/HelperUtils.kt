@@ -116,12 +116,14 @@ internal class HelperUtils: HelperSDKIUtils {
             for (index in 0 until maxElement) {
 
                 // Scanning stops taking elements after the first image whose orientation matches.
-                // That match is not itself recorded, so startAssetUrl holds the url of the last
-                // non-matching image seen before it.
+                // That match is recorded in startAssetUrl.
                 if (!found) {
                     val element = list[index]
 
                     found = getURL(from, element).isNotEmpty()
+                    if (found) {
+                        startAssetUrl = element.url
+                    }
 
                     // Only one of these branches can run, because each tests the same requested
                     // orientation; the element's own orientation is never consulted here.
@@ -146,9 +148,8 @@ internal class HelperUtils: HelperSDKIUtils {
                 }
             }
 
-            // Reached only when no non-matching image came before the first match, or when every
-            // collected url was empty. The fallback order is cover, portrait, landscape, then
-            // square.
+            // Reached only when every collected url was empty. The fallback order is cover,
+            // portrait, landscape, then square.
             if (startAssetUrl.isEmpty()) {
                 if (coverUrl.isNotEmpty()) {
                     startAssetUrl = coverUrl
@@ -162,7 +163,7 @@ internal class HelperUtils: HelperSDKIUtils {
             }
         }
 
-        // An empty list, or a list whose first image matches, gives "".
+        // An empty list gives "".
         return startAssetUrl
     }
 
