@@ -57,8 +57,6 @@ class AdManager(ctx: Context, private val didomi: THIRDSDKISDK) : SDKIAdManager<
                 adInfo.nativeObserver?.let { this.nativeObserver = it }
                 this.loadAd()
             }
-            // loadAd runs a second time here, after the one inside the apply block above.
-            this.adNativeImp.loadAd()
         }
     }
 
