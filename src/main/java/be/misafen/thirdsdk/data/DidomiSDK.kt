@@ -86,6 +86,8 @@ internal class DidomiSDK(private val context: Context, private val app: Applicat
     private val didomiApiKey = "YOUR_DIDOMI_API_KEY"
 
     private var saveFragmentActivity : FragmentActivity? = null
+    private var saveListener: THIRDSDKIEvent? = null
+    private var isLaunched = false
 
     private val managers = mutableListOf<SDKIAdManager<SASBannerView, AdNativeCacheImp.IThirdSDKNative>>()
     private val LANGUAGE_CODE = "fr"
@@ -136,6 +138,7 @@ internal class DidomiSDK(private val context: Context, private val app: Applicat
      * uninitialized state and store the activity again instead of showing the notice.
      */
     private fun launchSDK() {
+        isLaunched = true
         Didomi.getInstance().onReady {
             this.isReady = true
             // Vendors are told Didomi is ready before listeners are notified and before consent is
@@ -145,7 +148,10 @@ internal class DidomiSDK(private val context: Context, private val app: Applicat
                 // A showUI request made before readiness is replayed here with the activity saved
                 // at that time.
                 if(saveFragmentActivity!=null){
-                    showUI(saveFragmentActivity!!)
+                    val pending = saveListener
+                    saveListener = null
+                    if (pending != null) showUI(saveFragmentActivity!!, pending)
+                    else showUI(saveFragmentActivity!!)
                 }
             }
             // The event listener is attached only after readiness, so notice and preference events
@@ -249,8 +255,9 @@ internal class DidomiSDK(private val context: Context, private val app: Applicat
                 else notifyListenersNoticeIsHidden()
             } else {
                 saveFragmentActivity = activity
+                saveListener = null
                 askShowUIFromView = true
-                initialize()
+                if (!isLaunched) initialize()
             }
         }catch (e: Exception) {
             e.printStackTrace()
@@ -274,7 +281,9 @@ internal class DidomiSDK(private val context: Context, private val app: Applicat
                 }
             } else {
                 saveFragmentActivity = activity
+                saveListener = listener
                 askShowUIFromView = true
+                if (!isLaunched) initialize()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -295,14 +304,14 @@ internal class DidomiSDK(private val context: Context, private val app: Applicat
     }
 
     /**
-     * The first listener gets key 0. Later ones get the current map size as key. The return value
-     * is the size minus one after insertion. For example, a second listener is stored under 1 and
+     * The first listener gets key 0. Later ones get one more than the highest key in use, and
+     * that key is returned. For example, a second listener is stored under 1 and
      * 1 is returned.
      */
     override fun addListener(listener: THIRDSDKIEvent): Int {
-        if(listeners.isEmpty())listeners[0] = listener
-        else listeners[listeners.size] = listener
-        return listeners.size-1
+        val key = (listeners.keys.maxOrNull() ?: -1) + 1
+        listeners[key] = listener
+        return key
     }
 
     /**
