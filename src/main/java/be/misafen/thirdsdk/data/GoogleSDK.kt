@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -72,9 +73,9 @@ class GoogleSDK(cxt: Context, private val didomi: THIRDSDKISDK) : THIRDSDKIVendo
         manageInstallReferer()
         initializeMobileAds()
         measureCampaign()
-        // Analytics collection is switched on unconditionally at start; setConsent later narrows
-        // it to the stored Didomi consent.
-        manageUserConsent(true)
+        // Analytics collection starts from the current Didomi consent (none before Didomi is
+        // ready); onDidomiReady and setConsent later update it to the stored Didomi consent.
+        manageUserConsent(hasConsent())
     }
 
     override fun setConsent() {
@@ -83,7 +84,7 @@ class GoogleSDK(cxt: Context, private val didomi: THIRDSDKISDK) : THIRDSDKIVendo
     }
 
     override fun onDidomiReady() {
-        //empty
+        setConsent()
     }
 
     /**
@@ -157,10 +158,10 @@ class GoogleSDK(cxt: Context, private val didomi: THIRDSDKISDK) : THIRDSDKIVendo
         when (viewGroup) {
             is ConstraintLayout -> {
                 val constraintSet = ConstraintSet()
-                // ConstraintSet.connect needs non-zero view ids; these fixed ids overwrite any id
-                // the container already had, so two ad views in one layout share the same id.
-                adView.id = 12345
-                viewGroup.id = 12346
+                // ConstraintSet.connect needs non-zero view ids; each ad view gets a generated id,
+                // and the container keeps any id it already had.
+                adView.id = View.generateViewId()
+                if (viewGroup.id == View.NO_ID) viewGroup.id = View.generateViewId()
                 // Cloning after adding the view keeps the constraints of the other children;
                 // applying a fresh set would drop them.
                 constraintSet.clone(viewGroup)
