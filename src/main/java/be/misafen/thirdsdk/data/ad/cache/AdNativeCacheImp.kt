@@ -69,9 +69,9 @@ class AdNativeCacheImp(
         // Release adm & obs
         cache.releaseReferences()
 
-        // This destroys the manager just stored and clears nativeObserver, so each native load
+        // This clears nativeObserver, so each native load
         // reaches the observer at most once.
-        releaseReferences()
+        releaseNativeObserver()
 
         // OBS
         if (smartAdSDK.nativeManagers.isNotEmpty()) {
