@@ -83,9 +83,9 @@ class LeaderBoardImp(private val context: Context) : IThirdSdkLoadAd<SASBannerVi
      */
     private fun removeAdFromViewGroup(parent: ViewGroup) {
         if (parent.childCount > 1) {
-            parent.children.forEachIndexed { index, child ->
+            parent.children.toList().forEach { child ->
                 if (child is SASBannerView) {
-                    parent.removeViewAt(index)
+                    parent.removeView(child)
                 }
             }
         }
