@@ -1,6 +1,8 @@
 /* Stand-in for a loaded Smart AdServer native ad (com.smartadserver.android.library.model.SASNativeAdElement); none is ever loaded. */
 package com.smartadserver.android.library.model;
 
+import android.view.View;
+
 public class SASNativeAdElement {
     private String title;
     private String sponsored;
@@ -26,6 +28,9 @@ public class SASNativeAdElement {
 
     public ImageElement getCoverImage() {
         return coverImage;
+    }
+
+    public void registerView(View view) {
     }
 
     public static class ImageElement {

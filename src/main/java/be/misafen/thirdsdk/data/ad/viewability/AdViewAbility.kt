@@ -268,6 +268,7 @@ class AdViewAbility(private val context: Context) : IThirdSDKViewAbilityLeaderBo
                                 sponsorNameTxt.text = nativeAdElement.sponsored
 
                             }
+                            nativeAdElement.registerView(viewGroup)
                         }
                     }
                 }
