@@ -49,11 +49,11 @@ internal class CXense : ITracking {
                 information.map.get(KEY_URL) ?: ""
             else
                 ""
-            // The page type value itself is used as the key that selects the domain
-            val location = if (information.map.containsKey(pageType)) {
-                if (information.map[pageType] == "ARTICLE_VIEW") {
+            // The page type selects the domain
+            val location = if (pageType.isNotEmpty()) {
+                if (pageType.equals("ARTICLE_VIEW", ignoreCase = true)) {
                     "${articleDomain}$url"
-                } else if (information.map[pageType] == "SECTION_VIEW") {
+                } else if (pageType.equals("SECTION_VIEW", ignoreCase = true)) {
                     "${sectionDomain}$url"
                 } else {
                     "${sectionDomain}$url"
