@@ -348,7 +348,7 @@ private val digitekaPaylistSmartPlayer =
             "</html>"
 
 fun giveMePlaylistSmartPlayer(didomiSDK: THIRDSDKISDK): String {
-    return digitekaPaylistSmartPlayer.replace("CONSENT", didomiSDK.giveMeConsentString())
+    return digitekaPaylistSmartPlayer.replace("'$GDPRCONSENTSTRING'", "'${didomiSDK.giveMeConsentString()}'")
 }
 
 fun String.giveMeCorrectUltimediaPlaylist(
@@ -364,7 +364,7 @@ fun String.giveMeCorrectUltimediaPlaylist(
                 if (content.size > 1) {
                     newList.append("/${content[0]}")
                     newList.addGDPRConsentString(didomiSDK.giveMeConsentString())
-                    newList.append("&${content[1]}")
+                    newList.append("?${content[1]}")
                     newList.addURLReferer(urlReferer, "&")
                     newList.addTagParamEncoded()
                     val segments = didomiSDK.pianoCXense?.giveMeSegmentsForUltimedia() ?: ""
