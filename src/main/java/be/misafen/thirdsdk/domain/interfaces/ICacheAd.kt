@@ -100,6 +100,7 @@ abstract class ICacheAd(protected val total: Long, private val interval: Long) {
             }.also { countDownTimer = it }
 
             countDownTimer?.start()
+            stopped = false
         }
     }
 
@@ -124,8 +125,8 @@ abstract class ICacheAd(protected val total: Long, private val interval: Long) {
 
     fun stop() {
         countDownTimer?.let {
-            // The stopped flags are never cleared in this class, so after the first stop() later
-            // stops skip cancel on these timers.
+            // stoppedContinue is never cleared in this class and stopped only when start() runs the
+            // timer again, so until then later stops skip cancel on these timers.
             if(!stopped) {
                 it.cancel()
                 stopped = true
@@ -171,10 +172,10 @@ abstract class ICacheAd(protected val total: Long, private val interval: Long) {
     internal fun saveLeaderBoard(sasBannerView: SASBannerView) { temporaryLeaderBoardV2 = sasBannerView }
 
     /**
-     * A positive remaining value means the countdown was interrupted before it finished, because
-     * manageFinish sets it back to 0.
+     * A positive remaining value after stop() means the countdown was interrupted before it
+     * finished, because manageFinish sets it back to 0.
      */
-    private fun timerIsCancelButNotFinished() = inProgressTimerValue > 0L
+    private fun timerIsCancelButNotFinished() = inProgressTimerValue > 0L && stopped
 
     private fun resetContinueTimer() {
         continueCountDownTimer?.let {
