@@ -10,7 +10,7 @@ object ThirdSdkRatioUtils {
     fun getCorrectWith(screenWidth: Int, viewHeight: Int): Int {
         // Integer division gives the largest multiple of viewHeight that does not exceed
         // screenWidth. Example: 1080 / 250 = 4, and 4 * 250 = 1000.
-        return if(screenWidth > 0){
+        return if(screenWidth > 0 && viewHeight != 0){
             ((screenWidth / viewHeight) * viewHeight)
         }else{
             // A width of zero or less, such as a width not yet measured, yields 0.
