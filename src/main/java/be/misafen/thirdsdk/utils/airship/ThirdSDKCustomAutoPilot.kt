@@ -2,6 +2,7 @@ package be.misafen.thirdsdk.utils.airship
 
 import android.content.Context
 
+import be.misafen.thirdsdk.BuildConfig
 import be.misafen.thirdsdk.data.logger.ThirdSDKLogger
 
 import com.urbanairship.AirshipConfigOptions
@@ -30,7 +31,7 @@ class ThirdSDKCustomAutoPilot : Autopilot() {
             .setDevelopmentAppSecret("YOUR_DEVELOPMENT_APP_SECRET")
             .setProductionAppKey("YOUR_PRODUCTION_APP_KEY")
             .setProductionAppSecret("YOUR_PRODUCTION_APP_SECRET")
-            .setInProduction("release" != debug)
+            .setInProduction(BuildConfig.BUILD_TYPE != debug)
             .setNotificationChannel(notificationChannel)
             .setSite("EU")
             .setUrlAllowList(arrayOf("*"))
