@@ -132,6 +132,7 @@ class ItemContentStickyDelegateAdapter(
 
             // Set Category
             viewBinding.root.viewCategory?.let { category ->
+                (category as AppCompatTextView).text = ""
                 viewData.subCategory?.let { subCategory ->
                     (category as AppCompatTextView).text = subCategory.name
                 }
