@@ -179,7 +179,7 @@ class ViewSDKDetailItemSameChannel(cxt: Context, attrs: AttributeSet):RelativeLa
             (textViewTitle.layoutParams as LayoutParams).addRule(ALIGN_PARENT_START)
 
 
-            (recyclerView.layoutParams as LayoutParams).addRule(BELOW,textViewTitle.id)
+            (recyclerView.layoutParams as LayoutParams).addRule(BELOW,textViewVodName.id)
             (recyclerView.layoutParams as LayoutParams).addRule(ALIGN_PARENT_START)
 
             (textViewVodName.layoutParams as LayoutParams).addRule(BELOW,textViewTitle.id)
