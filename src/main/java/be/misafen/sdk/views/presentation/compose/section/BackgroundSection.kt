@@ -47,6 +47,7 @@ fun BackgroundSection(
             callback,
             content = content
         )
+        else -> {}
     }
 }
 
