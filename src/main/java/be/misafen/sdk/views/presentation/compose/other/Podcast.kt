@@ -26,6 +26,7 @@ fun Podcast(
     // Only LS has a podcast layout; the theme and callback are accepted but not used here.
     when (appContext.appName) {
         AppsKeyEnum.LS -> LSPodcast(link)
+        else -> {}
     }
 }
 
