@@ -31,6 +31,7 @@ fun Newspaper(
     // Dispatch is by app name; with LS as the only branch, any other app renders nothing.
     when (appContext.appName) {
         AppsKeyEnum.LS -> LSNewspaper(newspaper, appContext, callback)
+        else -> {}
     }
 }
 
