@@ -16,6 +16,7 @@ import be.misafen.thirdsdk.domain.interfaces.THIRDSDKISDK
 import be.misafen.thirdsdk.utils.getCXenseMap
 import com.gemius.sdk.audience.AudienceConfig
 import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.smartadserver.android.library.ui.SASBannerView
 import io.didomi.sdk.Didomi
 import io.piano.android.cxense.CxenseSdk
@@ -75,6 +76,15 @@ class ConsentGatesTest {
             val pushed = CxenseSdk.getInstance().pushedEvents.size
             sdk.trackingManager.track(AnalyticsEventEnum.CXSENSE, Analytics.CXenseAnalytics(getCXenseMap("article_view", "a-la-une")))
             assertEquals(if (agree) pushed + 1 else pushed, CxenseSdk.getInstance().pushedEvents.size)
+        }
+    }
+
+    @Test
+    fun firebaseAnalyticsCollectsOnlyWithTheConsentFoundAtStart() {
+        for (agree in listOf(true, false)) {
+            start(agree)
+            restart()
+            assertEquals(agree, FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled)
         }
     }
 
