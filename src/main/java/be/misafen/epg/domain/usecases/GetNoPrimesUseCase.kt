@@ -52,8 +52,8 @@ class GetNoPrimesUseCase(
  */
 fun List<StartingPacksEntity>.giveMeIds(): String {
     val buffer = StringBuilder()
-    for ((index, rube) in this.withIndex()) {
-        buffer.append(rube.startingPackChannelId)
+    for ((index, pack) in this.withIndex()) {
+        buffer.append(pack.startingPackChannelId)
         if (index < (this.size -1)) {
             buffer.append(",")
         }
