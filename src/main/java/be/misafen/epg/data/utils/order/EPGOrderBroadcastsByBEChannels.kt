@@ -68,7 +68,7 @@ class EPGOrderBroadcastsByBEChannels(private val broadcasts: ArrayList<Broadcast
         // HashMap key order is not guaranteed to follow index order, so keys are sorted to keep
         // groups in fromBE position order.
         mapBroadcasts.keys.sorted().forEach {
-            mapBroadcasts[it]?.let { it1 -> list.addAll(it1) }
+            mapBroadcasts[it]?.let { grouped -> list.addAll(grouped) }
         }
         list.addAll(noBEBroadcast)
         return list

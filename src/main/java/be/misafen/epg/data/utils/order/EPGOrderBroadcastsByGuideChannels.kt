@@ -71,7 +71,7 @@ class EPGOrderBroadcastsByGuideChannels(private val broadcasts: ArrayList<Broadc
                             noGuideChannelBroadcast: ArrayList<Broadcast>): ArrayList<Broadcast> {
         val list = arrayListOf<Broadcast>()
         sortMapOrderingBroadcastsByChannel(mapBroadcasts).forEach{ item->
-            mapBroadcasts[item]?.let { it1 -> list.addAll(it1) }
+            mapBroadcasts[item]?.let { grouped -> list.addAll(grouped) }
         }
         // Broadcasts whose channel is not in the list are appended after all grouped ones, in
         // input order.

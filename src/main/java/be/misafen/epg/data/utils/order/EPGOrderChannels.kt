@@ -62,7 +62,7 @@ class EPGOrderChannels(private val channels: ArrayList<ChannelsEntity>): IEPGOrd
         val list = arrayListOf<ChannelsEntity>()
         // Keys are iterated in sorted order, so group order matches fromBE.
         mapBroadcasts.keys.sorted().forEach {
-            mapBroadcasts[it]?.let { it1 -> list.addAll(it1) }
+            mapBroadcasts[it]?.let { grouped -> list.addAll(grouped) }
         }
         list.addAll(noBEBChannels)
         return list
