@@ -57,12 +57,12 @@ class EPGOrderChannels(private val channels: ArrayList<ChannelsEntity>): IEPGOrd
         }
     }
 
-    private fun buildResult(mapBroadcasts: HashMap<Int, ArrayList<ChannelsEntity>>,
+    private fun buildResult(mapChannels: HashMap<Int, ArrayList<ChannelsEntity>>,
                             noBEBChannels: ArrayList<ChannelsEntity>): ArrayList<ChannelsEntity> {
         val list = arrayListOf<ChannelsEntity>()
         // Keys are iterated in sorted order, so group order matches fromBE.
-        mapBroadcasts.keys.sorted().forEach {
-            mapBroadcasts[it]?.let { grouped -> list.addAll(grouped) }
+        mapChannels.keys.sorted().forEach {
+            mapChannels[it]?.let { grouped -> list.addAll(grouped) }
         }
         list.addAll(noBEBChannels)
         return list
