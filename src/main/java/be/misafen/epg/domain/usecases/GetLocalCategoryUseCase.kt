@@ -51,9 +51,9 @@ class GetLocalCategoryUseCase(
             saveRemoteListInCache(broadcasts, timestamp)
             // The result is read back from the temporary cache by timestamp and category rather
             // than taken from the fetched list.
-            val prairsedCategory = temporaryImp.getCategory(timestamp, categoryId) as ArrayList<IListViewType>
-            if (!prairsedCategory.isEmpty())
-                return prairsedCategory
+            val categoryItems = temporaryImp.getCategory(timestamp, categoryId) as ArrayList<IListViewType>
+            if (!categoryItems.isEmpty())
+                return categoryItems
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("Error", "(GetLocalCategoryUseCase) " + e.message)
