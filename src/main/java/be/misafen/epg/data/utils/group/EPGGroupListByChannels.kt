@@ -11,13 +11,13 @@ internal class EPGGroupListByChannels(private val list: ArrayList<Broadcast>):
    * first appearance and items in their original order within a channel.
    */
   override fun groupBy(): ArrayList<Broadcast> {
-    val test = ArrayList<Broadcast>()
+    val grouped = ArrayList<Broadcast>()
     list
       .groupBy { item -> item.airingChannelId }
       .values
       .forEach {
-        test.addAll(it)
+        grouped.addAll(it)
       }
-    return test
+    return grouped
   }
 }
