@@ -26,7 +26,7 @@ object EPGSeeMoreSeeLessUtils {
 
                 // Always true once the outer check passes.
                 if ((lineCount - MaximumEnum.TEXT_VIEW_PREVIEW.value) > 0) {
-                    (viewText as AppCompatTextView).let {
+                    viewText.let {
                         viewText.ellipsize = TextUtils.TruncateAt.END
                         viewText.setLines(MaximumEnum.TEXT_VIEW_PREVIEW.value)
                     }
@@ -40,15 +40,15 @@ object EPGSeeMoreSeeLessUtils {
                         0f
                     )
 
-                    (seeMoreSeeLess as AppCompatTextView).visibility = View.VISIBLE
+                    seeMoreSeeLess.visibility = View.VISIBLE
                     // The toggle state is read from the label text, so the initial label must
                     // equal the "see more" string or the first tap collapses instead of expanding.
                     seeMoreSeeLess.setOnClickListener {
-                        with ((seeMoreSeeLess as AppCompatTextView)) {
+                        with (seeMoreSeeLess) {
                             if (this.text == context.getString(R.string.epg_detail_content_see_more)) {
                                 this.text = context.getString(R.string.epg_detail_content_see_less)
 
-                                with (viewText as AppCompatTextView) {
+                                with (viewText) {
                                     this.ellipsize = null
                                     // Expanding uses the line count captured when the listener was
                                     // set, so text changed later keeps the old height.
@@ -56,7 +56,7 @@ object EPGSeeMoreSeeLessUtils {
                                 }
                             } else {
                                 this.text = context.getString(R.string.epg_detail_content_see_more)
-                                with(viewText as AppCompatTextView) {
+                                with(viewText) {
                                     viewText.ellipsize = TextUtils.TruncateAt.END
                                     viewText.setLines(MaximumEnum.TEXT_VIEW_PREVIEW.value)
                                 }
@@ -65,7 +65,7 @@ object EPGSeeMoreSeeLessUtils {
                     }
                 }
             } else {
-                (seeMoreSeeLess as AppCompatTextView).visibility = View.GONE
+                seeMoreSeeLess.visibility = View.GONE
             }
         }
     }

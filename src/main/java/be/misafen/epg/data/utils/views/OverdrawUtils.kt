@@ -159,13 +159,13 @@ object OverdrawUtils {
      */
     internal fun textViewSize(size: Float, view: View) {
         if (view is AppCompatTextView) {
-            (view as AppCompatTextView).setTextSize(size)
+            view.setTextSize(size)
         }
     }
 
     internal fun textViewFont(context: Context, fontId: Int, view: View) {
         if (view is AppCompatTextView) {
-            (view as AppCompatTextView).setTypeface(ResourcesCompat.getFont(context, fontId))
+            view.setTypeface(ResourcesCompat.getFont(context, fontId))
         }
     }
 
@@ -174,14 +174,14 @@ object OverdrawUtils {
      */
     internal fun textViewEllipsize(view: View, truncatAT: TextUtils.TruncateAt) {
         if (view is AppCompatTextView) {
-            (view as AppCompatTextView).setEllipsize(truncatAT)
+            view.setEllipsize(truncatAT)
         }
     }
 
     internal fun textViewMaxLine(view: View, number: Int) {
         // Limits the text view to number lines.
         if (view is AppCompatTextView) {
-           (view as AppCompatTextView).setMaxLines(number)
+           view.setMaxLines(number)
         }
     }
 
@@ -190,7 +190,7 @@ object OverdrawUtils {
      */
     internal fun cardUseCompatPadding(view: View) {
         if (view is CardView) {
-            (view as CardView).useCompatPadding = true
+            view.useCompatPadding = true
         }
     }
 
@@ -199,7 +199,7 @@ object OverdrawUtils {
      */
     internal fun setTextAppearence(view: View, styleId: Int) {
         if (view is AppCompatTextView) {
-            (view as AppCompatTextView).setTextAppearance(styleId)
+            view.setTextAppearance(styleId)
         }
     }
 
@@ -214,10 +214,10 @@ object OverdrawUtils {
         if (view is AppCompatImageView) {
             when (DarkModeUtils.isNightMode(context = context, epgSharedPreferencesManager = epgSharedPreferencesManager)) {
                 EPGModeEnum.DARK.value -> {
-                    (view as AppCompatImageView).setImageResource(darkResource)
+                    view.setImageResource(darkResource)
                 }
                 EPGModeEnum.LIGHT.value -> {
-                    (view as AppCompatImageView).setImageResource(lightResource)
+                    view.setImageResource(lightResource)
                 }
             }
         }

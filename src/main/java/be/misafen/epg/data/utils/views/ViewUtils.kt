@@ -54,7 +54,7 @@ object ViewUtils {
         // Only ImageViews get their drawable tinted; every other view gets its background tinted
         // instead.
         if (view is ImageView) {
-            val drawable: Drawable? = (view as ImageView).getDrawable()
+            val drawable: Drawable? = view.getDrawable()
             // A view with no drawable or no background is left untouched rather than failing.
             if (drawable != null) {
                 // From Android Q the BlendMode filter is used; older versions fall back to the
@@ -242,7 +242,7 @@ object ViewUtils {
     {
         // Any view other than a CardView is ignored.
         if (view is CardView) {
-            (view as CardView).setCardBackgroundColor(ContextCompat.getColor(context, colorId))
+            view.setCardBackgroundColor(ContextCompat.getColor(context, colorId))
         }
     }
 
@@ -250,7 +250,7 @@ object ViewUtils {
     {
         if (view is AppCompatTextView)
         {
-            val mAppCompatTextView : AppCompatTextView = view as AppCompatTextView
+            val mAppCompatTextView : AppCompatTextView = view
             mAppCompatTextView.setMaxLines(total)
             // Setting lines as well fixes the height to exactly that many lines, even for shorter
             // text.
