@@ -56,9 +56,8 @@ class GetBroadcastsFromChannelIdUseCase(
         if (results !is String) {
             return manageBroadcasts(results as ArrayList<Broadcast>)
         } else {
-            // The cast throws if the repository is not an IContrasteRepository or if the result is
-            // not an ArrayList.
-            val list = (repository as IContrasteRepository).getBroadcastsWithPeriod(ids, date) as ArrayList<Broadcast>
+            // The cast throws if the repository is not an IContrasteRepository.
+            val list = (repository as IContrasteRepository).getBroadcastsWithPeriod(ids, date)
             manageRemoteList(list, timestamp)
             EPGLogger.log("$timestamp => ${CachingData.cacheOriginalBroadcastsMap} ----")
             // Reading back after saving keeps this path going through the same cache lookup as a
