@@ -159,7 +159,7 @@ class EPGProgramMediatorImp @Inject constructor() : IEPGMediatorEvent {
     private fun manageSelectors(nu_position : Int ,  nu_hour : Int  ,  dateFilter : DateFilter) {
 
         this.epgMediatorImp?.let { m ->
-                (m.dateFilterLiveData.value as DateFilter?)?.let { d ->
+                m.dateFilterLiveData.value?.let { d ->
                     this.parameters.mCalendar = dateFilter.calendar
 
                     // The date is pushed to the mediator only while channels are shown and only
@@ -312,7 +312,7 @@ class EPGProgramMediatorImp @Inject constructor() : IEPGMediatorEvent {
                 m.mHourLiveData.value = true
                 d.headerHour.value = EPGStringUtils.giveMeToolbarHour(newHour)
                 this.epgMediatorImp?.let { e ->
-                    (e.dateFilterLiveData.value as DateFilter?)?.let { d ->
+                    e.dateFilterLiveData.value?.let { d ->
                         manageSelectors(nu_position = viewPagerPosition ,  nu_hour = m.getHour()  ,  dateFilter = d)
                     }
                 }
@@ -356,7 +356,7 @@ class EPGProgramMediatorImp @Inject constructor() : IEPGMediatorEvent {
 
     private fun notifyFromDateViewModel(filtersDate : FilterDates   , dateM : DatesViewModel , position : Int) {
         // position indexes the filter list directly; an out-of-range value throws.
-        dateM.dateFromDialogDates.value = (filtersDate.arrayList[position] as DateFilter)
+        dateM.dateFromDialogDates.value = filtersDate.arrayList[position]
     }
 
     private fun notifyViewFromMediatorsForDates(mediatorImp: EPGMediatorImp, dateFilter: DateFilter) {
