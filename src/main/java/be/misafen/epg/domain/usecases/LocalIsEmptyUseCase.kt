@@ -25,11 +25,11 @@ class LocalIsEmptyUseCase(
 
     private suspend fun isEmpty(): Boolean {
         val chan = cache.channelsHasData() as List<*>
-        val chans = cache.channelPackDetailHasData() as List<*>
+        val packDetails = cache.channelPackDetailHasData() as List<*>
         val cats = cache.categoriesHasData() as List<*>
         val airings = cache.airingAttributesHasData() as List<*>
         // One non-empty source is enough to keep the whole cache and report no forced update.
-        if (chan.isEmpty() && chans.isEmpty() && cats.isEmpty() && airings.isEmpty()) {
+        if (chan.isEmpty() && packDetails.isEmpty() && cats.isEmpty() && airings.isEmpty()) {
             cache.removeAllTables()
             return true
         }
