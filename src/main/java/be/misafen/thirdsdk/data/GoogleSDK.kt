@@ -262,9 +262,8 @@ class GoogleSDK(cxt: Context, private val didomi: THIRDSDKISDK) : THIRDSDKIVendo
         return if (other == null) {
             false
         } else if (other is GoogleSDK) {
-            val google = other as GoogleSDK
             // Any two GoogleSDK instances compare equal because they share the same vendor id.
-            google.THIRD_SDK_ID == THIRD_SDK_ID
+            other.THIRD_SDK_ID == THIRD_SDK_ID
         } else {
             false
         }

@@ -50,20 +50,19 @@ class LeaderBoardCacheImp(
     override fun loadAd() {
         viewGroup?.let {vg->
             pageId?.let { id->
-                val thirdSDKPageId = id
                 keyword ?.let { keyWord ->
 
                     if ((cache as SmartAdLeaderBoardImp).obs != null) {
-                        (cache as SmartAdLeaderBoardImp).loadAd(
+                        cache.loadAd(
                             vg,
                             this,
-                            thirdSDKPageId,
+                            id,
                             keyWord
                         )
                     }
                     else {
                         // register this cache as observer first, then retry
-                        (cache as SmartAdLeaderBoardImp).obs = this
+                        cache.obs = this
                         // Recursion ends after one step, because obs is set to this just above, so
                         // the second call takes the loading branch.
                         loadAd()
