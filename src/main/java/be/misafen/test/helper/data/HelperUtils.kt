@@ -172,7 +172,6 @@ internal class HelperUtils: HelperSDKIUtils {
         // is followed by a space, and all but the last also get a comma, e.g. "Acteurs : A B, C D
         // ".
         val listFilteredSorted = casting.filter { it.castFunction.id == castFunctionId }.sortedBy { it.order }
-        var castingcomplete = ""
         var castingCompleteList = StringBuilder()
         val sizeList = listFilteredSorted.size
         var count = 0
@@ -193,9 +192,7 @@ internal class HelperUtils: HelperSDKIUtils {
         val startCastingcomplete =  StringBuilder()
         startCastingcomplete.append("${getCastingFirstPart(castFunctionId)}$afterAppend : ")
             .append(castingCompleteList)
-        castingcomplete = startCastingcomplete.toString()
-
-        return castingcomplete
+        return startCastingcomplete.toString()
     }
 
     override fun getItemCatalog(catalogId: Int, list: List<ItemCatalog>): SDKEntityViewType? {

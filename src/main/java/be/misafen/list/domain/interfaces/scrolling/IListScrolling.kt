@@ -47,11 +47,10 @@ abstract class IListScrolling(val context: Context, val orientation: Int) {
      */
     private fun scrollingVertical(position: Int) {
         mRecyclerView.let {
-            val scrolling = this
             it?.post {
                 it.layoutManager?.let {
                     // The subclass hook fills verticalOffset; if it stays null, no scroll happens.
-                    scrolling.calculateVerticalOffset(position)
+                    calculateVerticalOffset(position)
                     // Throws ClassCastException if the layout manager is not a
                     // LinearLayoutManager.
                     val linearManager = it as LinearLayoutManager
@@ -69,10 +68,9 @@ abstract class IListScrolling(val context: Context, val orientation: Int) {
      */
     private fun scrollingHorizontal(position: Int) {
         mRecyclerView.let {
-            val scrolling = this
             it?.post {
                 it.layoutManager?.let {
-                    scrolling.calculateHorizontalOffset(position)
+                    calculateHorizontalOffset(position)
                     val linearManager = it as LinearLayoutManager
                     horizontalOffset?.let { offset ->
                         linearManager.scrollToPositionWithOffset(position, offset)

@@ -48,7 +48,6 @@ class CollapsingToolbarListener(
             // so collapsing starts after 390 px of scroll.
             val offset = mainImage.height * VALUE_PERCENT / 100
             val detectOffset = mainImage.height - offset - 10
-            val detailToolbar = detailToolbar
             // While the image has not been laid out its height is 0, so detectOffset is -10 and
             // any offset counts as collapsing.
             val collapsing = isCollapsing(offsetAbs, detectOffset)

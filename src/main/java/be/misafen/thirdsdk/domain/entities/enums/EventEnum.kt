@@ -86,8 +86,7 @@ enum class EventEnum {
         override fun toString(): String {
             // Locale.ROOT keeps lowercasing fixed regardless of device locale, so "I" never
             // becomes a dotless i.
-            val s = name.lowercase(Locale.ROOT)
-            return s
+            return name.lowercase(Locale.ROOT)
         }
 
         override val aTEVTPath: String
