@@ -7,11 +7,10 @@ import be.misafen.list.domain.entities.enums.BuildEnum
 object ListLogger {
 
     /**
-     * Priorities 3 and 6 match Log.DEBUG and Log.ERROR; nothing is logged when the build type
-     * equals the release value.
+     * Nothing is logged when the build type equals the release value.
      */
-    private const val STANDARD_PRIORITY = 3
-    private const val ERROR_PRIORITY = 6
+    private const val STANDARD_PRIORITY = Log.DEBUG
+    private const val ERROR_PRIORITY = Log.ERROR
     private const val TAG = "ListLogger"
 
     fun log(message: String): ListLogger {

@@ -254,8 +254,8 @@ class LeaderBoardImp(private val context: Context) : IThirdSdkLoadAd<SASBannerVi
                     if (lp != null) {
                         parent.mHeight = bannerView.optimalHeight
                         lp.height = bannerView.optimalHeight
-                        // -1 is MATCH_PARENT, so the banner fills the container width.
-                        lp.width = -1
+                        // The banner fills the container width.
+                        lp.width = ViewGroup.LayoutParams.MATCH_PARENT
                         bannerView.layoutParams = bannerView.layoutParams
                         parent.mSASBannerView = bannerView
                         parent.notifyLoaded()
