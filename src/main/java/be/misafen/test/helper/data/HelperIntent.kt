@@ -27,16 +27,15 @@ class HelperIntent: HelperSDKIIntent {
             .append("\n\n")
             .append(title)
             .append("\n")
-        // Despite the name, this is true when a category is present.
-        val isCatEmpty = category.isNotEmpty()
+        val hasCategory = category.isNotEmpty()
 
-        if(isCatEmpty) stringBuilder.append(category)
+        if(hasCategory) stringBuilder.append(category)
 
-        val isNatEmpty = nationality.isNotEmpty()
-        if(isNatEmpty){
+        val hasNationality = nationality.isNotEmpty()
+        if(hasNationality){
             // The separator " - " is added only when category text precedes, so with no category
             // the nationality starts the line directly.
-            val name =  if(isCatEmpty)" - ${nationality}" else nationality
+            val name =  if(hasCategory)" - ${nationality}" else nationality
 
             stringBuilder.append(name)
 
@@ -44,7 +43,7 @@ class HelperIntent: HelperSDKIIntent {
         if(year.isNotEmpty()) {
             // The separator depends on nationality only, so with a category but no nationality the
             // year is appended directly after it, e.g. "Film2020".
-            val yearFormat = if(isNatEmpty)" - ${year}" else year
+            val yearFormat = if(hasNationality)" - ${year}" else year
             stringBuilder.append(yearFormat.toString())
         }
         stringBuilder.append("\n\n")

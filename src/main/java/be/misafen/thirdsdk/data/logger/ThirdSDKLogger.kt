@@ -7,8 +7,8 @@ private val enabledLogs: Boolean
 
     get() {
         val currentVersion = "release"
-        val debugValue = BuildVariantsEnum.RELEASE.value
-        return currentVersion != debugValue
+        val releaseValue = BuildVariantsEnum.RELEASE.value
+        return currentVersion != releaseValue
     }
 
 /**
