@@ -144,8 +144,8 @@ class ListStickyModeImp(private val recyclerView: RecyclerView, private val stic
 
     private fun hideParentViewSticky(parent: ViewGroup) {
         if (this.stickyView.parent != null) {
-            val parent1 = this.stickyView.parent as ViewGroup
-            parent1.removeAllViews()
+            val currentParent = this.stickyView.parent as ViewGroup
+            currentParent.removeAllViews()
         }
         // addView runs even when stickyView had no parent.
         parent.addView(this.stickyView)

@@ -162,10 +162,10 @@ private fun treatURL(
     sep: String
 ): String {
     var previous = ""
-    val tmp = originURL.split(sep)
+    val pieces = originURL.split(sep)
     val urlToUse = StringBuilder()
     val zoneToUse = giveMeCorrectZone(urlEnum)
-    tmp.forEach {
+    pieces.forEach {
         when {
             // Checked first, so the first piece (the scheme, such as "https:") is never filtered.
             urlToUse.isEmpty() -> urlToUse.append(it)

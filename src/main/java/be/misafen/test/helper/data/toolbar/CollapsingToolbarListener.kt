@@ -39,11 +39,11 @@ class CollapsingToolbarListener(
      * Each call adds another listener, so calling it twice on the same AppBarLayout runs both.
      */
     fun manage(appBarLayout: AppBarLayout) {
-        appBarLayout.addOnOffsetChangedListener { layout, i -> layout?.let {
+        appBarLayout.addOnOffsetChangedListener { layout, verticalOffset -> layout?.let {
 
             // The app bar reports offsets as zero or negative while scrolling up, so the absolute
             // value gives the distance scrolled.
-            val offsetAbs = abs(i)
+            val offsetAbs = abs(verticalOffset)
             // For example, an image 500 px high gives an offset of 100 and a detectOffset of 390,
             // so collapsing starts after 390 px of scroll.
             val offset = mainImage.height * VALUE_PERCENT / 100
