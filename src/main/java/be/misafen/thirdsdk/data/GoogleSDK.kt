@@ -225,8 +225,8 @@ class GoogleSDK(cxt: Context, private val didomi: THIRDSDKISDK) : THIRDSDKIVendo
                 ThirdSDKLogger.log("interstitial ad is shown (GAM)")
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                super.onAdFailedToShowFullScreenContent(p0)
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                super.onAdFailedToShowFullScreenContent(adError)
                 mInterstitialAd = null
             }
         }

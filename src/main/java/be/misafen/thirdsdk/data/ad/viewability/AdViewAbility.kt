@@ -109,8 +109,8 @@ class AdViewAbility(private val context: Context) : IThirdSDKViewAbilityLeaderBo
             // The listener is set after loadAd(), so the callbacks depend on the load completing
             // asynchronously.
             instanceLeaderBoard.setBannerListener(object : SASBannerView.BannerListener {
-                override fun onBannerAdFailedToLoad(p0: SASBannerView, p1: Exception) {
-                    ThirdSDKLogger.log("Failed To Load ad leader board with exception ${p1.message}")
+                override fun onBannerAdFailedToLoad(bannerView: SASBannerView, exception: Exception) {
+                    ThirdSDKLogger.log("Failed To Load ad leader board with exception ${exception.message}")
                 }
 
                 override fun onBannerAdLoaded(sasBannerView: SASBannerView, sasAdElement: SASAdElement) {
@@ -177,8 +177,8 @@ class AdViewAbility(private val context: Context) : IThirdSDKViewAbilityLeaderBo
             viewGroup.addView(adTop)
             adTop.loadAd(adPlacement)
             adTop.setBannerListener(object : SASBannerView.BannerListener {
-                override fun onBannerAdFailedToLoad(p0: SASBannerView, p1: Exception) {
-                    ThirdSDKLogger.log("Failed To Load ad top with exception ${p1.message}")
+                override fun onBannerAdFailedToLoad(bannerView: SASBannerView, exception: Exception) {
+                    ThirdSDKLogger.log("Failed To Load ad top with exception ${exception.message}")
                 }
 
                 override fun onBannerAdLoaded(sasBannerView: SASBannerView, sasAdElement: SASAdElement) {
