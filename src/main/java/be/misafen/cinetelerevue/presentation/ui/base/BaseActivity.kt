@@ -108,8 +108,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
         // Guarded by the application flag, so repeated activity creation reuses the same builder
         // instead of building a new one.
         if (!cineTeleRevueApp.epgBuilderIsInitialized()) {
-            val builder = EPGBuilder()
-            val epgBuilder = builder
+            val epgBuilder = EPGBuilder()
                 .withContextV2(applicationContext)
                 .withLogoV2(R.drawable.logo_ctr_background_transparent)
                 .withDidomiSDKV2(cineTeleRevueApp.appComponent.didomiSDK)
@@ -136,8 +135,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
         // Same one-time guard as the EPG module; the builder lives on the application across
         // activities.
         if (!cineTeleRevueApp.groupBuilderIsInitialized()) {
-            val builder = GroupBuilder()
-            val groupBuilder = builder
+            val groupBuilder = GroupBuilder()
                 .withContextV2(applicationContext)
                 .withBaseURLV2(System.getProperty("host.www.group-news.example", "https://www.group-news.example"))
                 .withDidomiSDK(cineTeleRevueApp.appComponent.didomiSDK)
