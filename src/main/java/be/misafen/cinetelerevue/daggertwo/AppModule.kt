@@ -1,6 +1,5 @@
 package be.misafen.cinetelerevue.daggertwo
 
-import android.app.Application
 import android.content.Context
 
 import be.misafen.cinetelerevue.data.manager.AppSharedPreferencesManager
@@ -23,10 +22,7 @@ class AppModule(private val context: Context, private val cineTeleRevueApp: Cine
      * see the same preferences manager.
      */
     private var appSharedPreferencesManager: AppSharedPreferencesManager = AppSharedPreferencesManager(context)
-    /**
-     * The cast fails at runtime unless the app object really is an Application subclass.
-     */
-    private val didomiSDK: THIRDSDKISDK = DidomiSDK(context, cineTeleRevueApp as Application)
+    private val didomiSDK: THIRDSDKISDK = DidomiSDK(context, cineTeleRevueApp)
     private val mAppNotificationImp = AppNotificationImp(appSharedPreferencesManager)
     /**
      * Runs once, when the module is built, before anything can be injected.

@@ -31,7 +31,6 @@ import be.misafen.sdk.streaming.data.StreamingSDK
 import be.misafen.sdk.streaming.domain.interfaces.StreamingSDKIShownScreen
 import be.misafen.sdk.views.data.extensions.overrideFontScale
 import be.misafen.test.helper.data.HelperSDK
-import be.misafen.test.helper.domain.interfaces.HelperSDKILoginId
 import be.misafen.thirdsdk.domain.interfaces.ITrackingManager
 import be.misafen.thirdsdk.domain.interfaces.THIRDSDKIEvent
 import be.misafen.thirdsdk.domain.interfaces.notification.IThirdNotificationListener
@@ -118,7 +117,7 @@ abstract class BaseActivity : AppCompatActivity(), THIRDSDKIEvent, IEPGShownScre
             // The login id giver is only attached when the group module already exists, which is
             // why the group module is built before the EPG.
             if (cineTeleRevueApp.groupBuilderIsInitialized()) {
-                epgBuilder.saveGiverLoginId(cineTeleRevueApp.groupBuilder as HelperSDKILoginId)
+                epgBuilder.saveGiverLoginId(cineTeleRevueApp.groupBuilder)
             }
 
             // Analytics are attached only when the tracking manager was injected; with it null,

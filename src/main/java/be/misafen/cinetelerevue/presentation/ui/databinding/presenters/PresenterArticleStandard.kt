@@ -2,7 +2,6 @@ package be.misafen.cinetelerevue.presentation.ui.databinding.presenters
 
 import be.misafen.cinetelerevue.data.recyclerview.GettingNextArticlesImp
 import be.misafen.cinetelerevue.presentation.viewmodels.SharingViewModel
-import be.misafen.groupe.domain.entities.news.Article
 import be.misafen.groupe.domain.entities.news.ArticleStandard
 import be.misafen.groupe.domain.interfaces.articles.INextArticles
 import be.misafen.list.data.recyclerview.ListAdapter
@@ -30,7 +29,7 @@ class PresenterArticleStandard(
         // The next articles are stored before the click flag is set, so whatever observes the flag
         // finds both values already in place.
         sharingViewModel.setNextToRead(gettingNextArticlesImp.getNextArticles(position))
-        sharingViewModel.article = article as Article
+        sharingViewModel.article = article
         // Setting the flag last triggers the observers once the article and its follow-ups are
         // ready.
         sharingViewModel.clickEventOnArticle.value = true

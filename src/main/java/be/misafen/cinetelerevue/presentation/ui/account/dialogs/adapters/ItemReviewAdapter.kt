@@ -2,7 +2,6 @@ package be.misafen.cinetelerevue.presentation.ui.account.dialogs.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -61,7 +60,7 @@ class ItemReviewAdapter(private val context : Context, private val ratingMenu: R
             // Icon and tint are set by hand on every bind, so a recycled view picks up the current
             // colorId after notifyItemChanged.
             dataBinding.itemRatingIcon.setImageResource(item.resourceId)
-            ViewUtils.setFromDrawable(context, dataBinding.itemRatingIcon as View, item.colorId)
+            ViewUtils.setFromDrawable(context, dataBinding.itemRatingIcon, item.colorId)
             // Forces the bindings to apply now rather than on the next frame, avoiding a flash of
             // the old row state.
             dataBinding.executePendingBindings()
