@@ -5,7 +5,6 @@ import be.misafen.groupe.domain.entities.news.ArticleLarge
 import be.misafen.groupe.domain.entities.news.ArticleStandard
 import be.misafen.groupe.domain.interfaces.articles.IArticlePosition
 import be.misafen.list.data.recyclerview.ListAdapter
-import be.misafen.list.domain.interfaces.viewtype.IListViewType
 
 /**
  * Finds the adapter index of the article whose title matches, scanning only ArticleStandard and
@@ -20,7 +19,7 @@ class ArticlePositionImp(private val adapter: ListAdapter) : IArticlePosition {
 
         for (pos in 0 until adapterItemsCount) {
             if (!isFounded) {
-                val viewType = adapter.items[pos] as IListViewType
+                val viewType = adapter.items[pos]
 
                 if (viewType is ArticleStandard || viewType is ArticleLarge) {
                     isFounded = (viewType as Article).title == article.title

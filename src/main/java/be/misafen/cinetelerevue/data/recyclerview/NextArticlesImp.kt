@@ -33,7 +33,7 @@ class NextArticlesImp(private val adapter: ListAdapter) : INextArticles {
         // The last adapter item is excluded from the scan.
         for (pos in from until adapterItemsSize - 1) {
             if (currentPostNb <= 4) {
-                val viewType = adapter.items[pos] as IListViewType
+                val viewType = adapter.items[pos]
 
                 if (viewType is ArticleStandard || viewType is ArticleLarge || viewType is ArticleCible) {
                     currentPostNb += 1

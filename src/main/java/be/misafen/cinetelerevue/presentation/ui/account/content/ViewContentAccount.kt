@@ -36,7 +36,6 @@ import be.misafen.cinetelerevue.presentation.viewmodels.SharingViewModel
 import be.misafen.groupe.domain.entities.enums.GroupeViewTypes
 import be.misafen.groupe.domain.entities.enums.LoginType
 import be.misafen.list.data.recyclerview.ListAdapter
-import be.misafen.list.domain.interfaces.viewtype.IListViewType
 import be.misafen.thirdsdk.data.analytics.Analytics
 import be.misafen.thirdsdk.domain.entities.enums.AnalyticsEventEnum
 import be.misafen.thirdsdk.domain.entities.enums.EventEnum
@@ -413,12 +412,11 @@ class ViewContentAccount {
                                     object : GridLayoutManager.SpanSizeLookup() {
                                         // Items filling both columns (ads and the create-account
                                         // prompt) take the full row; all others take one of
-                                        // MAX_COLUMN spans. Each item is cast to IListViewType, so
-                                        // every item added to the adapter has to implement it.
+                                        // MAX_COLUMN spans.
                                         override fun getSpanSize(position: Int): Int {
-                                            return if ((accountAdapter.items[position] as IListViewType).viewType == GroupeViewTypes.ACCOUNT_ITEM_PUB.value
+                                            return if (accountAdapter.items[position].viewType == GroupeViewTypes.ACCOUNT_ITEM_PUB.value
                                                 ||
-                                                (accountAdapter.items[position] as IListViewType).viewType == GroupeViewTypes.ACCOUNT_ITEM_STANDARD_CTA_CREATE_ACCOUNT.value
+                                                accountAdapter.items[position].viewType == GroupeViewTypes.ACCOUNT_ITEM_STANDARD_CTA_CREATE_ACCOUNT.value
                                             ) {
                                                 MAX_COLUMN
                                             } else {

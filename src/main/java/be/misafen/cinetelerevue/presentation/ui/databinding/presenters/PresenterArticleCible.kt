@@ -23,7 +23,7 @@ class PresenterArticleCible(
         var count = 0
         // Stops early at the end of the adapter, so a click near the end yields fewer items.
         while (nextPosition < adapter.items.size && loop) {
-            val item = adapter.items[nextPosition] as IListViewType
+            val item = adapter.items[nextPosition]
             // Other view types are skipped, but they still count toward the seven-item window. For
             // example, seven ads in a row produce an empty list.
             if (item is ArticleCible || item is ArticleLarge || item is ArticleStandard) {
