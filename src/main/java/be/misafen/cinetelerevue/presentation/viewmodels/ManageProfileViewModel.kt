@@ -10,7 +10,6 @@ import be.misafen.groupe.data.managers.GroupeSharedPreferrencesManager
 import be.misafen.groupe.data.utils.DeviceUtils
 import be.misafen.groupe.data.utils.RequestParamHelper
 import be.misafen.groupe.di.GroupScope
-import be.misafen.groupe.domain.interfaces.requests.IGroupRequestParams
 import be.misafen.groupe.domain.usecases.LoginWithLongTermTokenUseCase
 import be.misafen.groupe.presentation.viewmodels.LoginWithLongTermTokenViewModel
 
@@ -86,7 +85,7 @@ class ManageProfileViewModel @Inject constructor() : ViewModel() {
                 // missing; no error reaches the caller.
                 if (longTermToken != null && deviceId != null && requestParams != null) {
                     // passing the request params
-                    groupeMisafenSSOHeaders!!.saveRequestParams(requestParams!! as IGroupRequestParams)
+                    groupeMisafenSSOHeaders!!.saveRequestParams(requestParams!!)
 
                     groupeMisafenSSOHeaders!!.reset()
                     groupeMisafenSSOHeaders!!.mLongTermTokenValid = true
@@ -97,12 +96,12 @@ class ManageProfileViewModel @Inject constructor() : ViewModel() {
                     )
 
                     // Reads indexes 1 to 4 of urlEncodedValues, so setLongTermTokenValidParams
-                    // must have filled at least five entries, each a String, or the cast throws.
+                    // must have filled at least five entries.
                     LoginWithLongTermTokenUseCase.Requests(
-                        requestParams!!.urlEncodedValues[1] as String,
-                        requestParams!!.urlEncodedValues[2] as String,
-                        requestParams!!.urlEncodedValues[3] as String,
-                        requestParams!!.urlEncodedValues[4] as String,
+                        requestParams!!.urlEncodedValues[1],
+                        requestParams!!.urlEncodedValues[2],
+                        requestParams!!.urlEncodedValues[3],
+                        requestParams!!.urlEncodedValues[4],
                     )
                 }
             }
