@@ -44,10 +44,9 @@ class CollapsingOffsetImp(
                     // 10 px more, e.g. a 500 px image switches at an offset of 390.
                     if (Math.abs(verticalOffset) >= (toolbarImage.height - (toolbarImage.height * VALUE_PERCENT / 100) - 10) ){
                         // manage spacing
-                        val paramsTopToolbar = toolbar.layoutParams
                         // Throws a ClassCastException if the toolbar's parent does not give it
                         // margin layout params.
-                        val params = paramsTopToolbar as ViewGroup.MarginLayoutParams
+                        val params = toolbar.layoutParams as ViewGroup.MarginLayoutParams
                         // When collapsed the toolbar drops its 20 dp top margin, which the
                         // expanded state keeps so the toolbar sits below the transparent status
                         // bar.
@@ -63,8 +62,7 @@ class CollapsingOffsetImp(
                         // manage status bar color
                         StatusBarUtils.transparent(activity)
                         // manage spacing
-                        val paramsTopToolbar = toolbar.layoutParams
-                        val params = paramsTopToolbar as ViewGroup.MarginLayoutParams
+                        val params = toolbar.layoutParams as ViewGroup.MarginLayoutParams
                         params.topMargin = DPUtils.getValue(activity, 20.0f)
 
                         toolbarTitle.visibility = View.GONE

@@ -249,8 +249,7 @@ class BottomNavigation : INavigation, ICTRNavigationObservers<ICTRNavigationInit
      * fragment by the item's value, not by its position.
      */
     override fun onClickItem(position: Int, item: NavigationItem) {
-        val toTrack = item.title
-        trackClick(toTrack)
+        trackClick(item.title)
         reset()
         actualPosition = position
         setView(item.item)
