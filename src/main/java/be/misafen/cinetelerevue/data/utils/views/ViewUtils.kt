@@ -44,8 +44,7 @@ internal object ViewUtils {
             val drawable = view.drawable
 
             if (drawable != null) {
-                /*Build.VERSION_CODES.Q = 29*/
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     drawable.colorFilter =
                         BlendModeColorFilter(ContextCompat.getColor(context, colorId), BlendMode.SRC_ATOP)
                 } else {
@@ -56,8 +55,7 @@ internal object ViewUtils {
             val background = view.background
 
             if (background != null) {
-                /*Build.VERSION_CODES.Q = 29*/
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     background.colorFilter =
                         BlendModeColorFilter(ContextCompat.getColor(context, colorId), BlendMode.SRC_ATOP)
                 } else {
