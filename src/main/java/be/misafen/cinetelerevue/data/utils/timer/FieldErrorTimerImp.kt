@@ -38,8 +38,8 @@ object FieldErrorTimerImp : ITimer() {
             override fun onFinish() {
                 // Every registered observer is notified on each finish; observers are never
                 // removed, so adding the same one twice notifies it twice.
-                for (timer in observers) {
-                    timer.onFinished()
+                for (observer in observers) {
+                    observer.onFinished()
                 }
             }
         }

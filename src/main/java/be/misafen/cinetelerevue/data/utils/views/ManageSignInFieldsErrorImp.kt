@@ -97,8 +97,8 @@ class ManageSignInFieldsErrorImp :
 
     private fun fieldIsNotNullAndEmpty(fieldStr: String?): Boolean {
         // Trims first, so a value of only spaces counts as empty, e.g. "   " gives length 0.
-        val f: String = fieldStr?.trim() ?: ""
-        return (fieldStr != null) && f.length == 0
+        val trimmed: String = fieldStr?.trim() ?: ""
+        return (fieldStr != null) && trimmed.length == 0
     }
 
     private fun mustShowErrorForEmailAddress(emailAddressError: Boolean) {

@@ -73,8 +73,8 @@ class ManageFieldsErrorTDD: IAppFieldsError {
     private fun fieldsIsNullOrEmpty(fieldStr: String?) = fieldIsNull(fieldStr) or fieldIsNotNullAndEmpty(fieldStr)
 
     private fun fieldIsNotNullAndEmpty(fieldStr: String?): Boolean {
-        val fl = fieldStr?.length ?: 0
-        return fieldStr != null && fl == 0
+        val length = fieldStr?.length ?: 0
+        return fieldStr != null && length == 0
     }
 
     private fun fieldIsNull(fieldStr: String?): Boolean {

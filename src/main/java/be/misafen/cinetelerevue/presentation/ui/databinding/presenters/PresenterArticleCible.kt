@@ -17,7 +17,7 @@ class PresenterArticleCible(
      * read" list.
      */
     fun onClickItem(article: ArticleCible, position: Int) {
-        val temp = ArrayList<IListViewType>()
+        val nextToRead = ArrayList<IListViewType>()
         var nextPosition = position + 1
         var loop = true
         var count = 0
@@ -27,7 +27,7 @@ class PresenterArticleCible(
             // Other view types are skipped, but they still count toward the seven-item window. For
             // example, seven ads in a row produce an empty list.
             if (item is ArticleCible || item is ArticleLarge || item is ArticleStandard) {
-                temp.add(item)
+                nextToRead.add(item)
             }
             loop = count <= 5  // scan at most the next seven items
             count++
@@ -35,7 +35,7 @@ class PresenterArticleCible(
         }
         // nextToRead and article are set before the click event fires, so observers read the new
         // values.
-        sharingViewModel.setNextToRead(temp)
+        sharingViewModel.setNextToRead(nextToRead)
         sharingViewModel.article = article
         sharingViewModel.clickEventOnArticle.value = true
     }
