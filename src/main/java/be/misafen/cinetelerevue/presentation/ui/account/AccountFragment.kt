@@ -465,11 +465,11 @@ class AccountFragment : BaseFragmentDataBinding<FragmentAccountBinding>(), IList
     override fun getResult(jsonObject: JSONObject) {
         //Menu ads
         if (jsonObject.has(CTRRemoteConfig.KEY_ADS_MENU)) {
-            val jars: JSONArray = jsonObject.getJSONArray(CTRRemoteConfig.KEY_ADS_MENU)
+            val adsMenu: JSONArray = jsonObject.getJSONArray(CTRRemoteConfig.KEY_ADS_MENU)
             // Each iteration overwrites remoteAd, so after the loop only the last entry is kept,
             // and an empty array leaves it unchanged.
-            for (i in 0 until jars.length()) {
-                manageViewContent.remoteAd = jsonToObject.transformTo(jars.getJSONObject(i))
+            for (i in 0 until adsMenu.length()) {
+                manageViewContent.remoteAd = jsonToObject.transformTo(adsMenu.getJSONObject(i))
             }
             manageViewContent.initAccountActions()
         } else {

@@ -347,12 +347,12 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
                 if (counterLaunching.isNotEmpty()) {
                     // Only the part before the first separator is used. toInt throws
                     // NumberFormatException if that part is not an integer.
-                    val parseInt = counterLaunching[0].toInt()
+                    val launchCounter = counterLaunching[0].toInt()
                     cineTeleRevueApp.epgBuilder.getMediatorCommunication()?.getEPGSharedPreferencesManager()?.apply {
-                        writeAppCounterLaunching(parseInt)
+                        writeAppCounterLaunching(launchCounter)
                     }
                     cineTeleRevueApp.groupBuilder.mediatorCommunication?.groupSharedPreferencesManager?.apply {
-                        writeAppCounterLaunching(parseInt)
+                        writeAppCounterLaunching(launchCounter)
                     }
                 }
             }

@@ -184,11 +184,11 @@ class SplashscreenActivity : BaseActivity() {
     private fun checkScreenNotLocked() {
 
         val powerManager : PowerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
-        val sc = powerManager.isInteractive
+        val isInteractive = powerManager.isInteractive
         // On first launch with the screen on, Didomi is initialized first, and connectivity is
         // checked later from onInitialized. If Didomi is already initialized, the check runs at
         // once. With the screen off and no Didomi, nothing starts until a later onResume.
-        if (sc) {
+        if (isInteractive) {
             if (!isDidomiInitialized()) {
                 startApp()
             } else {

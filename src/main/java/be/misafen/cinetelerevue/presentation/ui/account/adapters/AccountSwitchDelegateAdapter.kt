@@ -31,7 +31,7 @@ import be.misafen.list.domain.interfaces.viewtype.IListViewType
 class AccountSwitchDelegateAdapter(private val context: Context,
                                    private val sharingViewModel: SharingViewModel,
                                    private val accountViewModel: AccountViewModel,
-                                   private val lo: LifecycleOwner,
+                                   private val lifecycleOwner: LifecycleOwner,
                                    private val appSharedPreferencesManager: AppSharedPreferencesManager) : IListViewTypeDelegateAdapter {
 
   override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -39,7 +39,7 @@ class AccountSwitchDelegateAdapter(private val context: Context,
     binding.presenterAccountItem = PresenterAccountItem(sharingViewModel)
     binding.accountViewModel = accountViewModel
     binding.presenterAccountDarkMode = PresenterAccountDarkMode(accountViewModel)
-    binding.lifecycleOwner = lo // Lets the binding observe LiveData
+    binding.lifecycleOwner = lifecycleOwner // Lets the binding observe LiveData
     return AccountSwitchViewHolder(binding, this.context, this)
   }
 

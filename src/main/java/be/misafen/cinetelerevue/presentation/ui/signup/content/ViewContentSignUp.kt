@@ -455,17 +455,17 @@ class ViewContentSignUp {
     }
 
     private fun setLinks() {
-        setForgottenPasswordLink()
+        setPolicyLink()
     }
 
-    private fun setForgottenPasswordLink() {
+    private fun setPolicyLink() {
         binding?.let {
-            val textViewringPolicyPrivacyHint = it.activitySurfConnectedCreateAccountTextPolicy
+            val policyTextView = it.activitySurfConnectedCreateAccountTextPolicy
             // Makes the text between the two given words clickable, so the words must match the
             // layout text exactly or no link appears.
             SpannableTextViewImp.setSpannable(
-                textViewringPolicyPrivacyHint.context,
-                textViewringPolicyPrivacyHint,
+                policyTextView.context,
+                policyTextView,
                 "consultez",
                 "confidentialité."
             ) {
