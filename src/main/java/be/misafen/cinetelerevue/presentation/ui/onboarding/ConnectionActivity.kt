@@ -141,7 +141,7 @@ class ConnectionActivity: BaseActivity() {
             ) {
                 ConstraintLayout(modifier = Modifier.fillMaxSize()) {
                     // Create references for the composable to constrain
-                    val (title, message, signButton, signInButton, messagePolitic, googleButton) = createRefs()
+                    val (title, message, signUpButton, signInButton, messagePolitic, logo) = createRefs()
 
                     val verticalGuideLineStart = createGuidelineFromStart(dimensionss.dimen_40)
                     val verticalGuideLineEnd = createGuidelineFromEnd(dimensionss.dimen_40)
@@ -149,7 +149,7 @@ class ConnectionActivity: BaseActivity() {
                     // Only the logo and TermsAndConditions are tied to the parent; the rest form a
                     // chain built upward from the bottom text, each pinned to the top of the one
                     // beneath it.
-                    LogoCTRComposable(modifier = Modifier.constrainAs(googleButton) {
+                    LogoCTRComposable(modifier = Modifier.constrainAs(logo) {
                         start.linkTo(verticalGuideLineStart)
                         end.linkTo(verticalGuideLineEnd)
                         // The logo has both top and bottom constraints, so it is centred in the
@@ -166,7 +166,7 @@ class ConnectionActivity: BaseActivity() {
                     MessageComposable(modifier = Modifier.constrainAs(message) {
                         start.linkTo(verticalGuideLineStart)
                         end.linkTo(verticalGuideLineEnd)
-                        bottom.linkTo(signButton.top, margin = dimensionss.dimen_30)
+                        bottom.linkTo(signUpButton.top, margin = dimensionss.dimen_30)
                     })
                     // The sign in button sits right above the terms text and the sign up button
                     // above it, so sign up is shown first even though its code comes later.
@@ -175,7 +175,7 @@ class ConnectionActivity: BaseActivity() {
                         end.linkTo(verticalGuideLineEnd)
                         bottom.linkTo(messagePolitic.top, margin = dimensionss.dimen_22)
                     })
-                    SignUpComposable(modifier = Modifier.constrainAs(signButton) {
+                    SignUpComposable(modifier = Modifier.constrainAs(signUpButton) {
                         start.linkTo(verticalGuideLineStart)
                         end.linkTo(verticalGuideLineEnd)
                         bottom.linkTo(signInButton.top, margin = dimensionss.dimen_22)
@@ -351,10 +351,10 @@ class ConnectionActivity: BaseActivity() {
                 }
             }
         } else {
-            val stackTraceMessage =
+            val termsText =
                 stringResource(R.string.onboarding_connection_terms_and_conditions)
             Text(
-                text = stackTraceMessage,
+                text = termsText,
                 modifier = modifier,
                 color = Color.White,
                 fontSize = 14.sp,
@@ -428,34 +428,34 @@ class ConnectionActivity: BaseActivity() {
     // Create a composable that displays the sign up button
     @Composable
     private fun SignUpComposable(modifier: Modifier) {
-        val stackTraceMessage = stringResource(id = R.string.onboarding_connection_button_sign_up)
+        val signUpLabel = stringResource(id = R.string.onboarding_connection_button_sign_up)
         Button(
             onClick = {
-                trackClick(eachClickable = stackTraceMessage)
+                trackClick(eachClickable = signUpLabel)
                 startActivity(SignUpActivity.newIntent(context = this@ConnectionActivity))
             },
             modifier = modifier,
             border = BorderStroke(3.dp, PrimaryRed),
             colors = ButtonDefaults.buttonColors(PrimaryRed, contentColor = Color.White)
         ) {
-            Text(text = stackTraceMessage)
+            Text(text = signUpLabel)
         }
     }
 
     // Create a composable that displays the sign in button
     @Composable
     private fun SignInComposable(modifier: Modifier) {
-        val stackTraceMessage = stringResource(id = R.string.onboarding_connection_button_sign_in)
+        val signInLabel = stringResource(id = R.string.onboarding_connection_button_sign_in)
         Button(
             onClick = {
-                trackClick(eachClickable = stackTraceMessage)
+                trackClick(eachClickable = signInLabel)
                 startActivity(SignInActivity.newIntent(context = this@ConnectionActivity))
             },
             modifier = modifier,
             border = BorderStroke(3.dp, PrimaryGrey),
             colors = ButtonDefaults.buttonColors(PrimaryGrey, contentColor = Color.White)
         ) {
-            Text(text = stackTraceMessage)
+            Text(text = signInLabel)
         }
     }
 
