@@ -196,7 +196,7 @@ class ConnectionActivity: BaseActivity() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(Grey_56)
-                        .border(1.dp, Grey_77)
+                        .border(dimensionss.dimen_1, Grey_77)
                         .padding(dim.dim_20),
                     style = misafenConnectStyle
                 )
@@ -270,7 +270,7 @@ class ConnectionActivity: BaseActivity() {
 
         val customTextStyle = TextStyle(
             color = Color.White,
-            fontSize = 14.sp,
+            fontSize = dimensionss.dimen_fs_14,
             fontFamily = FontFamily(
                 Font(
                     R.font.opensans_regular
@@ -357,7 +357,7 @@ class ConnectionActivity: BaseActivity() {
                 text = termsText,
                 modifier = modifier,
                 color = Color.White,
-                fontSize = 14.sp,
+                fontSize = dimensionss.dimen_fs_14,
                 fontFamily = FontFamily(
                     Font(
                         R.font.opensans_regular
@@ -380,7 +380,7 @@ class ConnectionActivity: BaseActivity() {
                 .background(color = Color.LightGray)
                 .border(
                     BorderStroke(
-                        1.dp,
+                        dimensionss.dimen_1,
                         PrimaryGrey
                     ), RoundedCornerShape(dimensionss.dimen_50)
                 )
@@ -401,7 +401,7 @@ class ConnectionActivity: BaseActivity() {
             text = stringResource(id = R.string.onboarding_connection_other_social_text),
             modifier = modifier,
             color = Color.White,
-            fontSize = 16.sp,
+            fontSize = dimensionss.dimen_fs_16,
             fontFamily = FontFamily(
                 Font(
                     R.font.opensans_regular

@@ -1,6 +1,5 @@
 package be.misafen.cinetelerevue.presentation.ui.onboarding
 
-import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
@@ -19,9 +18,9 @@ class LeftButtonConstraints(
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.apply {
             bottom.linkTo(logoGoogleReference.top, margin = dimensionss.dimen_30)
-            start.linkTo(parent.start, margin = 15.dp)
-            // The end link together with fillToConstraints makes the width stretch from the 15dp
-            // start inset to dimen_25 before the referenced item.
+            start.linkTo(parent.start, margin = dimensionss.dimen_15)
+            // The end link together with fillToConstraints makes the width stretch from the
+            // dimen_15 start inset to dimen_25 before the referenced item.
             end.linkTo(continueWithSocialReference.start, margin = dimensionss.dimen_25)
             width = Dimension.fillToConstraints
         }
