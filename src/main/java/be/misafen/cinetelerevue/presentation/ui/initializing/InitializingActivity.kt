@@ -207,10 +207,10 @@ class InitializingActivity : BaseActivity(), IThirdNotificationListener {
         }
     }
 
-    private fun saveEmailhashPianoCXense(eh: String) {
+    private fun saveEmailhashPianoCXense(emailHash: String) {
         // Nothing is saved or loaded when pianoCXense is null.
         cineTeleRevueApp.appComponent.didomiSDK.pianoCXense?.let { piano ->
-            piano.saveEmailHash(eh)
+            piano.saveEmailHash(emailHash)
             piano.loadSegments(this@InitializingActivity)
         }
     }
