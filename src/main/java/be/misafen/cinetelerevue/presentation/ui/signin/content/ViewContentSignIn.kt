@@ -94,18 +94,18 @@ class ViewContentSignIn : IAppSocialCallback {
      * Both fields are stored trimmed, so surrounding spaces never reach validation or the login
      * request.
      */
-    internal val observesEmailAddressLiveData = Observer<String> { liveData ->
+    internal val observesEmailAddressLiveData = Observer<String> { value ->
         (manageSignInFieldsErrorImp as ManageSignInFieldsErrorImp).emailAddress =
-                liveData.trim()
+                value.trim()
     }
 
-    internal val observesPasswordLiveData = Observer<String> { liveData ->
+    internal val observesPasswordLiveData = Observer<String> { value ->
         (manageSignInFieldsErrorImp as ManageSignInFieldsErrorImp).password =
-                liveData.trim()
+                value.trim()
     }
 
-    private val observesNetworkAvailability = Observer<Boolean?> { liveData ->
-        if (liveData == true) {
+    private val observesNetworkAvailability = Observer<Boolean?> { value ->
+        if (value == true) {
             // Clears the stored value so the poor-connection alert is not shown again on
             // re-observation.
             loginViewModel.noNetworkLiveData.postValue(null)

@@ -125,20 +125,20 @@ class ViewContentSignUp {
     //region =====================================================================================
     // Observer manageFieldErrorImp
     //=============================================================================================
-    internal val observesLastNameLiveData = Observer<String> { liveData ->
-        (manageFieldErrorImp as ManageSignUpFieldsErrorImp).lastName = liveData.trim()
+    internal val observesLastNameLiveData = Observer<String> { value ->
+        (manageFieldErrorImp as ManageSignUpFieldsErrorImp).lastName = value.trim()
     }
 
-    internal val observesFirstNameLiveData = Observer<String> { liveData ->
-        (manageFieldErrorImp as ManageSignUpFieldsErrorImp).firstName = liveData.trim()
+    internal val observesFirstNameLiveData = Observer<String> { value ->
+        (manageFieldErrorImp as ManageSignUpFieldsErrorImp).firstName = value.trim()
     }
 
-    internal val observesEmailAddressLiveData = Observer<String> { liveData ->
-        (manageFieldErrorImp as ManageSignUpFieldsErrorImp).emailAddress = liveData.trim()
+    internal val observesEmailAddressLiveData = Observer<String> { value ->
+        (manageFieldErrorImp as ManageSignUpFieldsErrorImp).emailAddress = value.trim()
     }
 
-    internal val observesPasswordLiveData = Observer<String> { liveData ->
-        (manageFieldErrorImp as ManageSignUpFieldsErrorImp).password = liveData.trim()
+    internal val observesPasswordLiveData = Observer<String> { value ->
+        (manageFieldErrorImp as ManageSignUpFieldsErrorImp).password = value.trim()
     }
     //endregion
 
