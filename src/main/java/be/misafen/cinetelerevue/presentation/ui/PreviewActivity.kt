@@ -21,7 +21,6 @@ class PreviewActivity : BaseActivity() {
 
         // The image extra is read only once on creation; a new intent delivered to an existing
         // instance does not reload the image.
-        val intent = this.intent
         intent?.let {
             if (it.hasExtra(KEY_IMAGE)) {
                 // A missing or null extra leaves the image view empty without error.
