@@ -42,14 +42,14 @@ class StreamingInterceptor: Interceptor {
             "GET" -> {
                 val url = request.url
                 val headers = request.headers
-                val response1 = response.code
+                val code = response.code
 
-                Log.d("repositoryy", "METHOD : GET; TIME : $time; URL: $url; HEADERS: $headers; CODE : $response1")
+                Log.d("repositoryy", "METHOD : GET; TIME : $time; URL: $url; HEADERS: $headers; CODE : $code")
             }
             "PUT" -> {
                 val url = request.url
                 val headers = request.headers
-                val response1 = response.code
+                val code = response.code
                 val body = response.body
                 // ResponseBody.toString() does not read the stream, so the body stays consumable
                 // by the caller.
@@ -57,22 +57,22 @@ class StreamingInterceptor: Interceptor {
 
                 // This branch logs under its own tag, unlike the others, so a tag filter must
                 // include both.
-                Log.d("repositoryyg", "METHOD : PUT; TIME : $time; URL: $url; HEADERS: $headers; CODE : $response1; %n RESPONSE BODY : $res")
+                Log.d("repositoryyg", "METHOD : PUT; TIME : $time; URL: $url; HEADERS: $headers; CODE : $code; %n RESPONSE BODY : $res")
             }
             "POST" -> {
                 val url = request.url
                 val headers = request.headers
-                val response1 = response.code
+                val code = response.code
                 val body = response.body
                 val res = body?.toString() ?: ""
 
-                Log.d("repositoryy", "METHOD : POST; TIME : $time; URL: $url; HEADERS: $headers; CODE : $response1; %n RESPONSE BODY : $res")
+                Log.d("repositoryy", "METHOD : POST; TIME : $time; URL: $url; HEADERS: $headers; CODE : $code; %n RESPONSE BODY : $res")
             }
             "DELETE" -> {
                 val url = request.url
                 val headers = request.headers
-                val response1 = response.code
-                Log.d("repositoryy", "METHOD : DELETE; TIME : $time; URL: $url; HEADERS: $headers; CODE : $response1")
+                val code = response.code
+                Log.d("repositoryy", "METHOD : DELETE; TIME : $time; URL: $url; HEADERS: $headers; CODE : $code")
             }
         }
 
