@@ -305,9 +305,9 @@ fun ItemsCompose(){
                     val onClickPortrait: (ItemCatalog) -> Unit = { itemCatalog ->
                         handleCheckBox(portrait, itemCatalog)
                     }
-                    (it as? ItemCatalog)?.let { it1 ->
-                        it1.onClickPortrait = onClickPortrait
-                        CatalogItem(it1, state =  portraitState.value)
+                    (it as? ItemCatalog)?.let { catalog ->
+                        catalog.onClickPortrait = onClickPortrait
+                        CatalogItem(catalog, state =  portraitState.value)
                     }
                 }
             }
