@@ -97,7 +97,7 @@ fun GenresCompose() {
                 constraintSet = ConstraintSet(SearchConstraintSet),
                 modifier = Modifier.fillMaxWidth().height(dim_50).background(streamingPrimaryGray)
             ) {
-                GenresFilterViewLambda4()
+                GenresSearchContent()
             }
         }
         listViewModel?.let { model ->

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.layoutId
  * its _textFieldSearch; with a null model only the icon appears.
  */
 @Composable
-internal fun GenresFilterViewLambda4() {
+internal fun GenresSearchContent() {
     // The layoutId values "image" and "component" must match the ids the enclosing layout looks up
     // to place these children.
     Icon(
