@@ -112,7 +112,7 @@ class SearchMediatorImp : EntitySDKISearchMediator {
     override fun saveListCategoryAndMap(list: List<Category>) {
         listCategory = list as ArrayList<Category>
         // Rebuilds the id-to-category lookup so it always matches the list just saved.
-        mapFromListCategory = ListExtensions.giveMeMapFromCategories(list) as HashMap<Int, Category>
+        mapFromListCategory = ListExtensions.giveMeMapFromCategories(list)
     }
 
     override fun saveThematicContents(list: List<WrapperContent>) {
@@ -135,7 +135,7 @@ class SearchMediatorImp : EntitySDKISearchMediator {
     }
 
     override  fun getCategories(): List<Thematic> {
-        return categories as ArrayList<Thematic>
+        return categories
     }
 
     override  fun getCategoryId(): Int {
@@ -155,11 +155,11 @@ class SearchMediatorImp : EntitySDKISearchMediator {
     }
 
     override   fun getGenres(): List<Thematic> {
-        return genres as ArrayList<Thematic>
+        return genres
     }
 
     override  fun getThematicContents(): List<WrapperContent> {
-        return thematicContents as ArrayList<WrapperContent>
+        return thematicContents
     }
 
     override  fun getMapThematicContents(): Map<Int,WrapperContent>? {
@@ -167,7 +167,7 @@ class SearchMediatorImp : EntitySDKISearchMediator {
     }
 
     override  fun getOriginalList(): List<WrapperContent> {
-        return originalThematicContents as ArrayList<WrapperContent>
+        return originalThematicContents
     }
 
     override   fun saveVod(vods: List<Vod>) {
@@ -175,7 +175,7 @@ class SearchMediatorImp : EntitySDKISearchMediator {
     }
 
     override  fun getVods(): List<Vod> {
-        return mVods as ArrayList<Vod>
+        return mVods
     }
 
     override fun getItemThematicContentsPosition(): Int {
