@@ -120,7 +120,7 @@ object SearchSDK : SearchSDKBuilder, SearchSDKAdFailed, SearchSDKAdLoaded, Searc
                     // readiness never sees them unset.
                     SharingData.categories = wrapperThematic.thematics as ArrayList<Thematic>
                     SharingData.mapSearchCategory =
-                        ListExtensions.giveMeCategoriesFromThematic(SharingData.categories) as HashMap<Int, Thematic>
+                        ListExtensions.giveMeCategoriesFromThematic(SharingData.categories)
                     searchMediator.saveCategories(wrapperThematic.thematics as ArrayList<Thematic>)
                     categoryLoaded = true
                     HelperSDKLogger.log(" ******** category ********")
@@ -177,12 +177,12 @@ object SearchSDK : SearchSDKBuilder, SearchSDKAdFailed, SearchSDKAdLoaded, Searc
 
                     SharingData.catalogs = response.result as java.util.ArrayList<Vod>
                     SharingData.mapCatalogs =
-                        ListExtensions.giveMapFromVods(SharingData.catalogs) as HashMap<Int, Vod>
+                        ListExtensions.giveMapFromVods(SharingData.catalogs)
 
 
                     searchMediator.saveCatalogs(response.result as java.util.ArrayList<Vod>)
                     searchMediator.saveMapCatalogs(
-                        ListExtensions.giveMapFromVods(SharingData.catalogs) as HashMap<Int, Vod>
+                        ListExtensions.giveMapFromVods(SharingData.catalogs)
                     )
 
                     HelperSDKLogger.log(" ******** CATALOGS (${SharingData.catalogs.size}) ! ********")
@@ -242,12 +242,12 @@ object SearchSDK : SearchSDKBuilder, SearchSDKAdFailed, SearchSDKAdLoaded, Searc
                     SharingData.mapChannels =
                         ListExtensions.giveMeMapFromChannels(
                             response.result as ArrayList<Channel>
-                        ) as HashMap<Int, Channel>
+                        )
 
                     searchMediator.saveMapChannels(
                         ListExtensions.giveMeMapFromChannels(
                             response.result as ArrayList<Channel>
-                        ) as HashMap<Int, Channel>
+                        )
                     )
 
                     HelperSDKLogger.log(" ******** CHANNELS (${SharingData.mapChannels.size}) ! ********")
