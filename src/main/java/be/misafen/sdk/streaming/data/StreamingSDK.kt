@@ -177,12 +177,12 @@ object StreamingSDK :
                 titleLoaded = true
 
                 SharingData.mapThematicContents =
-                    (response.result as WrapperTitle).thematics.giveMeMap() as HashMap<Int, WrapperContent>
+                    (response.result as WrapperTitle).thematics.giveMeMap()
                 SharingData.thematicContents =
                     (response.result as WrapperTitle).thematics as ArrayList<WrapperContent>
                 streamingMediator.saveMapThematicContents(
                     (response.result as WrapperTitle)
-                        .thematics.giveMeMap() as HashMap<Int, WrapperContent>
+                        .thematics.giveMeMap()
                 )
 
                 streamingMediator.saveThematicContents(
@@ -233,10 +233,10 @@ object StreamingSDK :
 
                 this@StreamingSDK.channelsLoaded = true
                 SharingData.mapChannels =
-                    (response.result as ArrayList<Channel>).giveMeMapFromChannels() as HashMap<Int, Channel>
+                    (response.result as ArrayList<Channel>).giveMeMapFromChannels()
                 streamingMediator.saveMapChannels(
                     (response.result as ArrayList<Channel>)
-                        .giveMeMapFromChannels() as HashMap<Int, Channel>
+                        .giveMeMapFromChannels()
                 )
 
                 HelperSDKLogger.log(" ******** CHANNELS (${SharingData.mapChannels.size}) ! ********")
@@ -255,13 +255,13 @@ object StreamingSDK :
 
                 this@StreamingSDK.catalogsLoaded = true
                 SharingData.catalogs = (response.result as ArrayList<Vod>)
-                SharingData.mapCatalogs = SharingData.catalogs.giveMapFromVods() as HashMap<Int, Vod>
+                SharingData.mapCatalogs = SharingData.catalogs.giveMapFromVods()
 
                 /** valide and update catalogIds if remote catalog list is different from local prefs */
                 updateCatalogIdsIfRemoteDifferentPrefs()
 
                 streamingMediator.saveCatalogs((response.result as ArrayList<Vod>))
-                streamingMediator.saveMapCatalogs(SharingData.catalogs.giveMapFromVods() as HashMap<Int, Vod>)
+                streamingMediator.saveMapCatalogs(SharingData.catalogs.giveMapFromVods())
 
                 HelperSDKLogger.log(" ******** CATALOGS (${SharingData.catalogs.size}) ! ********")
                 isInitialized()
