@@ -1,6 +1,5 @@
 package be.misafen.sdk.streaming.data.helpers
 
-import be.misafen.sdk.entities.Vod
 import be.misafen.sdk.streaming.data.SharingData
 
 /**
@@ -9,6 +8,6 @@ import be.misafen.sdk.streaming.data.SharingData
  */
 fun getCatalogsNameAsString(ids: List<Int>?, separator: String = ", "): String {
     var result = ""
-    ids?.forEach { id -> (SharingData.mapCatalogs[id] as Vod?)?.apply { result += (if (result.isNotEmpty()) separator else "") + name } }
+    ids?.forEach { id -> SharingData.mapCatalogs[id]?.apply { result += (if (result.isNotEmpty()) separator else "") + name } }
     return result
 }
