@@ -17,7 +17,6 @@ import be.misafen.sdk.entities.detail.ItemDetailSameChannel
 import be.misafen.sdk.entities.detail.ItemDetailVideo
 import be.misafen.sdk.entities.enums.OriginEnum
 import be.misafen.sdk.entities.interfaces.SDKEntityViewType
-import be.misafen.sdk.entities.streaming.ThematicContent
 import be.misafen.sdk.listTest.domain.interfaces.delegate.ListSDKListAdapter
 import be.misafen.sdk.streaming.data.SharingData
 import be.misafen.sdk.streaming.data.StreamingPianoEvent
@@ -169,10 +168,9 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 		}
 
 		SharingData.itemThematicContents?.let {
-			// Guards the index before casting; each entry of originalList is assumed to be a
-			// ThematicContent, and any other type throws ClassCastException.
+			// Guards the index before reading originalList.
 			if (it.originalList.isNotEmpty() && fragmentPosition < it.originalList.size && fragmentPosition >= 0) {
-				contentViewModel?.callWebAPI((it.originalList[fragmentPosition] as ThematicContent).id)
+				contentViewModel?.callWebAPI(it.originalList[fragmentPosition].id)
 			}
 		}
 	}
@@ -378,7 +376,7 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 		SharingData.itemThematicContents?.let {
 			if (it.originalList.isNotEmpty() && fragmentPosition < it.originalList.size && fragmentPosition >= 0) {
 				SharingData.positionFromDetail = fragmentPosition
-				SharingData.thematicContent = it.originalList[fragmentPosition] as ThematicContent
+				SharingData.thematicContent = it.originalList[fragmentPosition]
 			}
 		}
 	}
@@ -457,7 +455,7 @@ class DetailViewContent : ViewSDKViewContentContext, ViewSDKViewContentBundle,
 		// visible because the observer still hides it only after this returns.
 		val aContent =
 			if (SharingData.contents.isNotEmpty() && fragmentPosition >= 0 && fragmentPosition < SharingData.contents.size) {
-				SharingData.contents[fragmentPosition] as ThematicContent
+				SharingData.contents[fragmentPosition]
 			} else {
 				return
 			}
