@@ -30,7 +30,6 @@ import be.misafen.sdk.entities.interfaces.SDKEntityViewType
 import be.misafen.sdk.entities.menu.CategoryMenu
 import be.misafen.sdk.entities.menu.GenreMenu
 import be.misafen.sdk.entities.streaming.ItemThematicContents
-import be.misafen.sdk.entities.streaming.Thematic
 import be.misafen.sdk.entities.streaming.ThematicContent
 import be.misafen.sdk.entities.streaming.ThematicContentSticky
 import be.misafen.sdk.entities.streaming.WrapperTitle
@@ -327,11 +326,11 @@ internal class EntryViewContent :
 
         SharingData.genreId = 0
         if (SharingData.genres.isNotEmpty()) {
-            SharingData.genreId = (SharingData.genres[0] as Thematic).id
+            SharingData.genreId = SharingData.genres[0].id
         }
 
         if (SharingData.categories.isNotEmpty()) {
-            SharingData.categoryId = (SharingData.categories[0] as Thematic).id
+            SharingData.categoryId = SharingData.categories[0].id
         }
 
         resetSpinnerHeaderSummaryText()
@@ -843,7 +842,7 @@ internal class EntryViewContent :
                 SharingData.genres,
                 ThematicContextEnum.THEMATIC
             ).map {
-                (it as Thematic).toGenreMenu().apply {
+                it.toGenreMenu().apply {
                     textColorId = if (StreamingSDK.darkMode) {
                         R.color.viewsdkwhite
                     } else {
@@ -891,7 +890,7 @@ internal class EntryViewContent :
         if (list.isNotEmpty()) {
             val thematic = list.firstOrNull { it is ItemThematicContents && it.id == dest.inInteger }
             // indexOf on a null thematic gives -1, which takes the pagination branch above.
-            val position = (list as ArrayList<SDKEntityViewType>).indexOf(thematic)
+            val position = list.indexOf(thematic)
             // The target thematic is not loaded yet, so the next page is requested; the
             // destination stays set and manageContents retries after each page arrives.
             if (position < 0) {
@@ -1543,7 +1542,7 @@ internal class EntryViewContent :
                         )
                         // The ad position depends on measured row heights, so this must run after
                         // layout, not while items are added.
-                        leaderBoardPosition = SDKAds.adsPosition.findFromStreaming(adapter.items as ArrayList<SDKEntityViewType>)
+                        leaderBoardPosition = SDKAds.adsPosition.findFromStreaming(adapter.items)
                         addLeaderBoardAtPosition(leaderBoardPosition)
                     }
                 }
