@@ -19,7 +19,6 @@ import be.misafen.sdk.entities.interfaces.SDKEntityViewType
 import be.misafen.sdk.entities.menu.CategoryMenu
 import be.misafen.sdk.entities.menu.GenreMenu
 import be.misafen.sdk.entities.streaming.ItemThematicContents
-import be.misafen.sdk.entities.streaming.Thematic
 import be.misafen.sdk.entities.streaming.ThematicContent
 import be.misafen.sdk.entities.streaming.WrapperSearch
 import be.misafen.sdk.listTest.domain.interfaces.delegate.ListSDKListAdapter
@@ -447,9 +446,7 @@ class EntryViewContent :
                 SharingData.genres,
                 ThematicContextEnum.THEMATIC
             ).forEach {
-                // Every item returned for the THEMATIC context is cast to Thematic. Any other type
-                // would throw here.
-                val menu: GenreMenu = (it as Thematic).toGenreMenu()
+                val menu: GenreMenu = it.toGenreMenu()
                 menu.textColorId =
                     if (darkMode) R.color.viewsdkwhite else R.color.viewsdkdarkgray
                 menuItemData.add(menu)
