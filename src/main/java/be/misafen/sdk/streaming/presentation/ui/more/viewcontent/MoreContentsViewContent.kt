@@ -718,7 +718,7 @@ internal class MoreContentsViewContent : ViewSDKViewContentContext,
                                  * */
                                 leaderBoardPosition =
                                     this.findStreamingMoreLeaderboardPosition(
-                                        it.items as ArrayList<SDKEntityViewType>,
+                                        it.items,
                                         0
                                     )
                                 addLeaderBoardAtPosition(leaderBoardPosition)

@@ -743,7 +743,7 @@ internal class VideoViewContent :
                             )
                             addLeaderBoardAtPosition(
                                 SDKAds.adsPosition.findTrailerLeaderboardPosition(
-                                    adapter.items as ArrayList<SDKEntityViewType>,
+                                    adapter.items,
                                     1
                                 )
                             )
