@@ -344,13 +344,13 @@ class SDKAdsPositions : SDKAdsIPosition {
             var cumulativeHeight = 0 // Default height
             // Checked at the top of the next iteration, so the item that crosses the budget is
             // still recorded.
-            var pDone = true // Specify if we need to continue or not
+            var keepGoing = true // Specify if we need to continue or not
 
             // We loop on all visible items
             for (i in startPosition until listItems.size) {
 
                 // Once we get the last item of current screen, we can use a position !
-                if (!pDone) {
+                if (!keepGoing) {
                     break
                 }
 
@@ -368,7 +368,7 @@ class SDKAdsPositions : SDKAdsIPosition {
                 }
 
                 // Once the cumulative height reaches listSize, we stop the for loop
-                pDone = cumulativeHeight < listSize
+                keepGoing = cumulativeHeight < listSize
                 // Example: items of height 400 with a 1000 budget reach 400, 800, 1200, so the
                 // third item index is returned.
                 position = i // Finally we store this position !
