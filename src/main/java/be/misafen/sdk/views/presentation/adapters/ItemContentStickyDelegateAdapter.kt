@@ -4,8 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
 import be.misafen.sdk.entities.enums.OriginEnum
@@ -105,14 +103,14 @@ class ItemContentStickyDelegateAdapter(
             viewBinding.root.viewImage?.let { image ->
                 viewData.images?.let { listImages ->
                     viewData.catalogIds?.let { catalogIds ->
-                        (image as AppCompatImageView).loadThematicSticky(listImages, catalogIds)
+                        image.loadThematicSticky(listImages, catalogIds)
                     }
                 }
             }
 
             // Set Title
             viewBinding.root.viewTitle?.let { title ->
-                (title as AppCompatTextView).text = viewData.title
+                title.text = viewData.title
             }
 
             // Set Description
@@ -121,20 +119,20 @@ class ItemContentStickyDelegateAdapter(
                 // is cleared.
                 viewBinding.root.viewDescription?.let { description ->
                     viewData.texts?.let { texts ->
-                        (description as AppCompatTextView).text = texts[0].detail
+                        description.text = texts[0].detail
                     }
                 }
             } else {
                 viewBinding.root.viewDescription?.let { description ->
-                    (description as AppCompatTextView).text = ""
+                    description.text = ""
                 }
             }
 
             // Set Category
             viewBinding.root.viewCategory?.let { category ->
-                (category as AppCompatTextView).text = ""
+                category.text = ""
                 viewData.subCategory?.let { subCategory ->
-                    (category as AppCompatTextView).text = subCategory.name
+                    category.text = subCategory.name
                 }
             }
         }

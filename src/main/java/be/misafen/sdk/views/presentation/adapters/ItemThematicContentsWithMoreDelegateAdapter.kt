@@ -85,7 +85,7 @@ internal class ItemThematicContentsWithMoreDelegateAdapter(private val context: 
                     // The position is passed as index and the title and contents come from the
                     // item bound here.
                     StreamingItemViewContainerWithMoreActionComposable(
-                            titleValue = (viewType as ItemThematicContents).title,
+                            titleValue = viewType.title,
                             itemContainer = itemContainer,
                             position = position,
                             contents = viewType.contentsStickyLess
