@@ -261,8 +261,7 @@ private fun giveMeFirstPlatformImage(vods: List<Vod>, viewType: ThematicContent)
 
     val platformImages = filteredVods.map { it.images.cover.logoHD}
     // Returns an empty string when no VOD matched, so the card gets an empty logo URL.
-    val platformImage = if (platformImages.isNotEmpty()) platformImages[0] else ""
-    return platformImage
+    return if (platformImages.isNotEmpty()) platformImages[0] else ""
 }
 
 /**

@@ -166,7 +166,7 @@ fun LSSinglePartnerSection(
 
 private fun getLSConstraintSet(horizontalMargin: Dp): ConstraintSet {
 
-    val r = ConstraintSet {
+    return ConstraintSet {
         //ref for constraint
         val logoRef = createRefFor("logo")
         val iconRef = createRefFor("icon")
@@ -202,5 +202,4 @@ private fun getLSConstraintSet(horizontalMargin: Dp): ConstraintSet {
             top.linkTo(contentRef.bottom, margin = dimen_18)
         }
     }
-    return r
 }
