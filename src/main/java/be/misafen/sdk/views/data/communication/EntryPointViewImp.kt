@@ -34,8 +34,12 @@ import be.misafen.sdk.views.domain.interfaces.custom.callbacks.ViewsSDKNewspaper
 import be.misafen.sdk.views.domain.interfaces.custom.callbacks.ViewsSDKSectionViewCallback
 import be.misafen.sdk.views.domain.interfaces.custom.callbacks.ViewsSDKSimpleCallback
 import be.misafen.sdk.views.domain.interfaces.custom.callbacks.ViewsSDKVideoViewCallback
+import be.misafen.sdk.views.domain.utils.DIMENSION_BY
 import be.misafen.sdk.views.domain.utils.DeviceUtils
 import be.misafen.sdk.views.domain.utils.ImageUtils
+import be.misafen.sdk.views.domain.utils.RATIO11
+import be.misafen.sdk.views.domain.utils.RATIO169
+import be.misafen.sdk.views.domain.utils.RATIO43
 import be.misafen.sdk.views.presentation.compose.articles.CardArticle
 import be.misafen.sdk.views.presentation.compose.articles.ChronicItem
 import be.misafen.sdk.views.presentation.compose.articles.CLubDuSoirItem
@@ -163,26 +167,26 @@ class EntryPointViewImp : ViewsSDKIEntryPointView {
             val screenWt = DeviceUtils.getScreenSize(context).width!!
             // The reference is a percentage of the screen width: a reference of 50 on a 1080 px
             // wide screen asks for a 540 px wide image.
-            val maxNeedWardWt = ((imageReferences.reference * screenWt) / 100)
+            val maxNeedWardWt = ((imageReferences.reference * screenWt) / DIMENSION_BY)
             when (imageReferences.ratio) {
                 RatioEnum.RATION_16_9 -> {
                     ImageUtils.findClosestCropKey(
                         CropKeyEnum.values().filter { it.name.contains("16_9") },
-                        Dimension(maxNeedWardWt, maxNeedWardWt / 1.77f)
+                        Dimension(maxNeedWardWt, maxNeedWardWt / RATIO169)
                     )
                 }
 
                 RatioEnum.RATION_4_3 -> {
                     ImageUtils.findClosestCropKey(
                         CropKeyEnum.values().filter { it.name.contains("4_3") },
-                        Dimension(maxNeedWardWt, maxNeedWardWt / 1.33f)
+                        Dimension(maxNeedWardWt, maxNeedWardWt / RATIO43)
                     )
                 }
 
                 RatioEnum.RATION_1_1 -> {
                     ImageUtils.findClosestCropKey(
                         CropKeyEnum.values().filter { it.name.contains("1_1") },
-                        Dimension(maxNeedWardWt, maxNeedWardWt / 1f)
+                        Dimension(maxNeedWardWt, maxNeedWardWt / RATIO11)
                     )
 
                 }
