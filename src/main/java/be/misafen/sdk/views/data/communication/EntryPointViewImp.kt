@@ -138,14 +138,14 @@ class EntryPointViewImp : ViewsSDKIEntryPointView {
         context: Context,
         viewTypeEnum: ViewTypeEnum,
     ): CropKeyEnum? {
-        val aoe = giveMeOrientation(context)
-        val dte = giveMeDeviceType(context)
+        val orientation = giveMeOrientation(context)
+        val deviceType = giveMeDeviceType(context)
 
         // The image reference table is picked from both orientation and device type, so each of
         // the four screen cases has its own table.
-        val references = when (aoe) {
+        val references = when (orientation) {
             AppOrientationEnum.PORTRAIT -> {
-                if (dte == DeviceTypeEnum.PHONE) {
+                if (deviceType == DeviceTypeEnum.PHONE) {
                     appContext.wrapImageReference.mobilePortrait?.get(viewTypeEnum)
                 } else {
                     appContext.wrapImageReference.tabletPortrait?.get(viewTypeEnum)
@@ -153,7 +153,7 @@ class EntryPointViewImp : ViewsSDKIEntryPointView {
             }
 
             AppOrientationEnum.LANDSCAPE -> {
-                if (dte == DeviceTypeEnum.PHONE) {
+                if (deviceType == DeviceTypeEnum.PHONE) {
                     appContext.wrapImageReference.mobileLandscape?.get(viewTypeEnum)
                 } else {
                     appContext.wrapImageReference.tabletLandscape?.get(viewTypeEnum)
