@@ -40,7 +40,7 @@ import coil.request.ImageRequest
 internal class EditoPagerConstraintContent6(
     private val measurer: Measurer,
     private val data: ArticleData,
-    private val epie: EditoPagerItemEnum,
+    private val itemEnum: EditoPagerItemEnum,
     private val theme: ViewTheme,
     private val margin: Dp,
     private val appContext: AppContext,
@@ -54,7 +54,7 @@ internal class EditoPagerConstraintContent6(
         measurer.createDesignElements()
         // For HEADER_ITEM_IMAGE only the image is emitted; author, divider, title and bookmark are
         // all skipped.
-        if (!data.author.isNullOrEmpty() && epie != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
+        if (!data.author.isNullOrEmpty() && itemEnum != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
             ArticleAuthor(
                 author = getLSFromAuthorText(data.author, theme),
                 modifier = Modifier.padding(horizontal = margin),
@@ -63,7 +63,7 @@ internal class EditoPagerConstraintContent6(
         }
 
 
-        if (epie != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
+        if (itemEnum != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
             // With no dividerColor in the theme, no divider is emitted, so its constraints must
             // tolerate a missing "divider" id.
             theme.dividerColor?.let {
@@ -76,14 +76,14 @@ internal class EditoPagerConstraintContent6(
         }
 
         //articleTitle
-        if (epie != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
+        if (itemEnum != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
             ArticleTitle(
                 data, theme, appContext.paidResourceId
             )
         }
 
         //button bookmark
-        if (epie != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
+        if (itemEnum != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
 
             // The bookmark icon is always tinted white, whatever the theme.
             ArticleBookmark(

@@ -42,7 +42,7 @@ internal class EditoPagerConstraintContent8(
     private val contentTracker: MutableState<Unit>,
     private val measurer: Measurer,
     private val data: ArticleData,
-    private val epie: EditoPagerItemEnum,
+    private val itemEnum: EditoPagerItemEnum,
     private val theme: ViewTheme,
     private val margin: Dp,
     private val appContext: AppContext,
@@ -57,7 +57,7 @@ internal class EditoPagerConstraintContent8(
         contentTracker.value = Unit
         measurer.createDesignElements()
         // HEADER_ITEM_IMAGE shows only the image; all text and the bookmark are skipped.
-        if (!data.author.isNullOrEmpty() && epie != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
+        if (!data.author.isNullOrEmpty() && itemEnum != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
             ArticleAuthor(
                 author = getLSFromAuthorText(data.author, theme),
                 modifier = Modifier.padding(horizontal = margin),
@@ -66,7 +66,7 @@ internal class EditoPagerConstraintContent8(
         }
 
 
-        if (epie != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
+        if (itemEnum != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
             // A null dividerColor leaves out the "divider" child entirely.
             theme.dividerColor?.let {
                 Divider(
@@ -77,14 +77,14 @@ internal class EditoPagerConstraintContent8(
         }
 
         //articleTitle
-        if (epie != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
+        if (itemEnum != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
             ArticleTitle(
                 data, theme, appContext.paidResourceId
             )
         }
 
         //button bookmark
-        if (epie != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
+        if (itemEnum != EditoPagerItemEnum.HEADER_ITEM_IMAGE) {
 
             ArticleBookmark(
                 data,
