@@ -20,21 +20,21 @@ private suspend fun transitionLoop(
 ) {
     val iterator = channel.iterator()
     while (iterator.hasNext()) {
-        var n = iterator.next()
+        var newConstraintSet = iterator.next()
         // If another set is already queued, it replaces the one just read, so only the newest
         // pending set is animated to.
         channel.tryReceive().getOrNull()?.let {
-            n = it
+            newConstraintSet = it
         }
         // Direction 1 means progress rests at 0 on the start set; the new set is compared with the
         // side currently shown, and an equal set causes no animation.
-        if (n != (if (direction.intValue == 1) startConstraint.value else endConstraint.value)) {
+        if (newConstraintSet != (if (direction.intValue == 1) startConstraint.value else endConstraint.value)) {
             if (direction.intValue == 1) {
                 // The side not currently shown receives the new set, so animating towards it moves
                 // away from what is on screen.
-                endConstraint.value = n
+                endConstraint.value = newConstraintSet
             } else {
-                startConstraint.value = n
+                startConstraint.value = newConstraintSet
             }
 
             // This suspends until the animation ends, so sets that arrive meanwhile wait in the
