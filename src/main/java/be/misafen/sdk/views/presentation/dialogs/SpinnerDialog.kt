@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import be.misafen.sdk.entities.enums.SDKViewTypeEnum
 import be.misafen.sdk.listTest.data.ApplySearch
-import be.misafen.sdk.listTest.domain.interfaces.delegate.ListSDKIDelegateAdapter
 import be.misafen.sdk.listTest.domain.interfaces.delegate.ListSDKListAdapter
 import be.misafen.sdk.views.data.communication.Sharing
 import be.misafen.sdk.views.data.communication.ViewSDKCommunicationImp
@@ -122,7 +121,7 @@ class SpinnerDialog : DialogFragment() {
 
                 adapter.addDelegateAdapter(
                     SDKViewTypeEnum.THEMATIC_GENRE.ordinal,
-                    GenreMenuItemDelegateAdapter(context) as ListSDKIDelegateAdapter
+                    GenreMenuItemDelegateAdapter(context)
                 )
                 // Set up even when no menu items are saved, so the close action is always
                 // available once a context and list exist.

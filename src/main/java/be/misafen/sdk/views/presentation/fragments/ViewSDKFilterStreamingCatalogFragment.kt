@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import be.misafen.sdk.entities.ItemCatalog
 import be.misafen.sdk.entities.enums.SDKViewTypeEnum
 import be.misafen.sdk.entities.extensions.ListExtensions.giveMeAsString
-import be.misafen.sdk.listTest.domain.interfaces.delegate.ListSDKIDelegateAdapter
 import be.misafen.sdk.listTest.domain.interfaces.delegate.ListSDKListAdapter
 import be.misafen.sdk.views.R
 import be.misafen.sdk.views.data.communication.Sharing
@@ -149,7 +148,7 @@ class ViewSDKFilterStreamingCatalogFragment : Fragment() {
                         catalogAdapter.funcClickEventOnItem = { item ->
                             manageClickEvenOnItemCatalog(item)
                         }
-                        adapterList.addDelegateAdapter(SDKViewTypeEnum.VOD.ordinal, catalogAdapter as ListSDKIDelegateAdapter)
+                        adapterList.addDelegateAdapter(SDKViewTypeEnum.VOD.ordinal, catalogAdapter)
 
                         recyclerView.layoutManager = LinearLayoutManager(this)
                         recyclerView.adapter = adapterList
