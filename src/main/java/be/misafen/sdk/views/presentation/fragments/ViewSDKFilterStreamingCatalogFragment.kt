@@ -91,7 +91,7 @@ class ViewSDKFilterStreamingCatalogFragment : Fragment() {
      */
     private val observerChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         saveSwitchState = isChecked
-        setToTrueAllItem(isChecked)
+        setAllItemsChecked(isChecked)
     }
 
     private fun manageItemsFromSwitch() {
@@ -170,7 +170,7 @@ class ViewSDKFilterStreamingCatalogFragment : Fragment() {
             viewBinding.root.viewSwitch?.viewSwitch?.let {
                 with((it as SwitchCompat)) {
                     // The listener is detached while isChecked is set, otherwise setting it would
-                    // fire observerChangeListener and setToTrueAllItem would overwrite the user's
+                    // fire observerChangeListener and setAllItemsChecked would overwrite the user's
                     // partial selection; it is reattached on the next line.
                     removeSwitchListener()
                     // The switch is on only when the selection count equals the saved catalog
@@ -192,7 +192,7 @@ class ViewSDKFilterStreamingCatalogFragment : Fragment() {
                 if (contains(item.id)) temporaryCatalogIds.remove(item.id) else temporaryCatalogIds.add(item.id)
                 // Deselecting the last catalog never leaves an empty selection: every item is
                 // checked again and the switch is forced on, so the button stays usable.
-                if (isEmpty()) setToTrueAllItem(true).also { forceSwitch() }
+                if (isEmpty()) setAllItemsChecked(true).also { forceSwitch() }
                 else isAllSelected()
             }
         }
@@ -208,7 +208,7 @@ class ViewSDKFilterStreamingCatalogFragment : Fragment() {
         if (temporaryCatalogIds.isNotEmpty()) temporaryCatalogIds.clear()
     }
 
-    private fun setToTrueAllItem(value: Boolean) {
+    private fun setAllItemsChecked(value: Boolean) {
         listAdapter?.let { adapter ->
             if (adapter.itemCount > 0) {
                 // The list is rebuilt from the adapter items, so ids are added only when value is
@@ -273,7 +273,7 @@ class ViewSDKFilterStreamingCatalogFragment : Fragment() {
     private fun forceSwitch() {
         viewBinding.root.viewSwitch?.viewSwitch?.let {
             with((it as SwitchCompat)) {
-                // Detaching first keeps isChecked = true from running setToTrueAllItem, which
+                // Detaching first keeps isChecked = true from running setAllItemsChecked, which
                 // would clear and rebuild temporaryCatalogIds.
                 removeSwitchListener()
                 isChecked = true
