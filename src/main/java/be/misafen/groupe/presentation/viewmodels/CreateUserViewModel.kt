@@ -87,12 +87,12 @@ class CreateUserViewModel @Inject constructor() : GroupBaseViewModel() {
                     )
                     // The request takes originalValues in the order index 2, 0, 1, so it relies on
                     // the layout that setCreateUserParams writes; a changed layout breaks the
-                    // casts or swaps fields.
+                    // request or swaps fields.
                     createUserUseCase.run(
                         CreateUserUseCase.Request(
-                            params.originalValues[2] as String,
-                            params.originalValues[0] as String,
-                            params.originalValues[1] as String
+                            params.originalValues[2],
+                            params.originalValues[0],
+                            params.originalValues[1]
                         ),
                         createUserCallback
                     )

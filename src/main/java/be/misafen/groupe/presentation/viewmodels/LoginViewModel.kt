@@ -123,14 +123,14 @@ class LoginViewModel @Inject constructor() : GroupBaseViewModel() {
                             it.login = true
                             params.setLoginParams(password, mEmail, deviceId, DeviceUtils.getDeviceName())
 
-                            // Relies on setLoginParams filling originalValues at indices 1 to 5
-                            // with Strings; a different layout breaks these casts at runtime.
+                            // Relies on setLoginParams filling originalValues at indices 1 to 5;
+                            // a different layout breaks this at runtime.
                             val loginUseCaseParams = LoginUseCase.Requests(
-                                params.originalValues[3] as String,
-                                params.originalValues[1] as String,
-                                params.originalValues[2] as String,
-                                params.originalValues[4] as String,
-                                params.originalValues[5] as String
+                                params.originalValues[3],
+                                params.originalValues[1],
+                                params.originalValues[2],
+                                params.originalValues[4],
+                                params.originalValues[5]
                             )
 
                             loginUseCase.run(loginUseCaseParams, loginCallback)

@@ -94,10 +94,10 @@ class LoginWithLongTermTokenViewModel @Inject constructor(): GroupBaseViewModel(
          loginHeaders.mLongTermTokenValid = true
          requestParamHelper.setLongTermTokenValidParams(longTermToken, deviceId, DeviceUtils.getDeviceName())
          try{
-             // The request reads urlEncodedValues indexes 1 to 4 as Strings, so it relies on
-             // setLongTermTokenValidParams having filled those slots. A shorter list or a
-             // non-String entry throws, which is caught below.
-             val useCaseRequestsValue = LoginWithLongTermTokenUseCase.Requests(requestParamHelper.urlEncodedValues[1] as String, requestParamHelper.urlEncodedValues[2] as String,requestParamHelper.urlEncodedValues[3] as String,requestParamHelper.urlEncodedValues[4] as String)
+             // The request reads urlEncodedValues indexes 1 to 4, so it relies on
+             // setLongTermTokenValidParams having filled those slots. A shorter list
+             // throws, which is caught below.
+             val useCaseRequestsValue = LoginWithLongTermTokenUseCase.Requests(requestParamHelper.urlEncodedValues[1], requestParamHelper.urlEncodedValues[2],requestParamHelper.urlEncodedValues[3],requestParamHelper.urlEncodedValues[4])
              val responseCallBack =  getLoginWithLongTermTokenCallback()
              loginUseCase.run(useCaseRequestsValue, responseCallBack)
          }catch (e: Exception){

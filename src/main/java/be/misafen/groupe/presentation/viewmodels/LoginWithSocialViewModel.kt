@@ -81,7 +81,7 @@ class LoginWithSocialViewModel @Inject constructor() : GroupBaseViewModel(){
 
     /**
      * Unlike the long-term-token flow, only GroupException is caught here. Any other exception,
-     * including a cast failure while building the request, propagates to the caller.
+     * including a missing request value while building the request, propagates to the caller.
      */
     @Throws(UnsupportedEncodingException::class)
     override suspend fun execute() {
@@ -120,8 +120,8 @@ class LoginWithSocialViewModel @Inject constructor() : GroupBaseViewModel(){
             loginHeaders.loginWithSocial = true
             requestParamHelper.setLoginWithSocial(mSocialType, mSocialToken, definitiveDeviceId, DeviceUtils.getDeviceName())
             // This flow reads originalValues indexes 1 to 5, not urlEncodedValues, and depends on
-            // setLoginWithSocial having filled all five slots with Strings.
-            val useCaseRequestsValue = LoginWithSocialUseCase.Requests(requestParamHelper.originalValues[1] as String, requestParamHelper.originalValues[2] as String, requestParamHelper.originalValues[3] as String, requestParamHelper.originalValues[4] as String, requestParamHelper.originalValues[5] as String)
+            // setLoginWithSocial having filled all five slots.
+            val useCaseRequestsValue = LoginWithSocialUseCase.Requests(requestParamHelper.originalValues[1], requestParamHelper.originalValues[2], requestParamHelper.originalValues[3], requestParamHelper.originalValues[4], requestParamHelper.originalValues[5])
             val responseCallBack = getLoginWithSocialCallback()
             loginUseCase.run(useCaseRequestsValue, responseCallBack)
         } catch (e: GroupException) {

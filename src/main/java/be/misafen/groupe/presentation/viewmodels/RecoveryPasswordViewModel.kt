@@ -54,14 +54,14 @@ class RecoveryPasswordViewModel @Inject constructor() : GroupBaseViewModel() {
 
                     recoveryPasswordUseCase.run(
                         RecoveryPasswordUseCase.Requests(
-                            params.originalValues[0] as String,
-                            params.originalValues[1] as String
+                            params.originalValues[0],
+                            params.originalValues[1]
                         ), callback = recoveryPasswordCallback
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
                     GroupLogger.log("(RecoveryPasswordViewModel) " + e.message)
-                    // Any failure, including a bad cast of the original values, is reported only
+                    // Any failure, including missing original values, is reported only
                     // as a true error flag to observers.
                     _recoveryErrorLiveData.postValue(true)
                 }

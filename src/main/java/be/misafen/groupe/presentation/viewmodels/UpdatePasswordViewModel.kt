@@ -56,13 +56,13 @@ class UpdatePasswordViewModel @Inject constructor() : GroupBaseViewModel() {
                     headers.reset()
                     headers.setUpdatePwd(true)
                     // The request is read back by position, so these params must leave at least
-                    // three url-encoded values, each a String.
+                    // three url-encoded values.
                     requestParams.setUpdatePasswordParams(loginId, GroupSharing.password)
                     // Request
                     updatePasswordUseCase.run(UpdatePasswordUseCase.Requests(
-                            requestParams.urlEncodedValues[0] as String,
-                            requestParams.urlEncodedValues[1] as String,
-                            requestParams.urlEncodedValues[2] as String
+                            requestParams.urlEncodedValues[0],
+                            requestParams.urlEncodedValues[1],
+                            requestParams.urlEncodedValues[2]
                     ), updatePasswordCallback)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
