@@ -10,7 +10,6 @@ import be.misafen.groupe.data.utils.RequestParamHelper
 import be.misafen.groupe.di.GroupScope
 import be.misafen.groupe.domain.cache.ISSOLoginCache
 import be.misafen.groupe.domain.entities.user.UpdateProfileV2
-import be.misafen.groupe.domain.interfaces.requests.IGroupRequestParams
 import be.misafen.groupe.domain.usecases.SSOV2UpdateProfileUseCase
 import be.misafen.groupe.domain.usecases.UpdateUserUseCase
 import be.misafen.groupe.presentation.viewmodels.callbacks.sso.UpdateUserCallback
@@ -68,7 +67,7 @@ class UpdateUserViewModel @Inject constructor() : GroupBaseViewModel() {
         // Header parameter
         groupeMisafenSSOHeaders?.let { headers ->
             requestParams?.let { requestParams ->
-                headers.saveRequestParams(requestParams as IGroupRequestParams)
+                headers.saveRequestParams(requestParams)
                 try {
                     // Headers are reset before setting update so flags from an earlier request do
                     // not carry over.
