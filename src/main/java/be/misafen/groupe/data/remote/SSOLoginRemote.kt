@@ -12,7 +12,6 @@ import be.misafen.groupe.domain.exceptions.GroupException
 import be.misafen.groupe.domain.remote.ISSOLoginRemote
 
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 
 import kotlinx.coroutines.flow.flow
 
@@ -81,7 +80,7 @@ class SSOLoginRemote (private val api : GroupeMisafenSSOLoginService) : ISSOLogi
         try {
             // The same body is parsed twice, once as LoginResponse and once as UrlLinkSocial, so
             // both views come from one JSON object.
-            val jso = api.loginWithSocial(longTerm = true,loginType,socialToken,deviceId,deviceName,unitId) as JsonObject
+            val jso = api.loginWithSocial(longTerm = true,loginType,socialToken,deviceId,deviceName,unitId)
             val response = WrapperLoginResponse()
             response.loginResponse = gson.fromJson(jso, LoginResponse::class.java)
             response.urlLinkSocial = gson.fromJson(jso, UrlLinkSocial::class.java)
@@ -106,7 +105,7 @@ class SSOLoginRemote (private val api : GroupeMisafenSSOLoginService) : ISSOLogi
         }
 
     override suspend fun linkAccount(fullURL: String) = try {
-        var jso = api.linkSocialAccount(fullURL) as JsonObject
+        var jso = api.linkSocialAccount(fullURL)
         val response = WrapperLoginResponse()
         response.loginResponse = gson.fromJson(jso, LoginResponse::class.java)
         // Here only a null loginId gives ERROR, the same status as a thrown GroupException; an
