@@ -69,7 +69,7 @@ object URLUtils {
     fun giveMeCorrectMediaPrincipalUltimediaUrl(originalUrl: String, gdprConsentString: String, articleUrl: String, segments: String): String {
         // Holds the previous path segment, so a value segment is rewritten based on the name
         // segment before it, e.g. ".../mdtk/123/zone/5" becomes ".../mdtk/01975982/zone/20".
-        var nextItem = ""
+        var previousItem = ""
         // This checks substrings of the whole URL, so any "id" anywhere, even inside a host name,
         // turns on the segment rewriting below.
         var shouldRemoveDefault = originalUrl.contains(DEFAULT) || originalUrl.contains(INDEX) || originalUrl.contains(
@@ -83,9 +83,9 @@ object URLUtils {
                 // slash.
                 if (newUrlString.isEmpty()) {
                     newUrlString.append(item)
-                } else if (nextItem == MDTK) {
+                } else if (previousItem == MDTK) {
                     newUrlString.append("/", "01975982")
-                } else if (nextItem == ZONE) {
+                } else if (previousItem == ZONE) {
                     newUrlString.append("/", "20")
                 } else {
                     if (!shouldRemoveDefault) {
@@ -98,10 +98,10 @@ object URLUtils {
                         }
                     }
                 }
-            } else if (nextItem == "https") {
+            } else if (previousItem == "https") {
                 newUrlString.append("//")
             }
-            nextItem = item
+            previousItem = item
         }
         // Consent and tracking parameters are added only when at least one segment survived.
         if (newUrlString.isNotEmpty()) {
@@ -115,7 +115,7 @@ object URLUtils {
     }
 
     fun giveMeYoutubeIframe(originalUrl: String): String {
-        var nextItem = ""
+        var previousItem = ""
         val newUrlString = StringBuilder()
 
         for (item in originalUrl.split("/")) {
@@ -128,10 +128,10 @@ object URLUtils {
                 } else {
                     newUrlString.append("/", item)
                 }
-            } else if (nextItem == "https") {
+            } else if (previousItem == "https") {
                 newUrlString.append("//")
             }
-            nextItem = item
+            previousItem = item
         }
         val finalResult = newUrlString.toString()
         // Same scheme fix as above: the first single slash becomes "//".
