@@ -110,8 +110,7 @@ object URLUtils {
             newUrlString.append("&tagparamdecoded=Entertainment&tagparam=cat%3Dentertainment")
             if(segments.isNotEmpty()) newUrlString.append("%26", PARAM_CXENSE, "%3D", segments)
         }
-        val finalResult = newUrlString.toString()
-        return finalResult.replaceFirst("/", "//", false)
+        return newUrlString.toString().replaceFirst("/", "//", false)
     }
 
     fun giveMeYoutubeIframe(originalUrl: String): String {
@@ -133,9 +132,8 @@ object URLUtils {
             }
             previousItem = item
         }
-        val finalResult = newUrlString.toString()
         // Same scheme fix as above: the first single slash becomes "//".
-        return  finalResult.replaceFirst("/", "//", false)
+        return  newUrlString.toString().replaceFirst("/", "//", false)
     }
 
 }
