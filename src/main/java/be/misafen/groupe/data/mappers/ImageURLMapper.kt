@@ -76,10 +76,10 @@ class ImageURLMapper : INewsMapperResponse<JSONObject, Unit> {
 
                         val crop = crops.getString(NewsKeys.KEY_CROP_DEFAULT)
                         val cropDefinition = cropDefinitions.getJSONObject(crop)
-                        val test = cropDefinition.getString(NewsKeys.KEY_URL)
+                        val cropUrl = cropDefinition.getString(NewsKeys.KEY_URL)
                         // Swaps the default crop name inside its URL for the 789w event crop, and
                         // the same URL fills all three sizes.
-                        val urlImage = test.replace(crop, NewsKeys.KEY_CROP_EVENT_789W)
+                        val urlImage = cropUrl.replace(crop, NewsKeys.KEY_CROP_EVENT_789W)
                         article.run {
                             smallURL = urlImage
                             largeURL = urlImage
