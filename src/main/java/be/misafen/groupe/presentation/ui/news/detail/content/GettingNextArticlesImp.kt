@@ -17,7 +17,7 @@ class GettingNextArticlesImp(private val shareDataViewModel: ShareDataViewModel)
         val total = shareDataViewModel.articlesForViewPager.size
 
 
-        val loops = ArrayList<IListViewType>()
+        val nextArticles = ArrayList<IListViewType>()
 
         // When five or fewer remain, the window shifts back to the last five, clamped at 0, and
         // may include start itself. For 12 articles, start 9 becomes 7 and start 3 becomes 4.
@@ -40,12 +40,12 @@ class GettingNextArticlesImp(private val shareDataViewModel: ShareDataViewModel)
                 // are skipped and not counted.
                 boucle = count <= 4
                 if (boucle && (news is ArticleCible || news is ArticleLarge || news is ArticleStandard )) {
-                    loops.add(news as IListViewType)
+                    nextArticles.add(news as IListViewType)
                     count += 1
                 }
             }
         }
 
-        return loops
+        return nextArticles
     }
 }
