@@ -317,8 +317,8 @@ class ViewContent: IGroupViewContentVisibility, IGroupViewContentRefreshAd, IGro
         // from app string resources. The two can differ in language if the device locale has no
         // matching resources.
         val day = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
-        val from = context.getString(R.string.group_general_to)
-        return "${day} ${dateFormat} ${year} ${from} ${formatValue(startHour)}:${formatValue(startMin)}"
+        val at = context.getString(R.string.group_general_to)
+        return "${day} ${dateFormat} ${year} ${at} ${formatValue(startHour)}:${formatValue(startMin)}"
     }
 
     /**
