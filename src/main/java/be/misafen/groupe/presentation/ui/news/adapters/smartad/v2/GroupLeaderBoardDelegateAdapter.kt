@@ -67,9 +67,9 @@ class GroupLeaderBoardDelegateAdapter (
         }
 
         private fun loadingLeaderBoard() {
-            delegateAdapter.let { du ->
-                du.leaderBoardImp.saveScreenWidth(GroupDelegateAdapterUtils.getScreenWidth(du.context))
-                du.adManager.loadAd(
+            delegateAdapter.let { adapter ->
+                adapter.leaderBoardImp.saveScreenWidth(GroupDelegateAdapterUtils.getScreenWidth(adapter.context))
+                adapter.adManager.loadAd(
                     SDKAdInfo(
                         SDKAdFormat.LEADERBOARD,
                         db.root,
