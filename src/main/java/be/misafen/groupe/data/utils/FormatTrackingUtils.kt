@@ -14,8 +14,8 @@ object FormatTrackingUtils {
     ): String {
         var specSection: String = ""
         if (menuPos != null) {
-            menuPos.takeIf { bn -> GroupSharing.menus.isNotEmpty() && bn < GroupSharing.menus.size }?.let { p ->
-                GroupSharing.menus[p].run {
+            menuPos.takeIf { position -> GroupSharing.menus.isNotEmpty() && position < GroupSharing.menus.size }?.let { position ->
+                GroupSharing.menus[position].run {
                     val sectionValue: String = ThirdSDKFromatUtils.formatTrackingValue(label)
                     specSection = "$start/$sectionValue"
                 }
