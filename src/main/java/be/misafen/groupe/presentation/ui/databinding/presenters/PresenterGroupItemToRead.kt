@@ -22,12 +22,12 @@ internal class PresenterGroupItemToRead(
      * resolved position, and the clicked flag is set last so observers see the updated shared
      * state.
      */
-    fun onClick(itt: Article){
-        val position = getCorrectArticlePosition.getArticlePosition(itt)
+    fun onClick(article: Article){
+        val position = getCorrectArticlePosition.getArticlePosition(article)
         shareDataViewModel.selectedArticlePosition =  position
         // For example, a click resolved to position 3 asks for the articles starting at index 4.
         shareDataViewModel.nextsToRead = gettingNextArticlesImp.getNextArticles(position + 1)
-        shareDataViewModel.selectedArticle = itt
+        shareDataViewModel.selectedArticle = article
         manageArticleViewModel.setValueToClickedLiveData(true)
     }
 }
