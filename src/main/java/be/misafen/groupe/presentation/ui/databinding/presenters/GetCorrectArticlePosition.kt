@@ -15,14 +15,14 @@ internal class GetCorrectArticlePosition(val shareDataViewModel: ShareDataViewMo
         var found = false
         // pos follows i until a match is found, so it ends at the first matching index. With no
         // match it ends at the last index, or 0 if the list is empty.
-        shareDataViewModel.articlesForViewPager.forEachIndexed { i, itt ->
+        shareDataViewModel.articlesForViewPager.forEachIndexed { i, viewPagerArticle ->
             if (!found) {
-                when(itt){
+                when(viewPagerArticle){
                     is ArticleStandard ->{
-                        found = itt.title == article.title
+                        found = viewPagerArticle.title == article.title
                     }
                     is ArticleLarge -> {
-                        found = itt.title == article.title
+                        found = viewPagerArticle.title == article.title
                     }
                 }
                 pos = i
