@@ -387,8 +387,7 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
     private fun getWebViewClient() = object : AccompanistWebViewClient() {
         override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            val s = "webview started"
-            GroupLogger.log(s)
+            GroupLogger.log("webview started")
         }
 
         // Either WebView finishing sets the flag, so it does not prove that the body in particular
@@ -396,8 +395,7 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
         override fun onPageFinished(view: WebView, url: String?) {
             super.onPageFinished(view, url)
             isWebviewLoaded = true
-            val s = "webview loaded"
-            GroupLogger.log(s)
+            GroupLogger.log("webview loaded")
         }
 
         // WebResourceError.errorCode and description need API 23, hence the annotation.
@@ -408,16 +406,14 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            val s = "error is ${error?.errorCode} - ${error?.description}"
-            GroupLogger.log(s)
+            GroupLogger.log("error is ${error?.errorCode} - ${error?.description}")
         }
 
         override fun onReceivedHttpError(
             view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?
         ) {
             super.onReceivedHttpError(view, request, errorResponse)
-            val s = "http error is ${errorResponse?.statusCode} - ${errorResponse?.reasonPhrase} - ${errorResponse?.encoding} - ${request?.url}/${request?.isRedirect}"
-            GroupLogger.log(s)
+            GroupLogger.log("http error is ${errorResponse?.statusCode} - ${errorResponse?.reasonPhrase} - ${errorResponse?.encoding} - ${request?.url}/${request?.isRedirect}")
         }
 
         // Returning true for every request keeps both WebViews on their injected HTML. Any link or
