@@ -444,17 +444,17 @@ class GroupDetailComposeFragment: GroupBaseFragment() {
                 val screenHeight = configuration.screenHeightDp
                 // A missing video URL becomes an empty string, which selects the
                 // GROUP_MEDIA_PRINCIPAL format below.
-                val html = article.mediasFirstUrls?.video ?: ""
+                val videoUrl = article.mediasFirstUrls?.video ?: ""
                 val link =
-                    giveMeCorrectURL(html,
-                        if (html.isNotEmpty() && html.contains("youtube")) URLEnum.YOUTUBE_EMBED
+                    giveMeCorrectURL(videoUrl,
+                        if (videoUrl.isNotEmpty() && videoUrl.contains("youtube")) URLEnum.YOUTUBE_EMBED
                         else URLEnum.GROUP_MEDIA_PRINCIPAL,
                         it,
-                        html,
+                        videoUrl,
                         youtubeIframeWidth = (screenHeight * 2).toString(),
                         youtubeIframeHeight = screenHeight.toString()
                     )
-                val htmlFinal = link.toUltimediaIframe(html)
+                val htmlFinal = link.toUltimediaIframe(videoUrl)
                 val mWebView = remember {
                     mutableStateOf<WebView?>(null)
                 }
