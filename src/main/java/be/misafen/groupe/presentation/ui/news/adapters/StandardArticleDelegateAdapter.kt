@@ -192,9 +192,9 @@ class StandardArticleDelegateAdapter(
         private fun getArticlesPosition(actualArticle: Article, articles: ArrayList<Article>): Int {
             // The lookup is by title equality only. With an empty list, indexOfFirst returns -1,
             // which maps to 0.
-            val placeHolder = articles.indexOfFirst { actualArticle.title == it.title }
-            return if (placeHolder < 0) 0
-            else placeHolder
+            val index = articles.indexOfFirst { actualArticle.title == it.title }
+            return if (index < 0) 0
+            else index
         }
 
         /**
