@@ -21,7 +21,7 @@ import be.misafen.epg.presentation.ui.compose.dimens
  * Renders one broadcast row as a constraint layout built from explicit measurer, scope and policy
  * objects instead of the ConstraintLayout composable.
  */
-class BroadcastConstraintContent(
+class BroadcastConstraintLayout(
     private val broadcast: Broadcast,
     private val fragment: OtherCategoryFragment
 ) : @Composable () -> Unit {
