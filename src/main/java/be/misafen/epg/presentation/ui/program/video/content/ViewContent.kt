@@ -282,7 +282,7 @@ class ViewContent :
             sharingDataViewModel?.also { viewModel ->
                 epgSharedPreferencesManager?.also { man ->
                     disableEnableFeaturesImp?.also { feature ->
-                        binding?.also { binz ->
+                        binding?.also { viewBinding ->
                             viewModel.detailViewPager2List?.also { list ->
                                 if (EPGSharing.didomiSDK != null) {
                                     listAdapter = ListAdapter(cont).also { adapter ->
@@ -336,13 +336,13 @@ class ViewContent :
 
                                         adapter.addItems(filteredList)
 
-                                        binz.fragmentVideosListRecyclerView.adapter = adapter
+                                        viewBinding.fragmentVideosListRecyclerView.adapter = adapter
                                         // The layout manager must be set before
                                         // scrollToPositionWithOffset; offset is 120 pixels from
                                         // the top.
-                                        binz.fragmentVideosListRecyclerView.layoutManager = LinearLayoutManager(cont)
+                                        viewBinding.fragmentVideosListRecyclerView.layoutManager = LinearLayoutManager(cont)
 
-                                        (binz.fragmentVideosListRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
+                                        (viewBinding.fragmentVideosListRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
                                             scrollToPosition, offset
                                         )
                                     }
@@ -483,17 +483,17 @@ class ViewContent :
     }
 
     private fun interactWithPlayPlayBtn() {
-        binding?.also { binz ->
-            binz.fragmentVideosWebView.loadUrl("javascript:dtkPlayer.play();")
+        binding?.also { viewBinding ->
+            viewBinding.fragmentVideosWebView.loadUrl("javascript:dtkPlayer.play();")
         }
     }
 
     fun setWebView() {
         context?.also { cont ->
             EPGSharing.didomiSDK?.also { sdk ->
-                binding?.also { binz ->
+                binding?.also { viewBinding ->
 
-                    binz.fragmentVideosWebView.apply {
+                    viewBinding.fragmentVideosWebView.apply {
                         settings.apply {
                             javaScriptCanOpenWindowsAutomatically = true
                             javaScriptEnabled = true
@@ -530,18 +530,18 @@ class ViewContent :
                             }
 
                             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                                manageVisibility(binz.fragmentVideosWebView, View.INVISIBLE)
-                                manageVisibility(binz.fragmentVideosWebViewOpacity, View.VISIBLE)
-                                manageVisibility(binz.fragmentVideoLoader, View.VISIBLE)
+                                manageVisibility(viewBinding.fragmentVideosWebView, View.INVISIBLE)
+                                manageVisibility(viewBinding.fragmentVideosWebViewOpacity, View.VISIBLE)
+                                manageVisibility(viewBinding.fragmentVideoLoader, View.VISIBLE)
 
                             }
 
                             override fun onPageFinished(view: WebView?, url: String?) {
-                                manageVisibility(binz.fragmentVideosWebViewOpacity, View.GONE)
-                                manageVisibility(binz.fragmentVideoLoader, View.GONE)
+                                manageVisibility(viewBinding.fragmentVideosWebViewOpacity, View.GONE)
+                                manageVisibility(viewBinding.fragmentVideoLoader, View.GONE)
                                 // The player is made visible before play() is sent, since
                                 // dtkPlayer only exists once the page has finished loading.
-                                manageVisibility(binz.fragmentVideosWebView, View.VISIBLE)
+                                manageVisibility(viewBinding.fragmentVideosWebView, View.VISIBLE)
                                 canAddAd()
 
                                 interactWithPlayPlayBtn()
