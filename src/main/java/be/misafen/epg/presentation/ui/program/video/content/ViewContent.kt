@@ -392,7 +392,7 @@ class ViewContent :
                             // The reminder does nothing until the content for this broadcast has
                             // been fetched into mMapContents.
                             mMapContents[b.contentId]?.also { c ->
-                                val etat = StringBuilder()
+                                val description = StringBuilder()
                                 val summary = StringBuilder()
 
                                 // If the start or end time is missing, that calendar keeps the
@@ -414,17 +414,17 @@ class ViewContent :
                                 // starting pack map.
                                 EPGSharing.mapStartingPackChannels[b.airingChannelId]?.also {
                                     it.name?.also { name ->
-                                        etat.append(name + "\n")
+                                        description.append(name + "\n")
                                         nameChannel = name
                                     }
                                 }
 
-                                etat.append(
+                                description.append(
                                     FormattingDateUtils.reminderTime(calendarDebut, cont) + "\n\n" + c.title
                                 )
 
-                                c.category?.also { catFu ->
-                                    summary.append(catFu.name)
+                                c.category?.also { category ->
+                                    summary.append(category.name)
                                 }
 
                                 c.nationalities?.also { countries ->
@@ -441,20 +441,20 @@ class ViewContent :
                                 // line separators are added, which keeps the summary text below in
                                 // the same place.
                                 if (summary.isNotEmpty()) {
-                                    etat.append("\n" + summary + " \n\n")
+                                    description.append("\n" + summary + " \n\n")
                                 } else {
-                                    etat.append("\n\n")
+                                    description.append("\n\n")
                                 }
 
-                                c.texts?.also { textz ->
-                                    if (textz.isNotEmpty()) {
-                                        etat.append(cont.getString(R.string.epg_detail_sub_menu_summary) + ":\n" + textz[0].detail + "\n")
+                                c.texts?.also { texts ->
+                                    if (texts.isNotEmpty()) {
+                                        description.append(cont.getString(R.string.epg_detail_sub_menu_summary) + ":\n" + texts[0].detail + "\n")
                                     }
                                 }
 
                                 // No calendar event is created when the content has no title.
                                 c.title?.also { title ->
-                                    RememberImp.createEvent(cont, nameChannel, title, etat.toString(), calendarDebut, calendarFin)
+                                    RememberImp.createEvent(cont, nameChannel, title, description.toString(), calendarDebut, calendarFin)
                                 }
                             }
                         }
