@@ -136,11 +136,11 @@ class StreamingFragment : EPGBaseFragment() {
          * @return A new instance of fragment StreamingFragment.
          */
         fun newInstance(position: Int): StreamingFragment {
-            val eugFragment = StreamingFragment()
+            val fragment = StreamingFragment()
             val args = Bundle()
             args.putInt(KEY_FRAGMENT_POS, position)
-            eugFragment.arguments = args
-            return eugFragment
+            fragment.arguments = args
+            return fragment
         }
     }
 }
