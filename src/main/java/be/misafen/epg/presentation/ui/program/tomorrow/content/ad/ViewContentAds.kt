@@ -309,14 +309,14 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>,
                                     }
                                     AdFormatEnum.AD_NATIVE -> {
                                         adapter.getDelegateAdapter(ListViewType.INTEGRATION_NATIVE.value)
-                                            ?.let { mdu ->
-                                                (mdu as SmartAdIntegrationNativeDelegateAdapter).forceCreatingAd()
+                                            ?.let { delegateAdapter ->
+                                                (delegateAdapter as SmartAdIntegrationNativeDelegateAdapter).forceCreatingAd()
                                             }
                                     }
                                     AdFormatEnum.AD_MIDDLE -> {
                                         adapter.getDelegateAdapter(ListViewType.RECTANGLE_FLEX_MIDDLE.value)
-                                            ?.let { mdu ->
-                                                (mdu as SmartAdRectangleFlexMiddleDelegateAdapter).forceCreatingAd()
+                                            ?.let { delegateAdapter ->
+                                                (delegateAdapter as SmartAdRectangleFlexMiddleDelegateAdapter).forceCreatingAd()
                                             }
                                     }
                                     // null will cover the default state
