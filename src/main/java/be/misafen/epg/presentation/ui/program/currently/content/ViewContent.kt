@@ -568,8 +568,8 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
                                     module.sdkDidomi.giveMeAdManager()?.let { manager ->
                                         this.sharingDataViewModel?.let { sharing ->
                                             this.epgSharedPreferencesManager?.let { preferences ->
-                                                fnScreenIsShown?.let { nativeFragment ->
-                                                    fnSwitchView?.let { javaFragment ->
+                                                fnScreenIsShown?.let { screenIsShown ->
+                                                    fnSwitchView?.let { switchView ->
                                                         val data = ArrayList<IListViewType>(result.data as ArrayList<IListViewType>)
                                                         (manageAds as ViewContentAds).startTo(
                                                             2,
@@ -584,8 +584,8 @@ class ViewContent : IEPGManageContent, IEPGViewContentViewWindow,
                                                             preferences,
                                                             manager,
                                                             sharing,
-                                                            nativeFragment,
-                                                            javaFragment,
+                                                            screenIsShown,
+                                                            switchView,
                                                             module.sdkDidomi,
                                                             mDatesCatSynchroImpl!!.displayPlayerLiveData
                                                         )
