@@ -89,8 +89,7 @@ class MyGuideAddParentFragment : EPGBaseAddChannelFragment() {
             savedInstanceState: Bundle?
     ): View {
         binding = FragmentMyGuideAddParentBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -49,8 +49,7 @@ class VideosFragment : EPGBaseFragment(), IEPGClickEventBroadcast {
      */
     companion object {
         fun newInstance(): VideosFragment {
-            val fragment = VideosFragment()
-            return fragment
+            return VideosFragment()
         }
 
         val TAG = "VideosFragment"
