@@ -328,7 +328,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
             // first.
             if (viewTreeObserver.isAlive) {
                 EPGLogger.log(" removeVictim() primes " + viewTreeObserver.isAlive + " **")
-                viewTreeObserver.removeOnGlobalLayoutListener(this as ViewTreeObserver.OnGlobalLayoutListener)
+                viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         }
 
@@ -339,7 +339,7 @@ class ViewContentAds : IThirdSDKManageAds<ArrayList<IListViewType>>, IEPGViewCon
                     EPGLogger.log("applyCorrectLogic() Primes:: calls - " + viewTreeObserver.isAlive)
                     // Registering here means the placement happens on the next layout pass rather
                     // than now.
-                    viewTreeObserver.addOnGlobalLayoutListener(this as ViewTreeObserver.OnGlobalLayoutListener)
+                    viewTreeObserver.addOnGlobalLayoutListener(this)
                 } else {
                     calculatePosition()
                 }
