@@ -258,7 +258,7 @@ class ThematicContentsViewModel @Inject constructor() : ViewModel() {
     }
 
     private fun getThematicWrapperFromList(list: ArrayList<IListViewType>): ThematicContentWrapper{
-        val wrapper = ThematicContentWrapper() as ThematicContentWrapper
+        val wrapper = ThematicContentWrapper()
         wrapper.contents = list as ArrayList<ThematicContent>
         return wrapper
     }

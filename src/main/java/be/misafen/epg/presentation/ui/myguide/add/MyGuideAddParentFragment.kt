@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -193,7 +192,7 @@ class MyGuideAddParentFragment : EPGBaseAddChannelFragment() {
     }
 
     private fun saveFragment() {
-        val fragment = (this as Fragment)
+        val fragment = this
         manageContent.fragment = fragment
         manageSelected.fragment = fragment
     }
