@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -81,7 +80,7 @@ class MyGuideChannelViewPagerAdapter(private val fragment: Fragment) :
          * every bind, so no channel list carries over.
          */
         fun bind(position: Int, item: WrapperChannelPackDetails) {
-            db.lifecycleOwner = frag as LifecycleOwner
+            db.lifecycleOwner = frag
             initializeChannelsRecyclerView(item)
             db.presenterGuideAddChannel = PresenterGuideAddChannel(frag as EPGBaseAddChannelFragment)
             db.presenterGuideRemoveChannel = PresenterGuideRemoveChannel(frag)
