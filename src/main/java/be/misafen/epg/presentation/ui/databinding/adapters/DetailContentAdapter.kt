@@ -1,6 +1,5 @@
 package be.misafen.epg.presentation.ui.databinding.adapters
 
-import android.view.ViewGroup
 import android.widget.RelativeLayout
 
 import androidx.appcompat.widget.AppCompatImageView
@@ -21,11 +20,11 @@ object DetailContentAdapter {
      * @param relativeLayout current relative layout
      */
     private fun resetReview(relativeLayout: RelativeLayout) {
-        ((relativeLayout as ViewGroup)[0] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_empty)
-        ((relativeLayout as ViewGroup)[1] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_empty)
-        ((relativeLayout as ViewGroup)[2] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_empty)
-        ((relativeLayout as ViewGroup)[3] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_empty)
-        ((relativeLayout as ViewGroup)[4] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_empty)
+        (relativeLayout[0] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_empty)
+        (relativeLayout[1] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_empty)
+        (relativeLayout[2] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_empty)
+        (relativeLayout[3] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_empty)
+        (relativeLayout[4] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_empty)
     }
 
     /**
@@ -43,17 +42,17 @@ object DetailContentAdapter {
             // 2.5 both fill index 2. Matching is exact, so a value such as 2.3 falls to the else
             // branch and leaves every star empty.
             when (review.avg) {
-                0.0 -> ((this as ViewGroup)[0] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
-                0.5 -> ((this as ViewGroup)[0] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
-                1.0 -> ((this as ViewGroup)[1] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
-                1.5 -> ((this as ViewGroup)[1] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
-                2.0 -> ((this as ViewGroup)[2] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
-                2.5 -> ((this as ViewGroup)[2] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
-                3.0 -> ((this as ViewGroup)[3] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
-                3.5 -> ((this as ViewGroup)[3] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
-                4.0 -> ((this as ViewGroup)[4] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
-                4.5 -> ((this as ViewGroup)[4] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
-                5.0 -> ((this as ViewGroup)[5] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
+                0.0 -> (this[0] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
+                0.5 -> (this[0] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
+                1.0 -> (this[1] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
+                1.5 -> (this[1] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
+                2.0 -> (this[2] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
+                2.5 -> (this[2] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
+                3.0 -> (this[3] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
+                3.5 -> (this[3] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
+                4.0 -> (this[4] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
+                4.5 -> (this[4] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
+                5.0 -> (this[5] as AppCompatImageView).setBackgroundResource(R.drawable.epg_icon_review_filled)
                 else -> resetReview(this)
             }
         }
