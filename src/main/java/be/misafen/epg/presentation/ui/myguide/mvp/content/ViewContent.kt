@@ -2,7 +2,6 @@ package be.misafen.epg.presentation.ui.myguide.mvp.content
 
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -139,7 +138,7 @@ class ViewContent {
         if (myGuideFragment != null && getBinding() != null) {
             getBinding()!!.myGuideViewModel = myGuideFragment.myGuideActivity.myGuideViewModel
             getBinding()!!.presenterGuideRemoveChannel = PresenterGuideRemoveChannel(myGuideFragment)
-            getBinding()!!.lifecycleOwner = myGuideFragment as LifecycleOwner
+            getBinding()!!.lifecycleOwner = myGuideFragment
         }
     }
     // endregion

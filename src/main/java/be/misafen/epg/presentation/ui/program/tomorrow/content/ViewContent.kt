@@ -598,7 +598,7 @@ internal class ViewContent :
                     // not checked against the item count, so a position past the end throws.
                     listLeaderBoards.forEach { index ->
                         val i = index.toInt()
-                        val currentView = it.items[i] as IListViewType
+                        val currentView = it.items[i]
                         currentView.let { smartView ->
                             // Destroy the item when it is a banner view
                             if (smartView is SASBannerView) {
