@@ -334,8 +334,8 @@ class SetItemDataBinding : ISetViewDataBinding(), IEPGClickEvent {
 
         val map = EPGSharing.didomiSDK?.giveMeConsent()?.let {
             if (it) {
-                val s = EPGSharing.giverLoginId?.giveMeLoginId()
-                PianoUtils.getElementTrackingMap(EventEnum.EMISSION_SEE_MORE_CLICK, s, slug, null, listOf(id))
+                val loginId = EPGSharing.giverLoginId?.giveMeLoginId()
+                PianoUtils.getElementTrackingMap(EventEnum.EMISSION_SEE_MORE_CLICK, loginId, slug, null, listOf(id))
             } else PianoUtils.getElementTrackingMap(
                 EventEnum.EMISSION_SEE_MORE_CLICK,
                 null,
