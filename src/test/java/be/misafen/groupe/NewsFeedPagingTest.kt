@@ -3,11 +3,19 @@ package be.misafen.groupe
 import android.app.Application
 import android.os.Looper
 import be.misafen.groupe.builder.GroupBuilder
+import be.misafen.groupe.domain.entities.news.Menu
+import be.misafen.groupe.domain.repository.INewsRepository
+import be.misafen.groupe.domain.usecases.GetMenuUseCase
+import be.misafen.groupe.domain.usecases.GroupeUseCase
 import be.misafen.groupe.presentation.ui.news.SelectedNewFragment
 import be.misafen.groupe.presentation.viewmodels.GroupSharing
 import be.misafen.groupe.presentation.viewmodels.NextArticleViewModel
 import be.misafen.groupe.presentation.viewmodels.NextArticleViewModelFactory
+import be.misafen.sdk.entities.RequestResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.LocalServer
+import java.io.IOException
 
 /**
  * The news module as the app starts it (GroupBuilder ... initializeProgram): the sections and their
@@ -73,4 +82,22 @@ class NewsFeedPagingTest {
         assertTrue(section.articles.last().pubDate.toLong() >= section.nextArticles.first().pubDate.toLong())
         assertTrue(loadPage(50).isEmpty())
     }
+
+    @Test
+    fun menuRequestThatFailsReachesOnError() {
+        val offline = object : INewsRepository {
+            override suspend fun getMenu(): Menu = throw IOException("offline")
+            override suspend fun getArticles(fullURL: String): Any = throw IOException("offline")
+            override suspend fun getSectionsFlow(): Flow<RequestResult<Menu>> = throw IOException("offline")
+        }
+        var error: Throwable? = null
+        runBlocking {
+            GetMenuUseCase(offline).run(GetMenuUseCase.Request(), object : GroupeUseCase.Callback<GetMenuUseCase.Response> {
+                override fun onSuccess(response: GetMenuUseCase.Response) {}
+                override fun onError(throwable: Throwable) { error = throwable }
+            })
+        }
+        assertNotNull(error)
+    }
+
 }

@@ -8,7 +8,7 @@ abstract class GroupeUseCase<Q : GroupeUseCase.RequestValue, P : GroupeUseCase.R
     interface Callback<R> {
         fun onSuccess(response: R)
         /**
-         * No use case shown here ever invokes onError; failures either propagate or are swallowed.
+         * Only GetMenuUseCase invokes onError; in the other use cases failures propagate.
          */
         fun onError(throwable: Throwable)
     }
