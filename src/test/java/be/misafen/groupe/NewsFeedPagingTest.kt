@@ -11,6 +11,7 @@ import be.misafen.groupe.presentation.ui.news.SelectedNewFragment
 import be.misafen.groupe.presentation.viewmodels.GroupSharing
 import be.misafen.groupe.presentation.viewmodels.NextArticleViewModel
 import be.misafen.groupe.presentation.viewmodels.NextArticleViewModelFactory
+import be.misafen.sdk.android.repository.data.conversion.EditorialConversion
 import be.misafen.sdk.entities.RequestResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
@@ -100,4 +101,10 @@ class NewsFeedPagingTest {
         assertNotNull(error)
     }
 
+    @Test
+    fun editorialArticleWithoutObjectDefinitionsKeepsItsFields() {
+        val article = EditorialConversion().toArticle("""{"nid":"42","title":"Sans image"}""")
+        assertEquals("42", article.nid)
+        assertEquals("Sans image", article.title)
+    }
 }

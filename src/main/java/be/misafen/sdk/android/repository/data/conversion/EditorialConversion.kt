@@ -447,20 +447,20 @@ internal class EditorialConversion: IStreamingEditorialConversion {
 
     /**
      * Parses the full article string a second time and reads only its "object_definitions" object.
-     * getJSONObject throws JSONException when that key is missing or not an object, so the article
-     * JSON must always carry it. Gson serializes the org.json object through its internal map
+     * When that key is missing, null or not an object, the default definition is returned. Gson
+     * serializes the org.json object through its internal map
      * field, so each nesting level appears as {"nameValuePairs": {...}}. For example, {"a":
      * {"type": "photo"}} turns into {"nameValuePairs": {"a": {"nameValuePairs": {"type":
      * "photo"}}}}.
      */
     override fun fromJsonElement(from: String): ArticleObjectDefinition {
-        // This default is returned unchanged when the definitions object is empty or no entry has
-        // a wrapped payload.
+        // This default is returned unchanged when the definitions object is absent or empty, or no
+        // entry has a wrapped payload.
         var toObjectDefinition = ArticleObjectDefinition()
         val jsonObject = JSONObject(from)
         // Gson serializes the org.json object reflectively, so its content sits under "nameValuePairs"
         val element: JsonElement? =
-            Gson().toJsonTree(jsonObject.getJSONObject(KEY_OBJECT_DEFINITIONS))
+            jsonObject.optJSONObject(KEY_OBJECT_DEFINITIONS)?.let { Gson().toJsonTree(it) }
         if (element != null) {
             // At the top level the only key is the "nameValuePairs" wrapper, so this loop runs
             // once for a well-formed tree.
@@ -505,7 +505,7 @@ internal class EditorialConversion: IStreamingEditorialConversion {
      * read as strings, except the count fields, which use getInt and throw when the value cannot
      * be read as a number. Array fields are converted by the list helpers above.
      * object_definitions does not use the parsed object: it re-reads the original string through
-     * fromJsonElement, so that path's precondition also applies to every article.
+     * fromJsonElement.
      */
     override fun toArticle(from: String): Article {
         // The constructor throws JSONException when the string is not a JSON object, so malformed
