@@ -50,4 +50,17 @@ class HelperDateTest {
         assertEquals("45 min", HelperSDK.helperTime.formatHourMinutesDuration(45))
         assertEquals("2h05", HelperSDK.helperTime.formatHourMinutesDuration(125))
     }
+
+    @Test
+    fun colorStateListShowsPressedAndUncheckedOverEnabled() {
+        val list = HelperSDK.helperUI.applyColorStateList(context, android.R.color.black,
+            android.R.color.darker_gray, android.R.color.holo_blue_dark, android.R.color.holo_red_dark)
+        val enabled = android.R.attr.state_enabled
+        val checked = android.R.attr.state_checked
+        fun colorFor(vararg states: Int) = list.getColorForState(states, 0)
+        assertEquals(context.getColor(android.R.color.holo_red_dark), colorFor(enabled, checked, android.R.attr.state_pressed))
+        assertEquals(context.getColor(android.R.color.holo_blue_dark), colorFor(enabled))
+        assertEquals(context.getColor(android.R.color.black), colorFor(enabled, checked))
+        assertEquals(context.getColor(android.R.color.darker_gray), colorFor(checked))
+    }
 }

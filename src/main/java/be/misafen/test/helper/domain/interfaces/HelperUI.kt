@@ -146,18 +146,18 @@ class HelperUI : HelperSDKUI {
         // The list returns the color of the first state set that matches, so reordering these rows
         // changes which color shows. Each row pairs by index with the colors array.
         val states = arrayOf(
-            intArrayOf(android.R.attr.state_enabled),
             intArrayOf(-android.R.attr.state_enabled),
+            intArrayOf(android.R.attr.state_pressed),
             intArrayOf(-android.R.attr.state_checked),
-            intArrayOf(android.R.attr.state_pressed)
+            intArrayOf(android.R.attr.state_enabled)
         )
 
         // Each entry must line up by index with the state rows above.
         val colors = intArrayOf(
-            context.getColor(colorEnable),
             context.getColor(colorDisable),
+            context.getColor(colorPressed),
             context.getColor(colorUnchecked),
-            context.getColor(colorPressed)
+            context.getColor(colorEnable)
         )
         return ColorStateList(states, colors)
     }
