@@ -112,6 +112,8 @@ class CatalogsDialog : DialogFragment() {
                     // Checked states are restored after the adapter is set, and nothing is
                     // restored when either the local callback or savedCatalogs is null.
                     checkedFromLocalPersistent()
+                    // The saved catalogs, with their checked flags, become the list's items.
+                    (ViewSDKHelper.communication as ViewSDKCommunicationImp).savedCatalogs?.let { listAdapter?.addAllItems(it) }
                 }
             }
         }
