@@ -100,8 +100,8 @@ internal fun LSLinkEventArticle(
                 .aspectRatio(16f / 9f, true)
                 .weight(0.25f, true)
         )
-        // paid receives the local read flag, so a read article is drawn with the paid styling and
-        // icon.
+        // isRead receives the local read flag; the paid styling and icon follow the article's own
+        // restricted status.
         ArticleTitle(
             data = article,
             showMarquee = true,
@@ -110,7 +110,7 @@ internal fun LSLinkEventArticle(
             modifier = Modifier
                 .padding(start = dimen_12)
                 .weight(0.75f),
-            paid = isRead.value
+            isRead = isRead.value
         )
     }
 }
