@@ -5,10 +5,10 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 /**
- * Property video is read from the JSON key "title", not "video".
+ * Property video is read from the JSON key "video".
  */
 data class MediasFirstUrl(
-    @Json(name = "title")
+    @Json(name = "video")
     var video: String = ""
 ) : Parcelable {
 
