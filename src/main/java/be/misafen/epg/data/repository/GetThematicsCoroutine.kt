@@ -6,17 +6,16 @@ import be.misafen.epg.domain.remote.IContrasteRemote
 import kotlin.jvm.internal.Ref
 
 /**
- * Unlike the sibling functions, status is set before the call.
+ * Like the sibling functions, status is set only after the remote call returns.
  */
 internal suspend fun getThematicsCoroutine(
     result: Ref.ObjectRef<WrapperThematics>,
     imp: ContrasteRepositoryImp
 ) {
 
-    result.element.status = HTTPStatusEnum.SUCCESS
-    // If the cast or getThematics throws, status already reads SUCCESS while result keeps its
-    // previous value.
+    // If the cast or getThematics throws, status is left as it was (ERROR for a new wrapper).
     val remote: IContrasteRemote =
         imp.remote as IContrasteRemote
     result.element.result = remote.getThematics()
+    result.element.status = HTTPStatusEnum.SUCCESS
 }
