@@ -13,7 +13,7 @@ import com.squareup.moshi.Json
  * subtitle still reads subTitle.
  */
 data class ThematicContent(
-    @Json(name = "avgCotatiopn") var avgCotation: Int,
+    @Json(name = "avgCotation") var avgCotation: Int,
     @Json(name = "catalogIds") var catalogIds: ArrayList<Int>,
     @Json(name = "categoryId") var categoryId: Int,
     @Json(name = "id") var id: Int,
