@@ -12,9 +12,9 @@ class ThematicGenresUseCase(val repository: IRepository) :
 
     class Params() : EPGRequestValues
     /**
-     * The wrapper is private, so callers receiving this Response cannot read the genres from it.
+     * The wrapper is public, so callers receiving this Response can read the genres from it.
      */
-    class Response(private val wrapper: WrapperThematicCategories) : EPGResponseValue
+    class Response(val wrapper: WrapperThematicCategories) : EPGResponseValue
 
     override suspend fun executeUseCase(requestValues: Params, callback: EPGCallback<Response>) {
         val categories = (repository as ContrasteRepositoryImp).getThematicGenres()
