@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import be.misafen.sdk.entities.enums.menu.MenuItemEnum
 import be.misafen.sdk.entities.interfaces.SDKEntityViewType
 import be.misafen.sdk.entities.menu.GenreMenu
@@ -38,6 +39,7 @@ import be.misafen.sdk.streaming.presentation.ui.compose.giveMeCatalogs
 import be.misafen.sdk.streaming.presentation.ui.compose.handleCheckBox
 import be.misafen.sdk.streaming.presentation.ui.compose.instantiateViewModels
 import be.misafen.sdk.streaming.presentation.ui.compose.saveCatalogsViewModelForSwitch
+import be.misafen.sdk.streaming.presentation.ui.compose.searchViewModel
 import be.misafen.sdk.streaming.presentation.ui.compose.switchViewModel
 import be.misafen.sdk.streaming.presentation.ui.compose.viewModels
 import be.misafen.sdk.streaming.presentation.viewmodel.HeaderFilterViewViewModel
@@ -106,6 +108,28 @@ class StreamingSDKTest {
 
         assertEquals(302, (chosen as GenreMenu).id)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun genreSearchClearIconEmptiesTheField() {
+        ViewSDKHelper.communication.saveMenuItemData(listOf(genre(301, "Comédie"), genre(302, "Drame")))
+        val intent = HeaderFilterViewActivity.newIntent(RuntimeEnvironment.getApplication(), FilterViewEnums.GENRES.ordinal)
+        val activity = Robolectric.buildActivity(HeaderFilterViewActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
+        val root = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun all(n: SemanticsNode = root.semanticsOwner.unmergedRootSemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+        // type "Dra" in the search field, then tap its clear icon
+        all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Dra"))
+        shadowOf(Looper.getMainLooper()).idle()
+        var icon: SemanticsNode? = all().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("clear the content") == true }
+        while (icon!!.config.getOrNull(SemanticsActions.OnClick) == null) icon = icon.parent
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("", searchViewModel!!._textFieldSearch.value)
+        assertTrue(all().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Comédie" })
     }
 
     private fun genre(id: Int, title: String) = GenreMenu(id, title, 0, 0, 0, MenuItemEnum.DEFAULT)

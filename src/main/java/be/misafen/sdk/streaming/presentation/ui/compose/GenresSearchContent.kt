@@ -33,7 +33,7 @@ internal fun GenresSearchContent() {
                 .layoutId("component")
                 .fillMaxWidth(),
             hintTextStyle,
-            {},
+            { model._textFieldSearch.value = "" },
             {},
         ) {}
     }
