@@ -3,6 +3,7 @@ package be.misafen.sdk.streaming
 import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,6 +20,11 @@ import be.misafen.sdk.views.data.communication.ViewSDKHelper
 import org.robolectric.Robolectric
 import be.misafen.sdk.entities.ItemCatalog
 import be.misafen.sdk.entities.Vod
+import be.misafen.sdk.entities.enums.OriginEnum
+import be.misafen.sdk.entities.extensions.ModelsExtension
+import be.misafen.sdk.entities.streaming.ThematicContent
+import be.misafen.sdk.listTest.domain.interfaces.delegate.ListSDKListAdapter
+import be.misafen.sdk.streaming.presentation.ui.more.StreamingMoreContentsActivity
 import be.misafen.sdk.entities.theming.SDKBackgroundStyle
 import be.misafen.sdk.entities.theming.SDKConfiguration
 import be.misafen.sdk.entities.theming.SDKDetailStyle
@@ -47,6 +53,7 @@ import be.misafen.sdk.views.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +93,38 @@ class StreamingSDKTest {
         // the catalogue's next page starts after the rows loaded here, so no row comes twice
         SharingData.updatePaginationNextStart()
         assertEquals(SharingData.thematicContents.size, SharingData.paginationStart)
+    }
+
+    @Test
+    fun moreContentsAddsThePagesTheDetailLoadedOnceEach() {
+        val ready = CountDownLatch(1)
+        StreamingSDK.initSDK(object : StreamingSDKInitListener {
+            override fun onReady() = ready.countDown()
+        })
+        assertTrue("onReady", ready.await(30, TimeUnit.SECONDS))
+        // "more" on the first row of the catalogue: its pages fill the list
+        SharingData.itemThematicContents = ModelsExtension.toItemThematicContents(SharingData.thematicContents.first())
+        val more = Robolectric.buildActivity(StreamingMoreContentsActivity::class.java,
+            StreamingMoreContentsActivity.newIntent(RuntimeEnvironment.getApplication(), OriginEnum.MORE_THEMATICS)).setup()
+        val list = more.get().findViewById<RecyclerView>(be.misafen.sdk.streaming.R.id.streaming_fragment_more_contents_recycler_view)!!
+        fun shown() = (list.adapter as ListSDKListAdapter).items.filterIsInstance<ThematicContent>().map { it.id }
+        settle { !SharingData.hasMore && shown().size == SharingData.contents.size }
+
+        // a content opens the detail, whose pager adds ten more contents; then the user comes back
+        more.pause().stop()
+        SharingData.contents.addAll(SharingData.contents.take(10).map { it.copy(id = it.id + 10000) })
+        more.restart()
+
+        assertEquals(SharingData.contents.map { it.id }, shown())
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+        fail("not settled")
     }
 
     @Test

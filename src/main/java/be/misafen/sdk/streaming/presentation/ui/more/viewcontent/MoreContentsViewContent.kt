@@ -278,8 +278,8 @@ internal class MoreContentsViewContent : ViewSDKViewContentContext,
                 /* The two listes haven't the same size so there are differences :
                 * - The parent list is bigger > it exists in the parent list elements that haven't
                 * been added into the adapter.
-                * - The adapter's list is bigger because each previous element has added :
-                * we twice their size to get the correct index started
+                * - The adapter's list also holds the leaderboard (and loading) items : only its
+                * contents count to get the correct index started
                 * */
                 addNewAddedContents()
             }
@@ -302,19 +302,19 @@ internal class MoreContentsViewContent : ViewSDKViewContentContext,
 
             resetLoading()
 
-            // The adapter count is subtracted twice, so the first index taken from the shared list
-            // is its size minus double the adapter size. With 30 shared items and 10 in the
-            // adapter, items from index 10 up to but not including 29 are added.
-            val start = SharingData.contents.size - it.itemCount - it.itemCount
-            val end = SharingData.contents.size - 1
+            // The first index taken from the shared list is the number of contents already in the
+            // adapter (its leaderboard and loading items left out). With 30 shared items and 10
+            // contents in the adapter, items from index 10 up to and including 29 are added.
+            val start = it.items.count { item -> item is ThematicContent }
+            val end = SharingData.contents.size
             /* We have to verify if start and end are correct because when inserting list is too fast
             * (and we navigate between some fragments), the SharingData.contents can be empty
             * (and cause IndexOutOfBoundException if start && end are <= 0
             * (when start > end)
             * */
             if (start > 0 && end > 0 && start < end) {
-                // subList excludes its end index, and end is already size minus one, so the last
-                // shared element is never copied here.
+                // subList excludes its end index, which is the size, so the last shared element is
+                // copied too.
                 val list = SharingData.contents.subList(start, end)
                 it.addNextItems(list)
             }
