@@ -2,6 +2,7 @@ package be.misafen.epg.data.room
 
 import android.app.Application
 import androidx.room.Room
+import be.misafen.epg.data.cache.local.CacheImp
 import be.misafen.epg.data.mappers.ListBroadcastToListBroadcastEntity
 import be.misafen.epg.data.room.entities.tables.ChannelPackDetailEntity
 import be.misafen.epg.data.utils.dates.ManagingCalendarImp
@@ -50,6 +51,19 @@ class BroadcastRoomTest {
         assertEquals(listOf(3), read("2024-03-05T00:00:00", 11))
         assertEquals(listOf(4), read("2024-03-06T23:59:59", 10))
         assertEquals(emptyList<Int>(), read("2024-03-07T10:00:00", 10))
+    }
+
+    @Test
+    fun savingBroadcastsKeepsEveryAiringAttributeReference() = runBlocking {
+        val cache = CacheImp(db)
+        cache.saveBroadcasts(0, arrayListOf(
+            broadcast(1, 10, "2024-03-05T20:40:00", "2024-03-05T22:30:00").apply { airingsAttributesId = arrayListOf(5, 6) },
+            broadcast(2, 10, "2024-03-05T22:30:00", "2024-03-05T23:30:00").apply { airingsAttributesId = arrayListOf(7) }
+        ), true)
+        cache.saveBroadcasts(0, arrayListOf(
+            broadcast(3, 11, "2024-03-06T20:40:00", "2024-03-06T21:40:00").apply { airingsAttributesId = arrayListOf(5, 8) }
+        ), true)
+        assertEquals(listOf(3 to 5, 3 to 8), db.refAiringAttributeDao.getAll().map { it.broadcastId to it.airingAttributeId })
     }
 
     @Test

@@ -107,6 +107,7 @@ class CacheImp @Inject constructor(private val epgDatabase: EPGDatabase) : ICach
      */
     private suspend fun saveRefBroadcastsAiringAttributes(broadcasts: ArrayList<Broadcast>) {
         try {
+            epgDatabase.refAiringAttributeDao.delete()
             broadcasts.forEach { br ->
                 br.airingsAttributesId?.forEach { attributeId ->
                     // References are only stored for broadcasts with a start date
@@ -119,7 +120,6 @@ class CacheImp @Inject constructor(private val epgDatabase: EPGDatabase) : ICach
                             // delete(timestamp) match against this value.
                             timestamp = ManagingCalendarImp.getTimestampHoursLess(startDateTime)
                         }
-                        epgDatabase.refAiringAttributeDao.delete()
                         epgDatabase.refAiringAttributeDao.saveReference(data)
                     }
                 }
