@@ -21,10 +21,9 @@ fun WrapperMenu.toDateFilter(context: Context): DateFilter? {
             .apply {
                 append(year.toString())
                 append(month?.let { dateCorrectMonth.getMonth(it) })
-                append(day)
+                append(day?.toString()?.padStart(2, '0'))
             }.toString()
-        // Builds a number from year, formatted month and day; its digit layout depends on what
-        // getMonth returns and on day having no zero padding.
+        // Builds a yyyyMMdd number from year, formatted month and zero-padded day.
         val result = dateInString.toInt()
         // The result is null only when categoryToCalendar returns null.
         DateFilter(it, result, true)
