@@ -11,7 +11,6 @@ import android.provider.CalendarContract.Reminders
 import be.misafen.epg.domain.interfaces.utils.IRemember
 
 import java.util.Calendar
-import java.util.Date
 import java.util.TimeZone
 
 object RememberImp : IRemember {
@@ -66,14 +65,6 @@ object RememberImp : IRemember {
 
         val values = ContentValues()
 
-        // Both calendars passed in are overwritten: start becomes now plus 2 hours and end becomes
-        // now plus 4 hours, so whatever times the caller passed are discarded, and the caller's
-        // Calendar objects are changed.
-        startTime.time = Date()
-        endTime.time = Date()
-        startTime.add(Calendar.HOUR_OF_DAY, 2)
-        endTime.add(Calendar.HOUR_OF_DAY, 4)
-
         // Insert Event
         values.put(Events.CALENDAR_ID, 1)
         values.put(Events.TITLE, title)
@@ -95,7 +86,7 @@ object RememberImp : IRemember {
         // Insert Reminder
         val reminders = ContentValues()
         reminders.put(Reminders.EVENT_ID, eventID)
-        // Alert fires 15 minutes before DTSTART, which is about 1 hour 45 minutes from now.
+        // Alert fires 15 minutes before DTSTART.
         reminders.put(Reminders.MINUTES, 15)
         reminders.put(Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
 

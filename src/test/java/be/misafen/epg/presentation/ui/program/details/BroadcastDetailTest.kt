@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.CalendarContract.Events
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
 import be.misafen.epg.R
+import be.misafen.epg.data.utils.remember.RememberImp
 import be.misafen.epg.domain.entities.epg.submenu.DetailContentSummary
 import be.misafen.epg.presentation.ui.program.ProgramFragment
 import be.misafen.list.data.recyclerview.ListAdapter
@@ -32,6 +34,7 @@ import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.LocalServer
 import java.io.File
 import java.time.Duration
+import java.util.Calendar
 
 /** A tap on a broadcast of Home's Tonight page opens its detail, showing that broadcast's title and its content's summary. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +76,17 @@ class BroadcastDetailTest {
         val content = JsonParser.parseString(File("stubs/data/guide/contents.json").readText()).asJsonArray
             .map { it.asJsonObject }.first { it["id"].asInt == broadcast.contentId }
         assertEquals(content["summary"].asString, contents.items.filterIsInstance<DetailContentSummary>().single().summary)
+    }
+
+    @Test
+    fun aReminderIsSetAtTheBroadcastsTimes() {
+        val app = RuntimeEnvironment.getApplication()
+        val start = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 5, 20, 40, 0) }
+        val end = (start.clone() as Calendar).apply { add(Calendar.MINUTE, 110) }
+        val times = start.timeInMillis to end.timeInMillis
+        RememberImp.createReminder(app, "b1", "summary", start, end)
+        val event = shadowOf(app.contentResolver).insertStatements.first().contentValues
+        assertEquals(times, event.getAsLong(Events.DTSTART) to event.getAsLong(Events.DTEND))
+        assertEquals(times, start.timeInMillis to end.timeInMillis)
     }
 }
