@@ -260,10 +260,10 @@ object ViewUtils {
 
     fun getViewHeight(view: View): Int
     {
-        // Measuring with zero specs means unspecified size, but height returns the last laid-out
-        // height, not the measured one; before layout it is 0.
+        // Measuring with zero specs means unspecified size; the measured height is returned, so it
+        // is known before layout.
         view.measure(0,0)
-        return view.height
+        return view.measuredHeight
     }
 
     fun setColorStateList(
