@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.cinetelerevue.domain.entities.enums.ModeEnum
 import be.misafen.cinetelerevue.presentation.application.CineTeleRevueApp
@@ -23,6 +24,8 @@ import be.misafen.cinetelerevue.presentation.ui.onboarding.ConnectionActivity
 import be.misafen.cinetelerevue.presentation.ui.signin.SignInActivity
 import be.misafen.cinetelerevue.presentation.ui.signup.SignUpActivity
 import be.misafen.cinetelerevue.presentation.ui.splashscreen.SplashscreenActivity
+import be.misafen.thirdsdk.domain.entities.enums.EventEnum
+import com.urbanairship.UAirship
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -170,6 +173,26 @@ class AppJobsTest {
         splash.recreate()
         settle()
         assertEquals(InitializingActivity::class.java.name, next(splash.get()))
+    }
+
+    /** Account > notifications: one tap on the row, then one on its switch, each sets and tracks the new value once. */
+    @Test
+    fun eachTapOnTheNotificationRowSwitchesItOnce() {
+        signIn("demo1234")
+        val home = accountTab()
+        val switch = home.findViewById<SwitchCompat>(R.id.item_account_enable_notification_switch)!!
+        // As once the user has agreed to tracking, so the clicks are kept.
+        home.trackinManager!!.manageConsentState(true)
+        val events = home.trackinManager!!.pianoAnalytics!!.sentEvents
+        for (target in listOf(home.findViewById<View>(R.id.item_account_enable_notification_main), switch)) {
+            val wanted = !prefs.getEnableNoti()
+            val sent = events.size
+            tap(target)
+            assertEquals(wanted, switch.isChecked)
+            assertEquals(wanted, prefs.getEnableNoti())
+            assertEquals(wanted, UAirship.shared().pushManager.userNotificationsEnabled)
+            assertEquals(1, events.drop(sent).count { event -> event.properties.any { it.value == EventEnum.NOTIFICATIONS_SWITCH.toString() } })
+        }
     }
 
     private fun signIn(password: String): SignInActivity {

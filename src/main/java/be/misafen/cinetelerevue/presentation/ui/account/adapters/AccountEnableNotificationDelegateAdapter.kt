@@ -94,8 +94,8 @@ class AccountEnableNotificationDelegateAdapter(
         {
             db.itemAccountEnableNotificationMain.setOnClickListener {
                 // Each click handler toggles the switch itself. Setting isChecked also fires the
-                // SwitchListener once a listener is attached, so manageSwitchState can run twice
-                // for one click.
+                // SwitchListener once a listener is attached, so manageSwitchState runs twice for
+                // one click and acts on the first call only.
                 val checked = !(db.itemAccountEnableNotificationSwitch.isChecked)
                 db.itemAccountEnableNotificationSwitch.isChecked = checked
                 manageSwitchState(checked)
@@ -108,7 +108,8 @@ class AccountEnableNotificationDelegateAdapter(
             }
 
             db.itemAccountEnableNotificationSwitch.setOnClickListener {
-                val checked = !(db.itemAccountEnableNotificationSwitch.isChecked)
+                // The switch has toggled itself, and told the SwitchListener, before this runs.
+                val checked = db.itemAccountEnableNotificationSwitch.isChecked
                 db.itemAccountEnableNotificationSwitch.isChecked = checked
                 manageSwitchState(checked)
             }
@@ -127,9 +128,8 @@ class AccountEnableNotificationDelegateAdapter(
          */
         internal fun setSwitchValue()
         {
-            // The label reflects the stored preference, not the argument passed to
-            // manageSwitchState. It is refreshed before writeEnableNoti runs, so it can show the
-            // previous value until the next bind.
+            // The switch and label reflect the stored preference, not the argument passed to
+            // manageSwitchState, which writes it before calling this.
             db.itemAccountEnableNotificationSwitch.isChecked = delegateAdapter.appSharedPreferencesManager.getEnableNoti()
 
             if (db.itemAccountEnableNotificationSwitch.isChecked)
@@ -143,10 +143,13 @@ class AccountEnableNotificationDelegateAdapter(
          */
         internal fun manageSwitchState(isChecked: Boolean)
         {
-            // Order: the label is refreshed, the preference is saved, the push setting is updated
-            // on the shared UAirship instance, and then the change is reported through track.
-            this.setSwitchValue()
+            // A value already stored was handled by an earlier call for the same click.
+            if (isChecked == delegateAdapter.appSharedPreferencesManager.getEnableNoti()) return
+            // Order: the preference is saved, the switch and label are refreshed from it, the push
+            // setting is updated on the shared UAirship instance, and then the change is reported
+            // through track.
             delegateAdapter.appSharedPreferencesManager.writeEnableNoti(isChecked)
+            this.setSwitchValue()
             UAirship.shared().pushManager.userNotificationsEnabled = isChecked
             track.invoke(isChecked)
         }
