@@ -17,6 +17,7 @@ import be.misafen.cinetelerevue.presentation.remoteconfig.CTRRemoteConfig
 import be.misafen.cinetelerevue.presentation.ui.account.AccountFragment
 import be.misafen.cinetelerevue.presentation.ui.account.contact.ContactMessageActivity
 import be.misafen.cinetelerevue.presentation.ui.account.dialogs.BottomSheetDialogReview
+import be.misafen.cinetelerevue.presentation.ui.account.profile.ProfileActivity
 import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
 import be.misafen.cinetelerevue.presentation.ui.initializing.InitializingActivity
 import be.misafen.cinetelerevue.presentation.ui.news.NewsFragment
@@ -193,6 +194,15 @@ class AppJobsTest {
             assertEquals(wanted, UAirship.shared().pushManager.userNotificationsEnabled)
             assertEquals(1, events.drop(sent).count { event -> event.properties.any { it.value == EventEnum.NOTIFICATIONS_SWITCH.toString() } })
         }
+    }
+
+    /** Account > profile: the screen opens with its form for the signed-in user. */
+    @Test
+    fun theProfileScreenOpens() {
+        signIn("demo1234")
+        val profile = open(ProfileActivity.newIntent(app))
+        assertFalse(profile.isFinishing)
+        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.activity_profile_firstname_edit_text)!!.visibility)
     }
 
     private fun signIn(password: String): SignInActivity {

@@ -68,6 +68,9 @@ class ProfileActivity : BaseActivityDataBinding<ActivityProfileBinding>() {
         cineTeleRevueApp.groupBuilder.mediatorCommunication?.getUpdateUserViewModel()?.let{
             updateUserViewModel = it
         }
+        cineTeleRevueApp.groupBuilder.mediatorCommunication?.getProfileFromCacheViewModel?.let{
+            getLoginFromCacheViewModel = it
+        }
 
         // The factory receives updateUserViewModel, so it must be assigned above before this line
         // runs.
