@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import be.misafen.cinetelerevue.data.utils.CTRDatesUtils
 import be.misafen.cinetelerevue.domain.entities.enums.AppEnums
 import be.misafen.groupe.APIs.interceptors.GroupeMisafenSSOHeaders
+import be.misafen.groupe.data.logger.GroupLogger
 import be.misafen.groupe.data.managers.GroupeSharedPreferrencesManager
 import be.misafen.groupe.data.utils.DeviceUtils
 import be.misafen.groupe.data.utils.RequestParamHelper
@@ -97,12 +98,19 @@ class ManageProfileViewModel @Inject constructor() : ViewModel() {
 
                     // Reads indexes 1 to 4 of urlEncodedValues, so setLongTermTokenValidParams
                     // must have filled at least five entries.
-                    LoginWithLongTermTokenUseCase.Requests(
+                    val requests = LoginWithLongTermTokenUseCase.Requests(
                         requestParams!!.urlEncodedValues[1],
                         requestParams!!.urlEncodedValues[2],
                         requestParams!!.urlEncodedValues[3],
                         requestParams!!.urlEncodedValues[4],
                     )
+                    // Run as the long-term token view model runs it: its callback stores the
+                    // refreshed user, and a failure is logged.
+                    try {
+                        loginWithLongTermTokenViewModel?.loginWithLongTermTokenUseCase?.run(requests, loginWithLongTermTokenViewModel!!.getLoginWithLongTermTokenCallback())
+                    } catch (e: Exception) {
+                        GroupLogger.withCause(e)
+                    }
                 }
             }
         }
