@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.cinetelerevue.domain.entities.enums.ModeEnum
+import be.misafen.cinetelerevue.domain.interfaces.remoteconfig.IRemoteConfig
 import be.misafen.cinetelerevue.presentation.application.CineTeleRevueApp
 import be.misafen.cinetelerevue.presentation.remoteconfig.CTRRemoteConfig
 import be.misafen.cinetelerevue.presentation.ui.account.AccountFragment
@@ -194,6 +195,20 @@ class AppJobsTest {
             assertEquals(wanted, UAirship.shared().pushManager.userNotificationsEnabled)
             assertEquals(1, events.drop(sent).count { event -> event.properties.any { it.value == EventEnum.NOTIFICATIONS_SWITCH.toString() } })
         }
+    }
+
+    /** The account tab listens once for its ads, however often Home comes back, and no more once Home is gone. */
+    @Test
+    fun theAccountTabListensOnceForItsAds() {
+        signIn("demo1234")
+        val account = accountTab().supportFragmentManager.findFragmentById(R.id.activity_home_fragment_container_view)!!
+        val home = opened.last()
+        val listeners = IRemoteConfig::class.java.getDeclaredField("observers").apply { isAccessible = true }.get(CTRRemoteConfig) as List<*>
+        home.pause().stop().restart().resume()
+        settle()
+        assertEquals(1, listeners.count { it === account })
+        opened.remove(home.pause().stop().destroy())
+        assertEquals(0, listeners.count { it === account })
     }
 
     /** Account > profile: the screen opens with its form for the signed-in user. */

@@ -137,12 +137,14 @@ class AccountFragment : BaseFragmentDataBinding<FragmentAccountBinding>(), IList
 
     /**
      * Requests the account ads for the current activity, then registers this fragment so getResult
-     * receives the response.
+     * receives the response. It runs on each start; the registration of an earlier one is replaced,
+     * and the last is removed at destroy.
      */
     private fun remoteConfig() {
         mActivity?.let {
             CTRRemoteConfig.appAccountAds(it)
         }
+        CTRRemoteConfig.removeObserver(this)
         CTRRemoteConfig.addObserver(this)
     }
 
@@ -516,6 +518,7 @@ class AccountFragment : BaseFragmentDataBinding<FragmentAccountBinding>(), IList
         mActivity?.let {
             (it as HomeActivity).bottomNavigation?.releaseAccount()
         }
+        CTRRemoteConfig.removeObserver(this)
     }
 
     private fun trackPiano() {
