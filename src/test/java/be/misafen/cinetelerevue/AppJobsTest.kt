@@ -10,7 +10,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import be.misafen.cinetelerevue.data.utils.timer.FieldErrorTimerImp
 import be.misafen.cinetelerevue.domain.entities.enums.ModeEnum
 import be.misafen.cinetelerevue.domain.interfaces.remoteconfig.IRemoteConfig
 import be.misafen.cinetelerevue.presentation.application.CineTeleRevueApp
@@ -26,6 +28,7 @@ import be.misafen.cinetelerevue.presentation.ui.onboarding.ConnectionActivity
 import be.misafen.cinetelerevue.presentation.ui.signin.SignInActivity
 import be.misafen.cinetelerevue.presentation.ui.signup.SignUpActivity
 import be.misafen.cinetelerevue.presentation.ui.splashscreen.SplashscreenActivity
+import be.misafen.cinetelerevue.presentation.viewmodels.SignInFieldsViewModel
 import be.misafen.thirdsdk.domain.entities.enums.EventEnum
 import com.urbanairship.UAirship
 import org.junit.After
@@ -218,6 +221,16 @@ class AppJobsTest {
         val profile = open(ProfileActivity.newIntent(app))
         assertFalse(profile.isFinishing)
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.activity_profile_firstname_edit_text)!!.visibility)
+    }
+
+    /** A sign-in screen that is left lets go of its form: the shared error timer no longer holds it. */
+    @Test
+    fun aLeftSignInScreenLeavesTheErrorTimer() {
+        val signIn = open(Intent(app, SignInActivity::class.java)) as SignInActivity
+        val fields = ViewModelProvider(signIn)[SignInFieldsViewModel::class.java]
+        assertTrue(FieldErrorTimerImp.observers.contains(fields))
+        opened.remove(opened.last().pause().stop().destroy())
+        assertFalse(FieldErrorTimerImp.observers.contains(fields))
     }
 
     private fun signIn(password: String): SignInActivity {

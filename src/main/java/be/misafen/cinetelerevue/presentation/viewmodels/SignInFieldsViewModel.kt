@@ -32,10 +32,15 @@ class SignInFieldsViewModel(private val loginViewModel: LoginViewModel) : ViewMo
 
 
     init {
-        // Registered for the whole life of this object; onFinished will fire for any start of the
-        // shared timer, not only starts made here.
+        // Registered until onCleared; onFinished will fire for any start of the shared timer, not
+        // only starts made here.
         FieldErrorTimerImp.addObserver(this)
         passwordIconStateLiveData.value = true
+    }
+
+    override fun onCleared() {
+        FieldErrorTimerImp.observers.remove(this)
+        super.onCleared()
     }
 
 
