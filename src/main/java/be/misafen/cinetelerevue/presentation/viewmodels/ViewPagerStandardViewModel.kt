@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import be.misafen.cinetelerevue.daggertwo.AppScope
 import be.misafen.groupe.domain.entities.news.Article
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 /**
@@ -14,7 +15,8 @@ class ViewPagerStandardViewModel @Inject constructor() : ViewModel() {
 
     var articles = ArrayList<Article>()
     /**
-     * Must be assigned before first read or the property throws.
+     * Held weakly, so a destroyed screen is not kept: null before it is assigned and once the
+     * screen is gone.
      */
-    lateinit var parent : AppCompatActivity
+    var parent : WeakReference<AppCompatActivity>? = null
 }
