@@ -36,8 +36,8 @@ object FieldErrorTimerImp : ITimer() {
 
             override fun onTick(second: Long) {}
             override fun onFinish() {
-                // Every registered observer is notified on each finish; observers are never
-                // removed, so adding the same one twice notifies it twice.
+                // Every registered observer is notified on each finish; a sign-in form's view model
+                // leaves the list when it is cleared, and adding the same one twice notifies it twice.
                 for (observer in observers) {
                     observer.onFinished()
                 }
