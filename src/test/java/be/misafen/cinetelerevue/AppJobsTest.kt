@@ -29,8 +29,10 @@ import be.misafen.cinetelerevue.presentation.ui.signin.SignInActivity
 import be.misafen.cinetelerevue.presentation.ui.signup.SignUpActivity
 import be.misafen.cinetelerevue.presentation.ui.splashscreen.SplashscreenActivity
 import be.misafen.cinetelerevue.presentation.viewmodels.SignInFieldsViewModel
+import be.misafen.groupe.data.room.entities.LoginEntity
 import be.misafen.thirdsdk.domain.entities.enums.EventEnum
 import com.urbanairship.UAirship
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -214,13 +216,20 @@ class AppJobsTest {
         assertEquals(0, listeners.count { it === account })
     }
 
-    /** Account > profile: the screen opens with its form for the signed-in user. */
+    /** Account > profile: the screen opens with its form for the signed-in user, filled from the cached login. */
     @Test
     fun theProfileScreenOpens() {
         signIn("demo1234")
+        runBlocking {
+            app.groupBuilder.diComponent.ssoLoginCacheImp.saveLogin(LoginEntity().apply {
+                loginId = "ctr100001"; firstName = "Camille"; lastName = "Lambert"; email = "demo@example.com"
+            })
+        }
         val profile = open(ProfileActivity.newIntent(app))
         assertFalse(profile.isFinishing)
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.activity_profile_firstname_edit_text)!!.visibility)
+        val fields = listOf(R.id.activity_profile_firstname_edit_text, R.id.activity_profile_lastname_edit_text, R.id.activity_profile_email_address_edit_text)
+        assertEquals(listOf("Camille", "Lambert", "demo@example.com"), fields.map { profile.findViewById<EditText>(it)!!.text.toString() })
     }
 
     /** A sign-in screen that is left lets go of its form: the shared error timer no longer holds it. */

@@ -12,6 +12,7 @@ import be.misafen.groupe.domain.usecases.GroupeUseCase
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @GroupScope
@@ -24,7 +25,7 @@ class GetLoginFromCacheViewModel @Inject constructor() : ViewModel() {
 
     fun call() {
         // Bound to viewModelScope, so the request is cancelled when this ViewModel is cleared.
-        viewModelScope.launch { executeRequest() }
+        viewModelScope.launch(Dispatchers.IO) { executeRequest() }
     }
 
     private suspend fun executeRequest() {
