@@ -80,11 +80,7 @@ class StreamingSDKTest {
 
     @Test
     fun initSDKLoadsTheSixAnswersThenCallsOnReady() {
-        val ready = CountDownLatch(1)
-        StreamingSDK.initSDK(object : StreamingSDKInitListener {
-            override fun onReady() = ready.countDown()
-        })
-        assertTrue("onReady", ready.await(30, TimeUnit.SECONDS))
+        initSDKAndWait()
         assertTrue(StreamingSDK.isSDKInitialized())
         assertTrue(SharingData.catalogs.isNotEmpty() && SharingData.categories.isNotEmpty() && SharingData.genres.isNotEmpty())
         assertTrue(SharingData.thematicContents.isNotEmpty() && SharingData.mapChannels.isNotEmpty())
@@ -97,11 +93,7 @@ class StreamingSDKTest {
 
     @Test
     fun moreContentsAddsThePagesTheDetailLoadedOnceEach() {
-        val ready = CountDownLatch(1)
-        StreamingSDK.initSDK(object : StreamingSDKInitListener {
-            override fun onReady() = ready.countDown()
-        })
-        assertTrue("onReady", ready.await(30, TimeUnit.SECONDS))
+        initSDKAndWait()
         // "more" on the first row of the catalogue: its pages fill the list
         SharingData.itemThematicContents = ModelsExtension.toItemThematicContents(SharingData.thematicContents.first())
         val more = Robolectric.buildActivity(StreamingMoreContentsActivity::class.java,
@@ -116,6 +108,14 @@ class StreamingSDKTest {
         more.restart()
 
         assertEquals(SharingData.contents.map { it.id }, shown())
+    }
+
+    private fun initSDKAndWait() {
+        val ready = CountDownLatch(1)
+        StreamingSDK.initSDK(object : StreamingSDKInitListener {
+            override fun onReady() = ready.countDown()
+        })
+        assertTrue("onReady", ready.await(30, TimeUnit.SECONDS))
     }
 
     private fun settle(done: () -> Boolean) {
