@@ -63,10 +63,18 @@ object RememberImp : IRemember {
                                 startTime: Calendar,
                                 endTime: Calendar) {
 
+        // The event goes to a visible calendar the app may write to, the primary one first; with
+        // none, no reminder is set.
+        val calendarId = context.contentResolver.query(CalendarContract.Calendars.CONTENT_URI,
+                arrayOf(CalendarContract.Calendars._ID),
+                "${CalendarContract.Calendars.VISIBLE} = 1 AND ${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ${CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR}",
+                null, "${CalendarContract.Calendars.IS_PRIMARY} DESC")
+                ?.use { if (it.moveToFirst()) it.getLong(0) else null } ?: return
+
         val values = ContentValues()
 
         // Insert Event
-        values.put(Events.CALENDAR_ID, 1)
+        values.put(Events.CALENDAR_ID, calendarId)
         values.put(Events.TITLE, title)
         values.put(Events.DESCRIPTION, description)
         values.put(Events.EVENT_LOCATION, "A la maison (silent)")
@@ -76,9 +84,9 @@ object RememberImp : IRemember {
         values.put(Events.HAS_ALARM, true)
         values.put(Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
 
-        // The insert writes the event directly through the content provider. The !! throws if the
-        // provider returns no Uri.
-        val uri : Uri = context.contentResolver.insert(Events.CONTENT_URI, values)!!
+        // The insert writes the event directly through the content provider. When the provider
+        // returns no Uri, no event exists and no reminder is set.
+        val uri : Uri = context.contentResolver.insert(Events.CONTENT_URI, values) ?: return
         // The last segment of the returned Uri is the new event's row id, which the reminder row
         // must reference.
         val eventID = uri.lastPathSegment!!.toLong()

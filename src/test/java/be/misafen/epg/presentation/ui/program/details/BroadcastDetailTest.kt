@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.CalendarContract.Calendars
 import android.provider.CalendarContract.Events
 import android.view.MotionEvent
 import android.view.View
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowNetwork
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.server.LocalServer
@@ -78,9 +80,14 @@ class BroadcastDetailTest {
         assertEquals(content["summary"].asString, contents.items.filterIsInstance<DetailContentSummary>().single().summary)
     }
 
+    /** The device's calendars the app may write to, as the calendar provider answers. */
+    private fun calendars(vararg ids: Long) = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        .setCursor(Calendars.CONTENT_URI, RoboCursor().apply { setColumnNames(listOf(Calendars._ID)); setResults(ids.map { arrayOf<Any>(it) }.toTypedArray()) })
+
     @Test
     fun aReminderIsSetAtTheBroadcastsTimes() {
         val app = RuntimeEnvironment.getApplication()
+        calendars(1)
         val start = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 5, 20, 40, 0) }
         val end = (start.clone() as Calendar).apply { add(Calendar.MINUTE, 110) }
         val times = start.timeInMillis to end.timeInMillis
@@ -88,5 +95,13 @@ class BroadcastDetailTest {
         val event = shadowOf(app.contentResolver).insertStatements.first().contentValues
         assertEquals(times, event.getAsLong(Events.DTSTART) to event.getAsLong(Events.DTEND))
         assertEquals(times, start.timeInMillis to end.timeInMillis)
+    }
+
+    @Test
+    fun aReminderGoesToTheDevicesWritableCalendar() {
+        val app = RuntimeEnvironment.getApplication()
+        calendars(7)
+        RememberImp.createReminder(app, "b1", "summary", Calendar.getInstance(), Calendar.getInstance())
+        assertEquals(7L, shadowOf(app.contentResolver).insertStatements.first().contentValues.getAsLong(Events.CALENDAR_ID))
     }
 }
