@@ -6,6 +6,7 @@ import be.misafen.epg.data.cache.local.CacheImp
 import be.misafen.epg.data.mappers.ListBroadcastToListBroadcastEntity
 import be.misafen.epg.data.room.entities.tables.ChannelPackDetailEntity
 import be.misafen.epg.data.utils.dates.ManagingCalendarImp
+import be.misafen.epg.domain.entities.epg.parameters.StartingPack
 import be.misafen.epg.domain.entities.response.Broadcast
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -74,5 +75,15 @@ class BroadcastRoomTest {
         assertEquals(listOf(100, 101), db.channelPackDetail.getPackDetailFromPack(1).map { it.channelPackDetailId })
         db.channelPackDetail.delete()
         assertEquals(0, db.channelPackDetail.hasData().size)
+    }
+
+    @Test
+    fun removingAGuideChannelLeavesTheStartingPack() = runBlocking {
+        val cache = CacheImp(db)
+        cache.saveStartingPacks(arrayListOf(StartingPack(10, 1), StartingPack(11, 2)))
+        cache.saveGuideSelected(arrayListOf(StartingPack(10, 1), StartingPack(11, 2)))
+        cache.removeGuideSelected(10)
+        assertEquals(listOf(11), db.guidesDao.getAllGuideSelected().map { it.guideChannelId })
+        assertEquals(listOf(10, 11), db.startingPackDao.getAll().map { it.startingPackChannelId })
     }
 }

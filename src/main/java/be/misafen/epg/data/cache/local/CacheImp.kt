@@ -350,10 +350,10 @@ class CacheImp @Inject constructor(private val epgDatabase: EPGDatabase) : ICach
     override suspend fun getAllGuideSelected(): Any { return ArrayList(mapperGeToSp.to(epgDatabase.guidesDao.getAllGuideSelected() as ArrayList<GuideEntity>)) }
 
     /**
-     * Despite its name, this deletes from the starting pack table by id, not from the guide table.
+     * Removes one channel from the guide table by id; the starting pack table is left as it is.
      */
     override suspend fun removeGuideSelected(channelId: Int) {
-        try { epgDatabase.startingPackDao.deleteFromId(channelId) } catch (e: Exception) {
+        try { epgDatabase.guidesDao.deleteFromId(channelId) } catch (e: Exception) {
             EPGLogger.log("(CacheImp) error when trying removeGuideSelected ${e.message}")
         }
     }
