@@ -37,45 +37,45 @@ class GetParametersUseCase(val api: IRepository, val cache: ICache) : EPGUseCase
         // This cast throws ClassCastException when api is any IRepository that is not an
         // IContrasteRepository.
         val repository = api as IContrasteRepository
-        // A full fetch happens only when every table is empty. When at least one table holds rows,
-        // only starting packs and VODs can be refetched.
+        // A full fetch happens when any table is empty, so tables left empty by a failed save are
+        // fetched again. When every table holds rows, only starting packs and VODs can be refetched.
         if (tablesAreEmpty()){
             val parameters = repository.getParameters()
-            saveData(parameters)
+            saveData(parameters)?.let { return callback.onError(it) }
         }else if (guideIsEmpty()){
             val parameters = repository.getParameters()
-            saveStartingPackAndVods(parameters)
+            saveStartingPackAndVods(parameters)?.let { return callback.onError(it) }
         }
 
-        // Success is reported even when nothing was fetched, and even when saving failed, because
-        // the save helpers catch and only log.
+        // Success is reported when nothing was fetched or everything fetched was saved; a failed
+        // save is reported through onError instead.
         callback.onSuccess(Response())
     }
 
     /**
-     * check if parameters are already persisted. false if already done
+     * check if parameters are already persisted. false if already done (every table holds rows)
      */
     private suspend fun tablesAreEmpty(): Boolean {
-        // Uses the non-short-circuiting and, so all ten cache reads run every time. Each cast
+        // Uses the non-short-circuiting or, so all ten cache reads run every time. Each cast
         // throws unless the cache returns an ArrayList.
-        return (cache.getVods() as ArrayList<VODsEntity>).isEmpty() and
-                (cache.getAiringAttributes() as ArrayList<AiringAttributesEntity>).isEmpty() and
-                (cache.getCategories() as ArrayList<CategoriesEntity>).isEmpty() and
-                (cache.getContentTypes() as ArrayList<ContentTypesEntity>).isEmpty() and
-                (cache.getImageTypes() as ArrayList<ImageTypesEntity>).isEmpty() and
-                (cache.getLanguages() as ArrayList<LanguageEntity>).isEmpty() and
-                (cache.getContentRatings() as ArrayList<ContentRatingsEntity>).isEmpty() and
-                (cache.getStartingPacks() as ArrayList<StartingPacksEntity>).isEmpty() and
-                (cache.getTextTypes() as ArrayList<TextTypesEntity>).isEmpty() and
+        return (cache.getVods() as ArrayList<VODsEntity>).isEmpty() or
+                (cache.getAiringAttributes() as ArrayList<AiringAttributesEntity>).isEmpty() or
+                (cache.getCategories() as ArrayList<CategoriesEntity>).isEmpty() or
+                (cache.getContentTypes() as ArrayList<ContentTypesEntity>).isEmpty() or
+                (cache.getImageTypes() as ArrayList<ImageTypesEntity>).isEmpty() or
+                (cache.getLanguages() as ArrayList<LanguageEntity>).isEmpty() or
+                (cache.getContentRatings() as ArrayList<ContentRatingsEntity>).isEmpty() or
+                (cache.getStartingPacks() as ArrayList<StartingPacksEntity>).isEmpty() or
+                (cache.getTextTypes() as ArrayList<TextTypesEntity>).isEmpty() or
                 (cache.getCountries() as ArrayList<CountriesEntity>).isEmpty()
     }
 
     /**
      * Tables are saved in a fixed order. An exception stops the remaining saves, so earlier tables
-     * stay stored and later ones stay empty. A later run then skips the full fetch because not
-     * every table is empty.
+     * stay stored and later ones stay empty; it is returned for the caller to report, and a later
+     * run fetches everything again because a table is still empty. Returns null when all saved.
      */
-    private suspend fun saveData(parameters: WrapperParameter) {
+    private suspend fun saveData(parameters: WrapperParameter): Exception? {
         try {
             saveVods(parameters.vod)
             saveAiringAttribute(parameters.airingAttributes)
@@ -88,10 +88,12 @@ class GetParametersUseCase(val api: IRepository, val cache: ICache) : EPGUseCase
             saveTextType(parameters.texttype)
             saveCountries(parameters.country)
         }catch (ex:Exception){
-            // The error is logged and swallowed, so the caller still gets onSuccess.
+            // The error is logged and returned, so the caller gets onError.
             ex.printStackTrace()
             EPGLogger.log("(GetParametersUseCase) saving parameters - exception is $ex")
+            return ex
         }
+        return null
     }
 
     private suspend fun guideIsEmpty() : Boolean {
@@ -102,16 +104,18 @@ class GetParametersUseCase(val api: IRepository, val cache: ICache) : EPGUseCase
 
     /**
      * Refreshes only starting packs and VODs when the guide has no data. The other tables are left
-     * as they are.
+     * as they are. Returns the exception that stopped the saves, or null when both were saved.
      */
-    private suspend fun saveStartingPackAndVods(parameters: WrapperParameter){
+    private suspend fun saveStartingPackAndVods(parameters: WrapperParameter): Exception?{
         try {
             saveStartingPack(parameters.startingPack)
             saveVods(parameters.vod)
         }catch (ex:Exception){
             ex.printStackTrace()
             EPGLogger.log("(GetParametersUseCase) saving guide/startingpack - exception is $ex")
+            return ex
         }
+        return null
     }
 
     private suspend fun saveVods(vods:ArrayList<VOD>){

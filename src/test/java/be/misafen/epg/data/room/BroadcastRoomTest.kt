@@ -2,12 +2,17 @@ package be.misafen.epg.data.room
 
 import android.app.Application
 import androidx.room.Room
+import be.misafen.epg.dagger.EPGHelperModule
 import be.misafen.epg.data.cache.local.CacheImp
 import be.misafen.epg.data.mappers.ListBroadcastToListBroadcastEntity
 import be.misafen.epg.data.room.entities.tables.ChannelPackDetailEntity
 import be.misafen.epg.data.utils.dates.ManagingCalendarImp
+import be.misafen.epg.domain.cache.ICache
 import be.misafen.epg.domain.entities.epg.parameters.StartingPack
 import be.misafen.epg.domain.entities.response.Broadcast
+import be.misafen.epg.domain.entities.response.Country
+import be.misafen.epg.domain.usecases.EPGUseCase
+import be.misafen.epg.domain.usecases.GetParametersUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.server.LocalServer
 
 /** Broadcasts and channel packs stored in the version 6 Room schema and read back, as CacheImp does it. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +91,23 @@ class BroadcastRoomTest {
         cache.removeGuideSelected(10)
         assertEquals(listOf(11), db.guidesDao.getAllGuideSelected().map { it.guideChannelId })
         assertEquals(listOf(10, 11), db.startingPackDao.getAll().map { it.startingPackChannelId })
+    }
+
+    @Test
+    fun parametersThatFailToSaveAreReportedAndFetchedAgain() = runBlocking {
+        LocalServer.start()
+        val api = EPGHelperModule(RuntimeEnvironment.getApplication()).providesRepositoryImp()
+        val failing = object : ICache by CacheImp(db) {
+            override suspend fun saveCountries(countries: ArrayList<Country>) { throw IllegalStateException("disk full") }
+        }
+        val results = mutableListOf<String>()
+        val callback = object : EPGUseCase.EPGCallback<GetParametersUseCase.Response> {
+            override fun onSuccess(response: GetParametersUseCase.Response) { results.add("success") }
+            override fun onError(throwable: Throwable) { results.add("error") }
+        }
+        GetParametersUseCase(api, failing).run(GetParametersUseCase.Requests(), callback)
+        GetParametersUseCase(api, CacheImp(db)).run(GetParametersUseCase.Requests(), callback)
+        assertEquals(listOf("error", "success"), results)
+        assertEquals(3, db.countriesDao.getAllCountries().size)
     }
 }
