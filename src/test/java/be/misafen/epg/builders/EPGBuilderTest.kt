@@ -2,6 +2,10 @@ package be.misafen.epg.builders
 
 import android.app.Application
 import be.misafen.epg.R
+import be.misafen.epg.data.APIs.ContrasteService
+import be.misafen.epg.data.remote.ContrasteRemoteImp
+import be.misafen.epg.data.repository.ContrasteRepositoryImp
+import be.misafen.epg.presentation.viewmodels.BuilderViewModel
 import be.misafen.epg.presentation.viewmodels.CachingData
 import be.misafen.epg.presentation.viewmodels.EPGSharing
 import be.misafen.epg.presentation.viewmodels.customTimestamp
@@ -13,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import stubs.server.LocalServer
 import java.util.Calendar
 import java.util.concurrent.CountDownLatch
@@ -47,5 +53,18 @@ class EPGBuilderTest {
         val primes = CachingData.cachePrimesMap[Calendar.getInstance().customTimestamp()]!!
         assertTrue(primes.isNotEmpty())
         assertTrue(primes.all { it.airingChannelId in pack })
+    }
+
+    @Test
+    fun aChannelRequestThatFailsStillReleasesTheCaller() {
+        val loaded = CountDownLatch(1)
+        // Nothing listens on port 1, so the channel request fails to connect.
+        val unreachable = Retrofit.Builder().baseUrl("http://127.0.0.1:1/").addConverterFactory(GsonConverterFactory.create()).build()
+        BuilderViewModel().apply { contrasteRepository = ContrasteRepositoryImp(ContrasteRemoteImp(unreachable.create(ContrasteService::class.java))) }
+            .initialize(object : EPGBuilder.ReadyCallback {
+                override fun onLoaded() = loaded.countDown()
+                override fun onRequestFinished(request: Int) {}
+            })
+        assertTrue("onLoaded", loaded.await(30, TimeUnit.SECONDS))
     }
 }

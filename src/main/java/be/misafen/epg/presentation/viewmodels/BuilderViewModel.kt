@@ -89,8 +89,8 @@ class BuilderViewModel @Inject constructor(
         }
     }
     private fun isAllLoaded(){
-        // Ready only when all three chained loads have succeeded; a failed or non-success result
-        // leaves its flag false, so onLoaded never fires.
+        // Ready when all three chained loads have succeeded, or when one failed and forceFinish
+        // marked them all done.
         mIsReady = channelsLoaded && parametersLoaded && broadcastsLoaded
     }
     fun isFinished(){
@@ -113,12 +113,22 @@ class BuilderViewModel @Inject constructor(
         isFinished()
     }
 
+    // A failed load ends the chain; every load is marked done and the callback notified, so a
+    // waiting caller is released instead of hanging.
+    internal fun forceFinish(){
+        channelsLoaded = true
+        parametersLoaded = true
+        broadcastsLoaded = true
+        check()
+    }
+
     // Loading is chained: channels, then parameters, then broadcasts.
     private fun getChannels(){
         viewModelScope.launch(Dispatchers.IO) {
             contrasteRepository.getChannelsFlow()
                 .catch {
                     EPGLogger.log("(Broadcasts)Error is ${it.message}")
+                    forceFinish()
                 }.collect {
                     when(it){
                         is RequestResult.Success<*> ->{
@@ -147,7 +157,7 @@ class BuilderViewModel @Inject constructor(
     fun getParameters(){
         viewModelScope.launch(Dispatchers.IO) {
             contrasteRepository.getParametersFlow()
-                .catch { EPGLogger.log("(Parameters)Error is ${it.message}") }
+                .catch { EPGLogger.log("(Parameters)Error is ${it.message}"); forceFinish() }
                 .collect {
                     when(it){
                         is RequestResult.Success<*> ->{
@@ -187,6 +197,7 @@ class BuilderViewModel @Inject constructor(
             contrasteRepository.getBroadcastsWithPeriodFlow(ids, startTs, period, true)
                 .catch {
                     EPGLogger.log("(Broadcasts)Error is ${it.message}")
+                    forceFinish()
                 }.collect {
                     when(it){
                         is RequestResult.Success<*> ->{
