@@ -6,6 +6,7 @@ import android.app.Application
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.epg.R
 import be.misafen.epg.data.utils.dates.ManagingCalendarImp
@@ -115,6 +116,21 @@ class ProgramScreensTest {
         val shown = (list.adapter as ListAdapter).items.filterIsInstance<Broadcast>()
         assertTrue(shown.isNotEmpty())
         assertTrue(shown.all { it.airingChannelId == channel.id })
+    }
+
+    @Test
+    fun aChannelsDayWhoseRequestFailsShowsTheErrorView() {
+        openMenu(3)
+        click((page() as DaysFragment).requireView().findViewById(R.id.fragment_days_recycler_view)!!, 0)
+        val selected = program.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<SelectedChannelFragment>().first { it.isResumed }
+        // A new request starts, then fails, as the page's view model reports it.
+        val result = selected.getBroadcastsFromChannelIdViewModels!!.broadcastsLiveDataII as MutableLiveData<RequestResult>
+        selected.viewContent.webApiExecuted = true
+        result.value = RequestResult.Loading
+        result.value = RequestResult.Error("Failed to connect")
+        assertEquals(View.VISIBLE, selected.requireView().findViewById<View>(R.id.item_selected_fragment_error_conatianer)!!.visibility)
+        assertEquals(View.GONE, selected.requireView().findViewById<View>(R.id.item_selected_fragment_loading)!!.visibility)
     }
 
     @Test

@@ -392,7 +392,8 @@ class SelectedChannelFragment() : EPGBaseFragment() {
                     viewContent.webApiExecuted = false
                 }
                 is RequestResult.Error ->{
-
+                    // A failed request shows the error view in place of the loading one.
+                    viewContent.manageVisibility(View.GONE, View.GONE, 0)
                 }
             }
 
