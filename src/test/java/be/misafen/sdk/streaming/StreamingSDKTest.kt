@@ -50,6 +50,13 @@ import be.misafen.sdk.streaming.presentation.ui.compose.switchViewModel
 import be.misafen.sdk.streaming.presentation.ui.compose.viewModels
 import be.misafen.sdk.streaming.presentation.viewmodel.HeaderFilterViewViewModel
 import be.misafen.sdk.views.R
+import be.misafen.sdk.android.repository.data.network.StreamingAsynctaskNetwork
+import be.misafen.sdk.android.repository.domain.interfaces.callback.IRepositoryCallback
+import be.misafen.sdk.entities.RepositoryResult
+import be.misafen.sdk.entities.enums.MethodEnum
+import be.misafen.sdk.entities.enums.ProtocolEnum
+import be.misafen.sdk.entities.enums.ResultTypeEnum
+import be.misafen.sdk.entities.streaming.Thematic
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -193,6 +200,16 @@ class StreamingSDKTest {
         assertEquals("1,2,3", elements.giveMeCheckedCatalogIds())
         assertTrue(switchViewModel!!.switchStateFlow.value)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun asynctaskNetworkHandsTheParsedThematicsToTheCallback() {
+        var answer: RepositoryResult? = null
+        StreamingAsynctaskNetwork().executingRequest(ResultTypeEnum.THEMATIC, System.getProperty("host.api-gateway.example") + "/api/v1/thematics",
+            MethodEnum.GET, ProtocolEnum.HTTP, object : IRepositoryCallback { override fun onResponse(response: RepositoryResult) { answer = response } })
+        settle { answer != null }
+        assertEquals(200, answer!!.code)
+        assertTrue((answer!!.result as List<*>).any { (it as Thematic).title == "À la une" })
     }
 
     private fun vod(id: Int, name: String) = Vod().apply { this.id = id; this.name = name }

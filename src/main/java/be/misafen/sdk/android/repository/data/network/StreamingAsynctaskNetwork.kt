@@ -6,6 +6,7 @@ import be.misafen.sdk.android.repository.data.conversion.StreamingConversion
 import be.misafen.sdk.android.repository.domain.interfaces.callback.IRepositoryCallback
 import be.misafen.sdk.android.repository.domain.interfaces.conversion.IStreamingConversion
 import be.misafen.sdk.android.repository.domain.interfaces.network.IStreamingNetwork
+import be.misafen.sdk.entities.RepositoryResult
 import be.misafen.sdk.entities.enums.MethodEnum
 import be.misafen.sdk.entities.enums.ProtocolEnum
 import be.misafen.sdk.entities.enums.ResultTypeEnum
@@ -23,6 +24,7 @@ class StreamingAsynctaskNetwork : IStreamingNetwork {
 
     private var requestURL: String = ""
     private var method: MethodEnum = MethodEnum.GET
+    private var callback: IRepositoryCallback? = null
 
     private val asyntaskHTTP = StreamingHTTPAsynctask(
         this
@@ -36,10 +38,11 @@ class StreamingAsynctaskNetwork : IStreamingNetwork {
         type: ResultTypeEnum, url: String, methodEnum: MethodEnum,
         protocolEnum: ProtocolEnum, callback: IRepositoryCallback
     ) {
-        // The URL and method go into fields because the tasks read them back from the parent
-        // inside doInBackground, on a background thread.
+        // The URL, method and callback go into fields because the tasks read them back from the
+        // parent: the URL and method inside doInBackground, the callback in onPostExecute.
         requestURL = url
         method = methodEnum
+        this.callback = callback
 
         // The same two task objects are reused for every request. An AsyncTask can be executed
         // only once, so this instance is limited to one HTTP and one HTTPS request.
@@ -49,6 +52,8 @@ class StreamingAsynctaskNetwork : IStreamingNetwork {
 
     private class StreamingHTTPAsynctask(private val parent: IStreamingNetwork) :
         AsyncTask<Void?, Void?, Int?>() {
+
+        private val listResponse = mutableListOf<Any>()
 
         override fun doInBackground(vararg params: Void?): Int {
             val parentStreamingHTTPAsynctask = parent as StreamingAsynctaskNetwork
@@ -76,7 +81,6 @@ class StreamingAsynctaskNetwork : IStreamingNetwork {
                     val arrayResponse = JSONArray(stringResponse)
                     val length = arrayResponse.length()
                     if (length > 0) {
-                        val listResponse = mutableListOf<Any>()
                         for (i in 0 until length) {
                             val jsonObject = arrayResponse.getJSONObject(i)
                             // Each element must be a JSON object. getJSONObject throws on a
@@ -93,14 +97,20 @@ class StreamingAsynctaskNetwork : IStreamingNetwork {
                 (urlConnection as HttpURLConnection).disconnect()
             }
 
-            // The Int is handed to onPostExecute. Parsed data is not returned.
+            // The Int is handed to onPostExecute, which gives it and the parsed list to the callback.
             return responseCode
+        }
+
+        override fun onPostExecute(result: Int?) {
+            (parent as StreamingAsynctaskNetwork).callback?.onResponse(RepositoryResult(result ?: 0, if (result == HttpURLConnection.HTTP_OK) "success" else "error", listResponse))
         }
 
     }
 
     private class StreamingHTTPSAsynctask(private val parent: IStreamingNetwork) :
         AsyncTask<Void?, Void?, Int?>() {
+
+        private val listResponse = mutableListOf<Any>()
 
         override fun doInBackground(vararg params: Void?): Int? {
             val parentStreamingHTTPSAsynctask = parent as StreamingAsynctaskNetwork
@@ -120,15 +130,21 @@ class StreamingAsynctaskNetwork : IStreamingNetwork {
                     val inputStream = urlConnection.inputStream
                     val response : String = inputStream.bufferedReader().readText()
 
-                    // The body is only logged under the tag "StreamingRepository". The response
-                    // code is the only result.
+                    // The body is logged under the tag "StreamingRepository", then read as in the
+                    // HTTP task: a top-level JSON array of thematics.
                     Log.d("StreamingRepository", "response as string is " + response)
+                    val arrayResponse = JSONArray(response)
+                    for (i in 0 until arrayResponse.length()) parentStreamingHTTPSAsynctask.streamingConversion.toThematic(arrayResponse.getJSONObject(i))?.let { listResponse.add(it) }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             return responseCode;
+        }
+
+        override fun onPostExecute(result: Int?) {
+            (parent as StreamingAsynctaskNetwork).callback?.onResponse(RepositoryResult(result ?: 0, if (result == HttpsURLConnection.HTTP_OK) "success" else "error", listResponse))
         }
     }
 }
