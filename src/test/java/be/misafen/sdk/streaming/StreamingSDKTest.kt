@@ -212,6 +212,11 @@ class StreamingSDKTest {
         assertTrue((answer!!.result as List<*>).any { (it as Thematic).title == "À la une" })
     }
 
+    @Test
+    fun aCatalogIdThatNoVodHasGivesAnEmptyVod() {
+        assertEquals(Vod(), with(ModelsExtension) { 9.giveMeVodFromCatalogId(mutableListOf(vod(1, "Alpha"), vod(2, "Beta"))) })
+    }
+
     private fun vod(id: Int, name: String) = Vod().apply { this.id = id; this.name = name }
 
     private fun theming(): SDKTheming {

@@ -288,16 +288,16 @@ object ModelsExtension {
      */
     fun ThematicContentSticky.giveMeThematicContent(itemParentPosition: Int) = ThematicContent(this.id, true, this.title, this.subTitle, lastUpdate = this.lastUpdate, categoryId = this.categoryId, subCategory = this.subCategory, catalogIds = this.catalogIds, images = this.images, videos = this.videos, texts = this.texts, avgCotation = this.avgCotation, parentPosition = itemParentPosition)
 
-    // Returns the first vod with a matching id; without a match the last vod (or an empty Vod) is returned.
+    // Returns the first vod with a matching id; without a match (or with an empty list) an empty Vod is returned.
     fun Int.giveMeVodFromCatalogId(vods: MutableList<Vod>) : Vod {
-        // An empty list returns this default Vod.
+        // Without a match this default Vod is returned.
         var filteredVod = Vod()
         var found = false
         vods.forEach {
             // Once a match is seen, the flag stops later iterations from overwriting filteredVod.
             if (!found) {
                 found = it.id == this
-                filteredVod = it
+                if (found) filteredVod = it
             }
         }
         return filteredVod
