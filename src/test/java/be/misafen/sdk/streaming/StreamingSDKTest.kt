@@ -57,6 +57,9 @@ import be.misafen.sdk.entities.enums.MethodEnum
 import be.misafen.sdk.entities.enums.ProtocolEnum
 import be.misafen.sdk.entities.enums.ResultTypeEnum
 import be.misafen.sdk.entities.streaming.Thematic
+import be.misafen.sdk.views.presentation.ViewSDKSectionItem
+import be.misafen.test.helper.data.HelperSDK
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -215,6 +218,16 @@ class StreamingSDKTest {
     @Test
     fun aCatalogIdThatNoVodHasGivesAnEmptyVod() {
         assertEquals(Vod(), with(ModelsExtension) { 9.giveMeVodFromCatalogId(mutableListOf(vod(1, "Alpha"), vod(2, "Beta"))) })
+    }
+
+    @Test
+    fun sectionRowTintsItsIconAndGivesItsStartMargin() {
+        ViewSDKHelper.communication.saveTheming(theming(), theming())
+        val row = ViewSDKSectionItem(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build())
+        val icon = row.viewSectionIcon!!
+        assertNotNull(icon.colorFilter)
+        assertNotNull(row.viewIconShowMore!!.colorFilter)
+        assertEquals(HelperSDK.helperUI.getDPValue(icon.context, 15F), (icon.layoutParams as ViewGroup.MarginLayoutParams).marginStart)
     }
 
     private fun vod(id: Int, name: String) = Vod().apply { this.id = id; this.name = name }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 import be.misafen.sdk.views.R
 import be.misafen.sdk.views.data.communication.Sharing
 import be.misafen.sdk.views.data.communication.ViewSDKCommunicationImp
@@ -62,7 +63,8 @@ class ViewSDKSectionItem @JvmOverloads constructor(cxt: Context, attrs: Attribut
   /** Add the section icon **/
   private fun addSectionIcon() {
     viewSectionIcon = AppCompatImageView(context)
-    viewSectionIcon!!.layoutParams = LinearLayoutCompat.LayoutParams(HelperSDK.helperUI.getDPValue(viewSectionIcon!!.context, 25F), HelperSDK.helperUI.getDPValue(viewSectionIcon!!.context, 25F))
+    // This layout's own params, so that addView keeps the margin set below.
+    viewSectionIcon!!.layoutParams = LayoutParams(HelperSDK.helperUI.getDPValue(viewSectionIcon!!.context, 25F), HelperSDK.helperUI.getDPValue(viewSectionIcon!!.context, 25F))
     // The id must be set before applyRules, since every constraint refers to views by id.
     viewSectionIcon!!.id = ConstraintLayout.generateViewId()
 
@@ -73,13 +75,12 @@ class ViewSDKSectionItem @JvmOverloads constructor(cxt: Context, attrs: Attribut
     // Theming and margin apply only when both light and dark themes are set. Otherwise the icon
     // keeps its default look.
     if (lightTheming != null && darkTheming != null) {
-      // Update the drawable color depending on mode
-      viewSectionIcon!!.drawable?.let { drawable ->
-        HelperSDK.helperUI.changeDrawableColor(context, drawable, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, darkTheming.backgroundTheme.colorId, lightTheming.backgroundTheme.colorId)
+      // Update the color depending on mode. The icon has no drawable yet (it is loaded later), so
+      // the view itself is tinted: its color filter applies to whatever drawable it then shows.
+      viewSectionIcon!!.setColorFilter(ContextCompat.getColor(context, if (darkMode) lightTheming.backgroundTheme.colorId else darkTheming.backgroundTheme.colorId))
 
-        // Add margin
-        HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewSectionIcon!!, left = 15f, top = 0f, right = 0f, bottom = 0f)
-      }
+      // Add margin
+      HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewSectionIcon!!, left = 15f, top = 0f, right = 0f, bottom = 0f)
     }
 
     addView(viewSectionIcon)
@@ -159,13 +160,12 @@ class ViewSDKSectionItem @JvmOverloads constructor(cxt: Context, attrs: Attribut
     val darkTheming = Sharing.darkTheming
 
     if (lightTheming != null && darkTheming != null) {
-      // Update the drawable color depending on mode
-      viewIconShowMore!!.drawable?.let { drawable ->
-        HelperSDK.helperUI.changeDrawableColor(context, drawable, (ViewSDKHelper.communication as ViewSDKCommunicationImp).darkModeState, darkTheming.backgroundTheme.colorId, lightTheming.backgroundTheme.colorId)
+      // Update the color depending on mode. The arrow's drawable is loaded asynchronously and is
+      // not there yet, so the view itself is tinted, as for the section icon.
+      viewIconShowMore!!.setColorFilter(ContextCompat.getColor(context, if (darkMode) lightTheming.backgroundTheme.colorId else darkTheming.backgroundTheme.colorId))
 
-        // Apply margin
-        HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewIconShowMore!!, 0f, 0f, 0f, 0f)
-      }
+      // Apply margin
+      HelperSDK.helperUI.applyFromCurrentLayoutParams(context, viewIconShowMore!!, 0f, 0f, 0f, 0f)
     }
 
     addView(viewIconShowMore)
