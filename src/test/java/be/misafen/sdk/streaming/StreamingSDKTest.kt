@@ -2,6 +2,7 @@ package be.misafen.sdk.streaming
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -58,6 +59,7 @@ import be.misafen.sdk.entities.enums.ProtocolEnum
 import be.misafen.sdk.entities.enums.ResultTypeEnum
 import be.misafen.sdk.entities.streaming.Thematic
 import be.misafen.sdk.views.presentation.ViewSDKSectionItem
+import be.misafen.sdk.views.presentation.detail.ViewSDKHeaderInfo
 import be.misafen.test.helper.data.HelperSDK
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
@@ -228,6 +230,15 @@ class StreamingSDKTest {
         assertNotNull(icon.colorFilter)
         assertNotNull(row.viewIconShowMore!!.colorFilter)
         assertEquals(HelperSDK.helperUI.getDPValue(icon.context, 15F), (icon.layoutParams as ViewGroup.MarginLayoutParams).marginStart)
+    }
+
+    @Test
+    fun detailHeaderPutsTheTimeBesideTheCover() {
+        ViewSDKHelper.communication.saveTheming(theming(), theming())
+        val header = ViewSDKHeaderInfo(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build())
+        header.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        header.layout(0, 0, header.measuredWidth, header.measuredHeight)
+        assertTrue("time at ${header.viewTime!!.left}, cover ends at ${header.viewCardView!!.right}", header.viewTime!!.left >= header.viewCardView!!.right)
     }
 
     private fun vod(id: Int, name: String) = Vod().apply { this.id = id; this.name = name }

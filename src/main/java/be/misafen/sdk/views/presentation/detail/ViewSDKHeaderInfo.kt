@@ -292,9 +292,8 @@ class ViewSDKHeaderInfo(cxt: Context, attrs: AttributeSet): RelativeLayout(cxt, 
 
         (timeTextView.layoutParams as LayoutParams).also { layoutRules ->
             layoutRules.addRule(BELOW, titleTextView.id)
-            // This combines start alignment with END_OF the card. Both constrain the start edge,
-            // so the layout resolves them together.
-            layoutRules.addRule(ALIGN_PARENT_START)
+            // Like the title, the row starts at the end of the card. A parent-start rule would
+            // override END_OF and draw the time at the left edge, over the cover.
             layoutRules.addRule(END_OF, cardView.id)
         }
 
