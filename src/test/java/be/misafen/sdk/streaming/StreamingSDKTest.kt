@@ -2,6 +2,7 @@ package be.misafen.sdk.streaming
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -50,6 +51,17 @@ import be.misafen.sdk.streaming.presentation.ui.compose.switchViewModel
 import be.misafen.sdk.streaming.presentation.ui.compose.viewModels
 import be.misafen.sdk.streaming.presentation.viewmodel.HeaderFilterViewViewModel
 import be.misafen.sdk.views.R
+import be.misafen.sdk.android.repository.data.network.StreamingAsynctaskNetwork
+import be.misafen.sdk.android.repository.domain.interfaces.callback.IRepositoryCallback
+import be.misafen.sdk.entities.RepositoryResult
+import be.misafen.sdk.entities.enums.MethodEnum
+import be.misafen.sdk.entities.enums.ProtocolEnum
+import be.misafen.sdk.entities.enums.ResultTypeEnum
+import be.misafen.sdk.entities.streaming.Thematic
+import be.misafen.sdk.views.presentation.ViewSDKSectionItem
+import be.misafen.sdk.views.presentation.detail.ViewSDKHeaderInfo
+import be.misafen.test.helper.data.HelperSDK
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -193,6 +205,40 @@ class StreamingSDKTest {
         assertEquals("1,2,3", elements.giveMeCheckedCatalogIds())
         assertTrue(switchViewModel!!.switchStateFlow.value)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun asynctaskNetworkHandsTheParsedThematicsToTheCallback() {
+        var answer: RepositoryResult? = null
+        StreamingAsynctaskNetwork().executingRequest(ResultTypeEnum.THEMATIC, System.getProperty("host.api-gateway.example") + "/api/v1/thematics",
+            MethodEnum.GET, ProtocolEnum.HTTP, object : IRepositoryCallback { override fun onResponse(response: RepositoryResult) { answer = response } })
+        settle { answer != null }
+        assertEquals(200, answer!!.code)
+        assertTrue((answer!!.result as List<*>).any { (it as Thematic).title == "À la une" })
+    }
+
+    @Test
+    fun aCatalogIdThatNoVodHasGivesAnEmptyVod() {
+        assertEquals(Vod(), with(ModelsExtension) { 9.giveMeVodFromCatalogId(mutableListOf(vod(1, "Alpha"), vod(2, "Beta"))) })
+    }
+
+    @Test
+    fun sectionRowTintsItsIconAndGivesItsStartMargin() {
+        ViewSDKHelper.communication.saveTheming(theming(), theming())
+        val row = ViewSDKSectionItem(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build())
+        val icon = row.viewSectionIcon!!
+        assertNotNull(icon.colorFilter)
+        assertNotNull(row.viewIconShowMore!!.colorFilter)
+        assertEquals(HelperSDK.helperUI.getDPValue(icon.context, 15F), (icon.layoutParams as ViewGroup.MarginLayoutParams).marginStart)
+    }
+
+    @Test
+    fun detailHeaderPutsTheTimeBesideTheCover() {
+        ViewSDKHelper.communication.saveTheming(theming(), theming())
+        val header = ViewSDKHeaderInfo(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build())
+        header.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        header.layout(0, 0, header.measuredWidth, header.measuredHeight)
+        assertTrue("time at ${header.viewTime!!.left}, cover ends at ${header.viewCardView!!.right}", header.viewTime!!.left >= header.viewCardView!!.right)
     }
 
     private fun vod(id: Int, name: String) = Vod().apply { this.id = id; this.name = name }
