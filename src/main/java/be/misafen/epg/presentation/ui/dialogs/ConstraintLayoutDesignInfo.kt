@@ -2,7 +2,7 @@ package be.misafen.epg.presentation.ui.dialogs
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Exposes [measurer] as the design info provider in the layout's semantics.
@@ -11,6 +11,6 @@ internal class ConstraintLayoutDesignInfo(private val measurer: Measurer) : (Sem
   override fun invoke(receiver: SemanticsPropertyReceiver) = with(receiver) {
     // This lets design tools ask the measurer for constraint information through the layout's
     // semantics.
-    setDesignInfoProvider(measurer)
+    designInfoProvider = measurer
   }
 }
