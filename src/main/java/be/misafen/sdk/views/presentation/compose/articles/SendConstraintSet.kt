@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel
 
 /**
  * Used as a callback that queues a target set for animateConstraintChanges. trySend never
- * suspends.
+ * suspends; if the channel is full or closed the set is dropped without error.
  */
 internal class SendConstraintSet (private val channel: Channel<ConstraintSet>, private val constraintSet: ConstraintSet) :
     () -> Unit {
