@@ -37,9 +37,12 @@ class ConstraintLayoutMeasurePolicy(
         // Read layout invalidations caused by remeasure requests.
         remeasureRequesterState.value
 
+        // The reported size is the one performMeasure worked out, not the incoming constraints.
         return layout(layoutSize.width, layoutSize.height) {
             // Uses the placements from performMeasure, so it must stay after that call.
-            measurer.performLayout(this, measurables)
+            with(measurer) {
+                performLayout(measurables)
+            }
         }
     }
 }
