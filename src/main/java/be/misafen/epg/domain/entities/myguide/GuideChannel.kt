@@ -50,9 +50,8 @@ class GuideChannel(
         selected = parcel.readByte().toInt() != 0
     }
 
-    override fun getViewType(): Int {
-        return EPGViewTypes.GUIDE_CHANNEL.value
-    }
+    override val viewType: Int
+        get() = EPGViewTypes.GUIDE_CHANNEL.value
 
     /**
      * Only non-null strings from the entity overwrite fields, so a null column keeps the current
