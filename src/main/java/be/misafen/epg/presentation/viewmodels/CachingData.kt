@@ -97,8 +97,8 @@ object CachingData : IEPGCacheDataNextStreaming<Int, Map<Int, ArrayList<IListVie
             val last = this.getLastContentIndexIntoList(originalList)
             if (first != originalList.size)
                 if (first < last)
-                    // subList excludes last, which is size - 1, so the final element of the list
-                    // is never copied here.
+                    // subList excludes last, which is the size, so the final element of the list
+                    // is copied too.
                     ArrayList(originalList.subList(first,last))
                 else
                     ArrayList<IListViewType>()
@@ -115,6 +115,6 @@ object CachingData : IEPGCacheDataNextStreaming<Int, Map<Int, ArrayList<IListVie
     // Returns the shared start index stepped back by one, never below 0
     private fun startIndexIntoList() = if (start > 0) start - 1 else 0
     private fun getLastContentIndexIntoList(originalList: ArrayList<IListViewType>): Int {
-        return originalList.size-1
+        return originalList.size
     }
 }

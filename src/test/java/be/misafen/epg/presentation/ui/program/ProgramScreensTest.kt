@@ -18,7 +18,9 @@ import be.misafen.epg.presentation.ui.program.day.DaysFragment
 import be.misafen.epg.presentation.ui.program.day.channels.viewpagerfragment.SelectedChannelFragment
 import be.misafen.epg.presentation.ui.program.tomorrow.TomorrowFragment
 import be.misafen.epg.presentation.ui.program.tonight.PrimesFragment
+import be.misafen.epg.presentation.viewmodels.CachingData
 import be.misafen.list.data.recyclerview.ListAdapter
+import be.misafen.list.domain.interfaces.viewtype.IListViewType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -127,5 +129,12 @@ class ProgramScreensTest {
         val shown = broadcasts((page() as PrimesFragment).getLocalPrimesViewModel.uiState.value)
         assertTrue(shown.isNotEmpty())
         assertTrue(shown.all { day(it) == chosen })
+    }
+
+    @Test
+    fun theNextContentsOfAThematicReachItsLastItem() {
+        val contents = ArrayList<IListViewType>((1..3).map { n -> object : IListViewType { override val viewType = n } })
+        CachingData.nextStart(1, emptyMap())
+        assertEquals(contents, CachingData.getNextContents(1, mapOf(1 to contents)))
     }
 }
