@@ -4,11 +4,16 @@ import be.misafen.cinetelerevue.AppRun.settle
 import be.misafen.cinetelerevue.AppRun.loadGuide
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.epg.R
 import be.misafen.epg.data.utils.dates.ManagingCalendarImp
+import be.misafen.epg.presentation.ui.compose.CtrTheme
+import be.misafen.epg.presentation.ui.compose.Dimensions
+import be.misafen.epg.presentation.ui.compose.getDimens
 import be.misafen.epg.domain.entities.epg.wrappers.ChannelBroadcasts
 import be.misafen.epg.domain.entities.response.Broadcast
 import be.misafen.epg.domain.entities.response.RequestResult
@@ -127,5 +132,14 @@ class ProgramScreensTest {
         val shown = broadcasts((page() as PrimesFragment).getLocalPrimesViewModel.uiState.value)
         assertTrue(shown.isNotEmpty())
         assertTrue(shown.all { day(it) == chosen })
+    }
+
+    /** This class's phone (411dp wide, upright) keeps the phone sizes of the guide's compose theme. */
+    @Test
+    fun aPhoneKeepsThePhoneSizes() {
+        var dimens: Dimensions? = null
+        activity.addContentView(ComposeView(activity).apply { setContent { CtrTheme { dimens = getDimens() } } }, ViewGroup.LayoutParams(1, 1))
+        settle()
+        assertEquals(Dimensions(), dimens)
     }
 }

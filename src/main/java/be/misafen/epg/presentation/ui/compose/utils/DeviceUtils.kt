@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 @Composable
 fun isTablet(): Boolean {
     val configuration = LocalConfiguration.current
-    // Any width above 360dp counts as a tablet, so a phone turned to landscape usually passes this
-    // test too.
-    return configuration.screenWidthDp > 360
+    // A smallest width of 600dp or more counts as a tablet, the line of the values-sw600dp is_tablet
+    // resource, so a phone is not a tablet in either orientation.
+    return configuration.smallestScreenWidthDp >= 600
 }
 
 @Composable
