@@ -241,10 +241,9 @@ object FormattingDateUtils : IFormattingDate {
      * @param calendar
      */
     override fun dateAsRequestParameter(calendar: Calendar): Int {
-        // The year, corrected month and unpadded day are joined as text and then parsed as an Int.
-        // The day has no padding, so different dates can produce numbers of different lengths.
-        // `toInt` throws `NumberFormatException` if the joined text is not numeric.
-        return (calendar.get(Calendar.YEAR).toString() + dateCorrectMonth.getMonth(calendar.get(Calendar.MONTH)) + calendar.get(Calendar.DAY_OF_MONTH)).toInt()
+        // The year, corrected month and zero-padded day are joined as yyyyMMdd text and then parsed
+        // as an Int. `toInt` throws `NumberFormatException` if the joined text is not numeric.
+        return (calendar.get(Calendar.YEAR).toString() + dateCorrectMonth.getMonth(calendar.get(Calendar.MONTH)) + formatDayValue(calendar.get(Calendar.DAY_OF_MONTH))).toInt()
     }
 
     override fun formatDemoTime(calendar: Calendar): String {

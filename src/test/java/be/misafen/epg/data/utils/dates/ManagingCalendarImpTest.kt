@@ -69,4 +69,10 @@ class ManagingCalendarImpTest {
         assertEquals(9, filterDates.arrayList.size)
         assertEquals(SimpleDateFormat("yyyyMMdd").format(Date()).toInt(), filterDates.dates[FilterDateEnum.Today.value]!!.parameter)
     }
+
+    /** A request date on days 1 to 9 is yyyyMMdd too, so it orders before the later days of the month. */
+    @Test
+    fun requestDateOfAnEarlyDayIsItsEightDigitKey() {
+        assertEquals(20240305, FormattingDateUtils.dateAsRequestParameter(at(2024, 3, 5)))
+    }
 }
