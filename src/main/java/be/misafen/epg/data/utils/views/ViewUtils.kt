@@ -274,21 +274,22 @@ object ViewUtils {
         colorPressed: Int,
     ): ColorStateList
     {
-        // A negative attribute matches when that state is off
+        // A negative attribute matches when that state is off. The first matching row wins, so
+        // enabled comes last, after disabled, pressed and unchecked.
         val states = arrayOf(
-            intArrayOf(android.R.attr.state_enabled),
             intArrayOf(-android.R.attr.state_enabled),
+            intArrayOf(android.R.attr.state_pressed),
             intArrayOf(-android.R.attr.state_checked),
-            intArrayOf(android.R.attr.state_pressed)
+            intArrayOf(android.R.attr.state_enabled)
         )
 
         // Colors line up with the states by index; a missing resource throws at build time of the
         // list.
         val colors = intArrayOf(
-            context.getColor(colorEnable),
             context.getColor(colorDisable),
+            context.getColor(colorPressed),
             context.getColor(colorUnchecked),
-            context.getColor(colorPressed)
+            context.getColor(colorEnable)
         )
 
         return ColorStateList(states, colors)
