@@ -13,6 +13,12 @@ import androidx.compose.ui.semantics.getOrNull
 import be.misafen.cinetelerevue.R
 import be.misafen.cinetelerevue.presentation.ui.home.HomeActivity
 import be.misafen.cinetelerevue.presentation.ui.initializing.InitializingActivity
+import be.misafen.epg.domain.entities.enums.ThematicEnum
+import be.misafen.epg.presentation.viewmodels.CachingData
+import be.misafen.epg.presentation.viewmodels.ThematicContentsViewModel
+import be.misafen.list.domain.interfaces.viewtype.IListViewType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +56,15 @@ class HomeStreamingTabTest {
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         // a row of stubs/data/streaming/thematics.json and one of its contents
         assertTrue(texts.toString(), texts.contains("À la une") && texts.contains("Brigade du Nord"))
+    }
+
+    /** The next page of a genre starts after the contents that genre already holds. */
+    @Test
+    fun aGenresNextPageStartsAfterItsContents() {
+        CachingData.originalGenresContents[7] = ArrayList(List(10) { object : IListViewType { override val viewType = 0 } })
+        runBlocking { ThematicContentsViewModel().executingContents(7, ThematicEnum.FROM_GENRE) }
+        CachingData.originalGenresContents.remove(7)
+        assertEquals(10, CachingData.start)
     }
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

@@ -133,13 +133,17 @@ class ThematicContentsViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Always reaches the use case with a page window from CachingData.nextStart, which is computed
-     * against originalCategoriesContents whatever the enum is. Only EPGException is caught here,
+     * against the cache of the enum, as buildList reads it. Only EPGException is caught here,
      * so any other failure ends the coroutine uncaught.
      */
     internal suspend fun executingContents(thematicId: Int, thematicEnum: ThematicEnum){
         try {
             EPGLogger.log("executingContents($thematicId)")
-            CachingData.nextStart(thematicId, CachingData.originalCategoriesContents)
+            CachingData.nextStart(thematicId, when (thematicEnum) {
+                ThematicEnum.FROM_CATEGORY -> CachingData.originalCategoriesContents
+                ThematicEnum.FROM_GENRE -> CachingData.originalGenresContents
+                else -> CachingData.mapThematicContents
+            })
             thematicContentsUseCase?.run(ThematicContentsUseCase.Params(thematicEnum, thematicId as Int, CachingData.start, CachingData.number), getThematicContentsCallback())
         } catch (e: EPGException) {
             e.printStackTrace()
