@@ -4,12 +4,17 @@ import be.misafen.cinetelerevue.AppRun.settle
 import be.misafen.cinetelerevue.AppRun.loadGuide
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import be.misafen.epg.R
 import be.misafen.epg.data.utils.dates.ManagingCalendarImp
+import be.misafen.epg.presentation.ui.compose.CtrTheme
+import be.misafen.epg.presentation.ui.compose.Dimensions
+import be.misafen.epg.presentation.ui.compose.getDimens
 import be.misafen.epg.domain.entities.epg.wrappers.ChannelBroadcasts
 import be.misafen.epg.domain.entities.response.Broadcast
 import be.misafen.epg.domain.entities.response.RequestResult
@@ -152,5 +157,14 @@ class ProgramScreensTest {
         val contents = ArrayList<IListViewType>((1..3).map { n -> object : IListViewType { override val viewType = n } })
         CachingData.nextStart(1, emptyMap())
         assertEquals(contents, CachingData.getNextContents(1, mapOf(1 to contents)))
+    }
+
+    /** This class's phone (411dp wide, upright) keeps the phone sizes of the guide's compose theme. */
+    @Test
+    fun aPhoneKeepsThePhoneSizes() {
+        var dimens: Dimensions? = null
+        activity.addContentView(ComposeView(activity).apply { setContent { CtrTheme { dimens = getDimens() } } }, ViewGroup.LayoutParams(1, 1))
+        settle()
+        assertEquals(Dimensions(), dimens)
     }
 }
