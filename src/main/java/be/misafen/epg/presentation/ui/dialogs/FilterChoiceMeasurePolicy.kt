@@ -37,7 +37,7 @@ internal class FilterChoiceMeasurePolicy(
     return layout(placeable.width, placeable.height) {
       // Placing reuses the result of performMeasure, so it has to come after the measure call
       // above.
-      measurer.performLayout(this, measurables)
+      with(measurer) { performLayout(measurables) }
     }
   }
 }

@@ -13,6 +13,6 @@ class MeasurerLayout(
      * Placement is left to the measurer, which must already have measured these measurables.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables)
+        with(measurer) { scope.performLayout(measurables) }
     }
 }

@@ -35,7 +35,7 @@ class NextArticleConstraintMeasurePolicy(
         return layout(size.width, size.height) {
             // Children are placed at the positions worked out by performMeasure, so that call has
             // to come first.
-            measurer.performLayout(this, measurables)
+            with(measurer) { performLayout(measurables) }
         }
     }
 }

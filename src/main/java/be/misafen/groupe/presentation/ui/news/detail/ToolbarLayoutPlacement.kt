@@ -16,7 +16,7 @@ internal class ToolbarLayoutPlacement(
         placementScope.apply {
             // Must run after performMeasure on the same measurer with the same list, because it
             // uses the sizes from that call.
-            measurer.performLayout(this@apply, measurables)
+            with(measurer) { this@apply.performLayout(measurables) }
         }
     }
 }

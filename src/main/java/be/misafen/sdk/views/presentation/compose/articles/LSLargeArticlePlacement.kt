@@ -13,7 +13,7 @@ internal class LSLargeArticlePlacement(
         with(scope) {
             // Placement is handed to the measurer, which positions the measurables using its last
             // computed layout.
-            measurer.performLayout(this, measurables)
+            with(measurer) { performLayout(measurables) }
         }
     }
 }

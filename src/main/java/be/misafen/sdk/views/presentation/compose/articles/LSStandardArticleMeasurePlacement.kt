@@ -14,6 +14,6 @@ internal class LSStandardArticleMeasurePlacement(
     private val measurables: List<Measurable>
 ): (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables)
+        with(measurer) { scope.performLayout(measurables) }
     }
 }

@@ -11,5 +11,5 @@ import androidx.constraintlayout.compose.Measurer
  */
 internal inline fun Placeable.PlacementScope.SIStandardArticleLayoutPlacement(measurer: Measurer, measurables: List<Measurable>)
 {
-    measurer.performLayout(this, measurables)
+    with(measurer) { performLayout(measurables) }
 }

@@ -21,6 +21,6 @@ class ItemsPlacementLambda(
      * last measured result.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables)
+        with(measurer) { scope.performLayout(measurables) }
     }
 }
