@@ -35,7 +35,7 @@ data class Dimensions(
     val dim_200: Dp = 200.dp,
 
     val broadcast_img_size: Dp = 120.dp,
-    val broadcast_height: Dp = 150.dp,
+    val broadcast_height: Dp = 170.dp,
     val broadcast_cover_height: Dp = 140.dp,
 
     val text_12: TextUnit = 12.sp,
